@@ -1,0 +1,64 @@
+package app.editor;
+
+import K.B2_2;
+import K.c1_2;
+
+/**
+ * kind 0 shows a "Generate" label and any other value a "Send" label. While loading, c1_2 content
+ * sized 16 replaces the label.
+ */
+public final class ActionButtonContent implements W1.f_2 {
+    public final int kind;
+    public final boolean loading;
+
+    public ActionButtonContent(int kind, boolean loading) {
+        this.kind = kind;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                return generate((t.a0_2) obj, (N.p_2) obj2, ((Number) obj3).intValue());
+            default:
+                return send((t.a0_2) obj, (N.p_2) obj2, ((Number) obj3).intValue());
+        }
+    }
+
+    private Object generate(t.a0_2 scope, N.p_2 composer, int i) {
+        X1.i_2.e(scope, "$this$Button");
+        // When (i & 17) == 16 and composer.B() is true, the body is skipped and nothing is
+        // emitted.
+        if ((i & 17) == 16 && composer.B()) {
+            composer.P();
+        } else if (loading) {
+            // Each branch uses its own group key, so the loading and label branches never share a
+            // group.
+            composer.U(63271319);
+            c1_2.a(androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26);
+            composer.p(false);
+        } else {
+            composer.U(63392405);
+            B2_2.b("Generate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            composer.p(false);
+        }
+        return J1.n_2.a;
+    }
+
+    private Object send(t.a0_2 scope, N.p_2 composer, int i) {
+        X1.i_2.e(scope, "$this$Button");
+        if ((i & 17) == 16 && composer.B()) {
+            composer.P();
+        } else if (loading) {
+            composer.U(1298774921);
+            c1_2.a(androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26);
+            composer.p(false);
+        } else {
+            composer.U(1298895883);
+            B2_2.b("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            composer.p(false);
+        }
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.editor;
+
+import app.notes.ui.MarkdownTransform;
+
+/**
+ * One toolbar action per variant. Each call applies the MarkdownTransform that the variant
+ * selects, then returns J1.n_2.a.
+ */
+public final class ActionDispatcher implements W1.a_2 {
+
+    public final int variant;
+
+    public final W1.a_2 action;
+
+    public final W1.c_2 onValueChange;
+
+    public final N0.z_2 value;
+
+    public ActionDispatcher(W1.a_2 action, W1.c_2 onValueChange, N0.z_2 value, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.onValueChange = onValueChange;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        // Variant to transform code: 0→12, 1→9, 2→8, 3→11, 4→13, 5→7, 6→6, 7→10, 8→5. The codes do
+        // not follow variant order, so adding a case means checking every variant that callers
+        // pass.
+        switch (this.variant) {
+            case 0:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(12));
+                return J1.n_2.a;
+            case 1:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(9));
+                return J1.n_2.a;
+            case 2:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(8));
+                return J1.n_2.a;
+            case 3:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(11));
+                return J1.n_2.a;
+            case 4:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(13));
+                return J1.n_2.a;
+            case 5:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(7));
+                return J1.n_2.a;
+            case 6:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(6));
+                return J1.n_2.a;
+            case 7:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(10));
+                return J1.n_2.a;
+            case 8:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(5));
+                return J1.n_2.a;
+            // Any variant outside 0..8, negatives included, applies transform 4.
+            default:
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(4));
+                return J1.n_2.a;
+        }
+    }
+}

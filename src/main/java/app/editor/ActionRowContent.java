@@ -1,0 +1,36 @@
+package app.editor;
+
+import app.actions.ActionRows;
+
+/** Restart lambda for {@link ActionRows#switchActionRow}. */
+public final class ActionRowContent implements W1.e_2 {
+    public final String title;
+    public final boolean checked;
+    public final String subtitle;
+    public final W1.c_2 onChanged;
+    public final W1.a_2 onClick;
+    public final W1.a_2 onLongClick;
+    public final int changedFlags;
+
+    public ActionRowContent(String title, boolean checked, String subtitle, W1.c_2 onChanged, W1.a_2 onClick, W1.a_2 onLongClick, int changedFlags) {
+        this.title = title;
+        this.checked = checked;
+        this.subtitle = subtitle;
+        this.onChanged = onChanged;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Replays switchActionRow with the arguments captured at construction. The changedArg passed
+     * in is ignored. Bit 0 is always set in the stored flags before they go through N.d_2.W.
+     */
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        int changedFlags = N.d_2.W(this.changedFlags | 1);
+        ActionRows.switchActionRow(this.title, this.checked, this.subtitle, this.onChanged, this.onClick, this.onLongClick, composer, changedFlags);
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.editor;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+
+/**
+ * Decodes one image file at a fixed sample size and yields a g0.g_2 wrapping the bitmap, or null
+ * when nothing could be decoded.
+ */
+public final class DecodeBitmapContinuation extends P1.j_2 implements W1.e_2 {
+
+    public Object scope;
+
+    public final File file;
+
+    public final int sampleSize;
+
+    public DecodeBitmapContinuation(File file, int sampleSize, N1.d_2 completion) {
+        super(2, completion);
+        this.file = file;
+        this.sampleSize = sampleSize;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        g2.u_2 coroutineScope = (g2.u_2) scope;
+        return ((DecodeBitmapContinuation) k((N1.d_2) completion, coroutineScope)).m(J1.n_2.a);
+    }
+
+    @Override
+    public final N1.d_2 k(N1.d_2 completion, Object scope) {
+        // Each call builds a new copy carrying the scope rather than changing this instance.
+        DecodeBitmapContinuation decodeBitmapContinuation = new DecodeBitmapContinuation(this.file, this.sampleSize, completion);
+        decodeBitmapContinuation.scope = scope;
+        return decodeBitmapContinuation;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        Object decoded;
+        K1.n_2.V(result);
+        File path = this.file;
+        int sampleSize = this.sampleSize;
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // With inSampleSize 4, a 4000 by 3000 image decodes to 1000 by 750; values below 1 act
+            // as 1.
+            options.inSampleSize = sampleSize;
+            Bitmap bitmap = BitmapFactory.decodeFile(path.getAbsolutePath(), options);
+            // decodeFile returns null instead of throwing when the file is missing or cannot be
+            // decoded.
+            if (bitmap != null) {
+                decoded = new g0.g_2(bitmap);
+            } else {
+                decoded = null;
+            }
+        } catch (Throwable th) {
+            decoded = K1.n_2.o(th);
+        }
+        // A captured failure yields no image.
+        if (decoded instanceof J1.i_2) {
+            decoded = null;
+        }
+        return decoded;
+    }
+}

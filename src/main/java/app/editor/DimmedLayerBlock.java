@@ -1,0 +1,18 @@
+package app.editor;
+
+public final class DimmedLayerBlock implements W1.c_2 {
+    public final boolean dimmed;
+
+    public DimmedLayerBlock(boolean dimmed) {
+        this.dimmed = dimmed;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        g0.L_2 graphicsLayer = (g0.L_2) obj;
+        X1.i_2.e(graphicsLayer, "$this$graphicsLayer");
+        // Alpha is 0.4 when dimmed and full opacity otherwise.
+        graphicsLayer.b(dimmed ? 0.4f : 1.0f);
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,429 @@
+package app.editor;
+
+import android.graphics.Typeface;
+import android.util.Base64;
+
+import animation.AnimationConfig;
+import animation.AnimationVector;
+import animation.DimensionSpecs;
+import animation.VectorizedDecaySpec;
+import app.util.AppUtils;
+import connection.Call;
+import decay.DecayMath;
+import decay.DecayParams;
+import decay.FlingInfo;
+import decay.FlingResult;
+import decay.FlingSpline;
+import emoji.CodepointBuffer;
+import emoji.CodepointMetadata;
+import flatbuffer.TableView;
+import http.HttpUtil;
+import http.NamedThreadFactory;
+import intrinsics.Intrinsics;
+import metadata.FontTable;
+import progression.IntProgressionIterator;
+import ranges.IntUtils;
+import settings.SettingsStore;
+import spec.VectorizedFiniteSpec;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds one of several unrelated roles chosen by kind, so each field has a different type per kind
+ * and a cast matches only the kind that set it. Kind 0 maps text offsets, 1 is a provider font
+ * request, 2 is a decay spec, 4 holds emoji metadata and 5 holds call queues.
+ */
+public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecaySpec {
+    public Object data;
+    public Object values;
+    public Object buffer;
+    public Object target;
+    public int kind;
+
+    /**
+     * Kind 0. getOffset indexes the int array with a source offset clamped to the source length,
+     * so the array needs at least source length plus one entries: "abc" needs four.
+     */
+    public FontRequest(String str, int[] iArr, String str2, ArrayList arrayList) {
+        this.kind = 0;
+        this.data = str;
+        this.buffer = iArr;
+        this.values = str2;
+        this.target = arrayList;
+    }
+
+    /**
+     * The caller picks the kind. The fields left null here are created on first use by the compute
+     * methods.
+     */
+    public FontRequest(Object obj, int i) {
+        this.kind = i;
+        this.data = obj;
+    }
+
+    public FontRequest(AnimationConfig animationConfig) {
+        this(new SettingsStore(animationConfig, 28), 2);
+    }
+
+    /**
+     * Kind 4. Each metadata entry gives one codepoint in the char array and one span in the
+     * codepoint buffer.
+     */
+    public FontRequest(Typeface typeface, FontTable fontTable) {
+        this.kind = 4;
+        this.target = typeface;
+        this.data = fontTable;
+        this.buffer = new CodepointBuffer(1024);
+        // Length of the vector stored in field 6 of the table, or 0 if absent.
+        int offset = fontTable.offset(6);
+        int i;
+        if (offset != 0) {
+            int fieldPosition = offset + fontTable.position;
+            int vectorStart = ((ByteBuffer) fontTable.buffer).getInt(fieldPosition) + fieldPosition;
+            i = ((ByteBuffer) fontTable.buffer).getInt(vectorStart);
+        } else {
+            i = 0;
+        }
+        // Two chars per entry because Character.toChars may write a surrogate pair. A codepoint in
+        // the basic plane fills one slot and leaves the next as '\0'. Three entries give six
+        // chars.
+        this.values = new char[i * 2];
+        int offset2 = fontTable.offset(6);
+        int iIndex;
+        if (offset2 != 0) {
+            int fieldPosition2 = offset2 + fontTable.position;
+            int vectorStart2 = ((ByteBuffer) fontTable.buffer).getInt(fieldPosition2) + fieldPosition2;
+            iIndex = ((ByteBuffer) fontTable.buffer).getInt(vectorStart2);
+        } else {
+            iIndex = 0;
+        }
+        for (int i2 = 0; i2 < iIndex; i2++) {
+            CodepointMetadata codepointMetadata = new CodepointMetadata(this, i2);
+            TableView tableViewView = codepointMetadata.view();
+            int offset3 = tableViewView.offset(4);
+            // A missing codepoint field is stored as codepoint 0.
+            Character.toChars(offset3 != 0 ? ((ByteBuffer) tableViewView.buffer).getInt(offset3 + tableViewView.position) : 0, (char[]) this.values, i2 * 2);
+            // A zero-size entry throws, and entries before it stay appended to the buffer.
+            boolean z = codepointMetadata.size() > 0;
+            if (!z) {
+                throw new IllegalArgumentException("invalid metadata codepoint length");
+            }
+            int iSize = codepointMetadata.size() - 1;
+            ((CodepointBuffer) this.buffer).append(codepointMetadata, 0, iSize);
+        }
+    }
+
+    /**
+     * Kind 1. Authority, package and certificate list are required, but the query may be null.
+     */
+    public FontRequest(String str, String str2, String str3, List list) {
+        this.kind = 1;
+        this.data = str;
+        if (str == null) {
+            throw new NullPointerException();
+        }
+        this.values = str2;
+        if (str2 == null) {
+            throw new NullPointerException();
+        }
+        this.buffer = str3;
+        this.target = list;
+        if (list == null) {
+            throw new NullPointerException();
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(str);
+        sb.append("-");
+        sb.append(str2);
+        sb.append("-");
+        sb.append(str3);
+    }
+
+    @Override
+    public long getDuration(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        // The total duration is the longest duration of any dimension. A zero-size vector gives 0.
+        Iterator it = IntUtils.range(0, animationVector.getSize()).iterator();
+        long duration = 0L;
+        while (((IntProgressionIterator) it).hasNext) {
+            int i = ((IntProgressionIterator) it).nextInt();
+            duration = Math.max(duration, ((DimensionSpecs) this.data).get(i).getDuration(animationVector.get(i), animationVector2.get(i), animationVector3.get(i)));
+        }
+        return duration;
+    }
+
+    @Override
+    public AnimationVector computeEndVelocity(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        // The end-velocity vector is created once, shaped like the initial velocity, and then
+        // reused. Every call returns the same instance, so callers must copy it before calling
+        // again.
+        if (((AnimationVector) this.target) == null) {
+            this.target = animationVector3.newVector();
+        }
+        AnimationVector animationVector4 = (AnimationVector) this.target;
+        if (animationVector4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
+            throw null;
+        }
+        int size = animationVector4.getSize();
+        for (int i = 0; i < size; i++) {
+            AnimationVector animationVector5 = (AnimationVector) this.target;
+            if (animationVector5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
+                throw null;
+            }
+            animationVector5.set(((DimensionSpecs) this.data).get(i).computeEndVelocity(animationVector.get(i), animationVector2.get(i), animationVector3.get(i)), i);
+        }
+        AnimationVector animationVector6 = (AnimationVector) this.target;
+        if (animationVector6 != null) {
+            return animationVector6;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
+        throw null;
+    }
+
+    @Override
+    public AnimationVector computeVelocity(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        // Reused across calls and shared with computeDecayVelocity, so both overwrite the same
+        // vector.
+        if (((AnimationVector) this.buffer) == null) {
+            this.buffer = animationVector3.newVector();
+        }
+        AnimationVector animationVector4 = (AnimationVector) this.buffer;
+        if (animationVector4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+            throw null;
+        }
+        int size = animationVector4.getSize();
+        for (int i = 0; i < size; i++) {
+            AnimationVector animationVector5 = (AnimationVector) this.buffer;
+            if (animationVector5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+                throw null;
+            }
+            animationVector5.set(((DimensionSpecs) this.data).get(i).computeVelocity(animationVector.get(i), animationVector2.get(i), animationVector3.get(i), j), i);
+        }
+        AnimationVector animationVector6 = (AnimationVector) this.buffer;
+        if (animationVector6 != null) {
+            return animationVector6;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+        throw null;
+    }
+
+    @Override
+    public AnimationVector computeValue(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+        // Shaped like the initial value and reused, so each result overwrites the last.
+        if (((AnimationVector) this.values) == null) {
+            this.values = animationVector.newVector();
+        }
+        AnimationVector animationVector4 = (AnimationVector) this.values;
+        if (animationVector4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+            throw null;
+        }
+        int size = animationVector4.getSize();
+        for (int i = 0; i < size; i++) {
+            AnimationVector animationVector5 = (AnimationVector) this.values;
+            if (animationVector5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+                throw null;
+            }
+            animationVector5.set(((DimensionSpecs) this.data).get(i).computeValue(animationVector.get(i), animationVector2.get(i), animationVector3.get(i), j), i);
+        }
+        AnimationVector animationVector6 = (AnimationVector) this.values;
+        if (animationVector6 != null) {
+            return animationVector6;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+        throw null;
+    }
+
+    @Override
+    public final int getStartOffset(int i) {
+        // An empty list yields 0. Both the index and the stored value are clamped. With list [2,
+        // 9], text "abcd" and index 7, the index becomes 1, giving 9, then 4.
+        ArrayList list = (ArrayList) this.target;
+        if (list.isEmpty()) {
+            return 0;
+        }
+        Object obj = list.get(IntUtils.coerceIn(i, 0, AppUtils.lastIndex(list)));
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        return IntUtils.coerceIn(((Number) obj).intValue(), 0, ((String) this.data).length());
+    }
+
+    @Override
+    public final int getOffset(int i) {
+        // The result is clamped to the target text length. An index past the source end reads the
+        // last array slot.
+        int iCoerceIn = IntUtils.coerceIn(i, 0, ((String) this.data).length());
+        return IntUtils.coerceIn(((int[]) this.buffer)[iCoerceIn], 0, ((String) this.values).length());
+    }
+
+    public final void finished(Call call) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        ArrayDeque arrayDeque = (ArrayDeque) this.target;
+        // The call must still be in flight. Removing an unknown call throws AssertionError.
+        synchronized (this) {
+            if (!arrayDeque.remove(call)) {
+                throw new AssertionError("Call wasn't in-flight!");
+            }
+        }
+        byte[] bArr = HttpUtil.EMPTY_BYTES;
+        ArrayList arrayList = new ArrayList();
+        synchronized (this) {
+            Iterator it = ((ArrayDeque) this.values).iterator();
+            Intrinsics.checkNotNullExpressionValue(it, "readyAsyncCalls.iterator()");
+            // Any queued entry ends in an exception here.
+            if (it.hasNext()) {
+                if (it.next() != null) {
+                    throw new ClassCastException();
+                }
+                if (((ArrayDeque) this.buffer).size() < 64) {
+                    throw null;
+                }
+            }
+            synchronized (this) {
+                ((ArrayDeque) this.buffer).size();
+                ((ArrayDeque) this.target).size();
+            }
+        }
+        if (arrayList.size() > 0) {
+            if (arrayList.get(0) != null) {
+                throw new ClassCastException();
+            }
+            synchronized (this) {
+                // The executor is created lazily under the lock. With zero core threads, no upper
+                // bound and a SynchronousQueue, each task goes straight to an idle or new thread.
+                // Idle threads exit after 60 seconds.
+                if (((ThreadPoolExecutor) this.data) == null) {
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    SynchronousQueue synchronousQueue = new SynchronousQueue();
+                    String str = HttpUtil.NAME + " Dispatcher";
+                    Intrinsics.checkNotNullParameter(str, "name");
+                    this.data = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, timeUnit, synchronousQueue, new NamedThreadFactory(str, false));
+                }
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.data;
+                Intrinsics.checkNotNull(threadPoolExecutor);
+            }
+            throw null;
+        }
+    }
+
+    /**
+     * Target position per dimension is start + signum(velocity) * distance, so a zero velocity
+     * leaves the target at the start value.
+     */
+    public AnimationVector decayVector(AnimationVector animationVector, AnimationVector animationVector2) {
+        if (((AnimationVector) this.target) == null) {
+            this.target = animationVector.newVector();
+        }
+        AnimationVector animationVector3 = (AnimationVector) this.target;
+        if (animationVector3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
+            throw null;
+        }
+        int size = animationVector3.getSize();
+        for (int i = 0; i < size; i++) {
+            AnimationVector animationVector4 = (AnimationVector) this.target;
+            if (animationVector4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
+                throw null;
+            }
+            float f = animationVector.get(i);
+            float f2 = animationVector2.get(i);
+            DecayParams decayParams = (DecayParams) ((SettingsStore) this.data).params;
+            // Travel distance derived from the spline deceleration of the start velocity.
+            double deceleration = decayParams.splineDeceleration(f2);
+            double rate = DecayMath.decelerationRate;
+            float coefficient = decayParams.friction * decayParams.physicalCoefficient;
+            // distance = friction * physicalCoefficient * exp(rate / (rate - 1) * deceleration).
+            float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * coefficient);
+            animationVector4.set(Math.signum(f2) * distance + f, i);
+        }
+        AnimationVector animationVector5 = (AnimationVector) this.target;
+        if (animationVector5 != null) {
+            return animationVector5;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("targetVector");
+        throw null;
+    }
+
+    public AnimationVector computeDecayVelocity(long j, AnimationVector animationVector, AnimationVector animationVector2) {
+        if (((AnimationVector) this.buffer) == null) {
+            this.buffer = animationVector.newVector();
+        }
+        AnimationVector animationVector3 = (AnimationVector) this.buffer;
+        if (animationVector3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+            throw null;
+        }
+        int size = animationVector3.getSize();
+        for (int i = 0; i < size; i++) {
+            AnimationVector animationVector4 = (AnimationVector) this.buffer;
+            if (animationVector4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+                throw null;
+            }
+            float f = animationVector2.get(i);
+            SettingsStore settingsStore = (SettingsStore) this.data;
+            // Integer division drops fractions of a millisecond. For example, 250000000 ns becomes
+            // 250 ms, and with a 1000 ms duration the fraction is 0.25.
+            long millis = j / 1000000L;
+            FlingInfo flingInfo = ((DecayParams) settingsStore.params).flingInfo(f);
+            long duration = flingInfo.duration;
+            // A non-positive duration is treated as already finished, with fraction 1.
+            FlingResult flingResult = FlingSpline.deriveValues(duration > 0L ? (float) millis / duration : 1.0F);
+            // The duration is in milliseconds, so multiplying by 1000 gives units per second.
+            animationVector4.set(Math.signum(flingInfo.velocity) * flingResult.velocityCoefficient * flingInfo.distance / duration * 1000.0F, i);
+        }
+        AnimationVector animationVector5 = (AnimationVector) this.buffer;
+        if (animationVector5 != null) {
+            return animationVector5;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 1 is formatted. All other kinds fall back to Object.toString.
+        switch (this.kind) {
+            case 1:
+                StringBuilder sb = new StringBuilder();
+                sb.append("FontRequest {mProviderAuthority: " + ((String) this.data) + ", mProviderPackage: " + ((String) this.values) + ", mQuery: " + ((String) this.buffer) + ", mCertificates:");
+                for (int i = 0; i < ((List) this.target).size(); i++) {
+                    sb.append(" [");
+                    // Each inner list is one certificate set, and each certificate is printed as
+                    // Base64 with flag 0, the DEFAULT encoding.
+                    List list = (List) ((List) this.target).get(i);
+                    for (int i2 = 0; i2 < list.size(); i2++) {
+                        sb.append(" \"");
+                        sb.append(Base64.encodeToString((byte[]) list.get(i2), 0));
+                        sb.append("\"");
+                    }
+                    sb.append(" ]");
+                }
+                sb.append("}");
+                sb.append("mCertificatesArray: 0");
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Kind 5. It starts with three empty queues, and the executor stays null until first needed.
+     */
+    public FontRequest() {
+        this.kind = 5;
+        this.values = new ArrayDeque();
+        this.buffer = new ArrayDeque();
+        this.target = new ArrayDeque();
+    }
+}

@@ -1,0 +1,80 @@
+package app.editor;
+
+import K.e1_2;
+
+import app.notes.ui.SubmitAction;
+
+/**
+ * variant 0 pairs SubmitAction code 2 with the Generate button. Any other variant pairs code 3
+ * with the Send button.
+ */
+public final class InputFieldContent implements W1.e_2 {
+    public final int variant;
+    public final W1.c_2 onChange;
+    public final boolean loading;
+    public final N.c0_2 textState;
+
+    public InputFieldContent(W1.c_2 onChange, boolean loading, N.c0_2 textState, int variant) {
+        this.variant = variant;
+        this.onChange = onChange;
+        this.loading = loading;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                return invoke1((N.p_2) obj, ((Number) obj2).intValue());
+            default:
+                return invoke2((N.p_2) obj, ((Number) obj2).intValue());
+        }
+    }
+
+    private Object invoke1(N.p_2 composer, int i) {
+        // When (i & 3) == 2 and composer.B() is true, the body is skipped.
+        if ((i & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Object rememberedValue;
+            composer.U(-373966611);
+            boolean changed = composer.f(onChange);
+            rememberedValue = composer.K();
+            // The click action is rebuilt only when onChange differs from the remembered one or
+            // nothing is remembered yet.
+            if (changed || rememberedValue == N.l_2.a) {
+                rememberedValue = new SubmitAction(onChange, textState, 2);
+                composer.e0(rememberedValue);
+            }
+
+            W1.a_2 onClick = (W1.a_2) rememberedValue;
+            composer.p(false);
+            // The button is disabled while loading, or when f2.j_2.S returns true for the current
+            // text.
+            e1_2.b(onClick, null, (loading || f2.j_2.S((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1586566197, new ActionButtonContent(0, loading), composer), composer, 805306368, 506);
+        }
+
+        return J1.n_2.a;
+    }
+
+    private Object invoke2(N.p_2 composer, int i) {
+        if ((i & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Object rememberedValue;
+            composer.U(-906494218);
+            boolean changed = composer.f(onChange);
+            rememberedValue = composer.K();
+            if (changed || rememberedValue == N.l_2.a) {
+                rememberedValue = new SubmitAction(onChange, textState, 3);
+                composer.e0(rememberedValue);
+            }
+
+            W1.a_2 onClick = (W1.a_2) rememberedValue;
+            composer.p(false);
+            e1_2.b(onClick, null, (loading || f2.j_2.S((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1862256141, new ActionButtonContent(1, loading), composer), composer, 805306368, 506);
+        }
+
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.editor;
+
+import java.util.List;
+
+import app.compose.LazyItemsSpec;
+import app.notes.ui.ListIndexLambda;
+import app.notes.ui.MultiFunction;
+
+/**
+ * Registers exactly one lazy interval that spans every element of items. Each element is drawn by
+ * FileItemContent.
+ */
+public final class LazyListContent implements W1.c_2 {
+    public final List items;
+    public final float spacing;
+    public final W1.c_2 itemContent;
+
+    public LazyListContent(List items, float spacing, W1.c_2 itemContent) {
+        this.items = items;
+        this.spacing = spacing;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        u.g_2 scope = (u.g_2) o;
+        X1.i_2.e(scope, "$this$LazyColumn");
+        MultiFunction keyFunction = new MultiFunction(1);
+        List items = this.items;
+        // The size is read once, here. The interval stays at this count for this call even if the
+        // list changes afterwards; an empty list registers zero items.
+        int size = items.size();
+        LazyItemsSpec keySpec = new LazyItemsSpec(keyFunction, 9, items);
+        ListIndexLambda contentType = new ListIndexLambda(1, items);
+        FileItemContent itemLambda = new FileItemContent(items, spacing, itemContent);
+        V.a_2 composableItem = new V.a_2(-1091073711, itemLambda, true);
+        u.f_2 interval = new u.f_2(keySpec, contentType, composableItem);
+        scope.a.a(size, interval);
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.editor;
+
+import java.util.List;
+
+import app.ui.EditorComposables;
+
+/**
+ * Both branches call EditorComposables.showImagePager with the same arguments. kind only picks
+ * which identical branch runs, so any int is accepted.
+ */
+public final class ListRow implements W1.e_2 {
+    public final int kind;
+    public final List items;
+    public final W1.c_2 itemContent;
+    public final Z.q_2 modifier;
+    public final float spacing;
+    public final int flags;
+
+    public ListRow(List items, W1.c_2 itemContent, Z.q_2 modifier, float spacing, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.itemContent = itemContent;
+        this.modifier = modifier;
+        this.spacing = spacing;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    N.p_2 composer = (N.p_2) o;
+                    ((Integer) o1).getClass();
+                    // The lowest bit of flags is forced on before passing it on; for example,
+                    // flags 4 is sent as 5. The default branch does the same.
+                    int changed = N.d_2.W(this.flags | 1);
+                    Z.q_2 modifier = this.modifier;
+                    float spacing = this.spacing;
+                    EditorComposables.showImagePager(items, itemContent, modifier, spacing, composer, changed);
+                    return J1.n_2.a;
+                }
+            default:
+                {
+                    N.p_2 composer = (N.p_2) o;
+                    ((Integer) o1).getClass();
+                    int changed = N.d_2.W(this.flags | 1);
+                    Z.q_2 modifier = this.modifier;
+                    float spacing = this.spacing;
+                    EditorComposables.showImagePager(items, itemContent, modifier, spacing, composer, changed);
+                    return J1.n_2.a;
+                }
+        }
+    }
+}

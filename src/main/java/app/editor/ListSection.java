@@ -1,0 +1,77 @@
+package app.editor;
+
+import java.util.List;
+
+import app.ui.EditorComposables;
+
+/**
+ * Every kind value makes the same call to EditorComposables.showImageRow with the same arguments.
+ * Kind only selects which identical branch runs, so any int is accepted.
+ */
+public final class ListSection implements W1.e_2 {
+    public final int kind;
+    public final List items;
+    public final W1.c_2 itemContent;
+    public final Z.q_2 modifier;
+    public final float padding;
+    public final float spacing;
+    public final boolean selected;
+    public final int flags;
+
+    /**
+     * kind is taken as the last constructor argument even though it is the first field.
+     */
+    public ListSection(List items, W1.c_2 itemContent, Z.q_2 modifier, float padding, float spacing, boolean selected,
+            int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.itemContent = itemContent;
+        this.modifier = modifier;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.selected = selected;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    N.p_2 composer = (N.p_2) o;
+                    ((Integer) o1).getClass();
+                    // The lowest bit of flags is set before passing it on; each branch does the
+                    // same.
+                    int changed = N.d_2.W(flags | 1);
+                    float spacing = this.spacing;
+                    boolean selected = this.selected;
+                    EditorComposables.showImageRow(items, itemContent, this.modifier, padding, spacing, selected,
+                            composer, changed);
+                    return J1.n_2.a;
+                }
+            case 1:
+                {
+                    N.p_2 composer = (N.p_2) o;
+                    ((Integer) o1).getClass();
+                    int changed = N.d_2.W(flags | 1);
+                    Z.q_2 modifier = this.modifier;
+                    float spacing = this.spacing;
+                    boolean selected = this.selected;
+                    EditorComposables.showImageRow(items, itemContent, modifier, padding, spacing, selected,
+                            composer, changed);
+                    return J1.n_2.a;
+                }
+            default:
+                {
+                    N.p_2 composer = (N.p_2) o;
+                    ((Integer) o1).getClass();
+                    int changed = N.d_2.W(flags | 1);
+                    float spacing = this.spacing;
+                    boolean selected = this.selected;
+                    EditorComposables.showImageRow(items, itemContent, this.modifier, padding, spacing, selected,
+                            composer, changed);
+                    return J1.n_2.a;
+                }
+        }
+    }
+}

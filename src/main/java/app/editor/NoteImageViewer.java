@@ -1,0 +1,320 @@
+package app.editor;
+
+import K.B2_2;
+import K.I2;
+import K.J2;
+
+import N.V0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+/**
+ * Full-screen image viewer. It shows a pager over files, a top row with close and page count, and
+ * share, edit and delete buttons shown only when their handler is non-null.
+ */
+public final class NoteImageViewer implements W1.e_2 {
+    public final W1.a_2 onClose;
+    public final x.d_2 pagerState;
+    public final ArrayList files;
+    public final W1.c_2 onShare;
+    public final W1.c_2 onEdit;
+    public final W1.c_2 onDelete;
+
+    public NoteImageViewer(W1.a_2 onClose, x.d_2 pagerState, ArrayList files, W1.c_2 onShare, W1.c_2 onEdit, W1.c_2 onDelete) {
+        this.onClose = onClose;
+        this.pagerState = pagerState;
+        this.files = files;
+        this.onShare = onShare;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        N.p_2 composerUnchecked = (N.p_2) p0;
+        int i = ((Number) p1).intValue();
+        // When the low two bits of the flags equal 2 and B() returns true, P() runs and nothing is
+        // drawn.
+        if ((i & 3) == 2) {
+            if (composerUnchecked.B()) {
+                composerUnchecked.P();
+                return J1.n_2.a;
+            }
+        }
+
+        Z.n_2 rootModifier = Z.n_2.a;
+        FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+        Z.q_2 bgModifier = androidx.compose.foundation.a_2.a(fillMax, g0.u_2.b, g0.J_2.a);
+
+        // Pointer input on the background, keyed to the close callback
+        composerUnchecked.U(-534435201);
+        {
+            boolean dCh = composerUnchecked.f(onClose);
+            Object closeEffect;
+            Object obj = composerUnchecked.K();
+            // A new RecordingSetupCoroutine is built only when onClose changed or nothing is
+            // stored. Otherwise the stored one is reused across calls.
+            if (dCh || obj == N.l_2.a) {
+                closeEffect = new RecordingSetupCoroutine(onClose, null);
+                composerUnchecked.e0(closeEffect);
+            } else {
+                closeEffect = obj;
+            }
+            composerUnchecked.p(false);
+
+            // The key is the constant J1.n_2.a, so the handler is not re-keyed when recomposing.
+            Z.q_2 effectModifier = s0.v_2.a(bgModifier, J1.n_2.a, (W1.e_2) closeEffect);
+
+            w0.F_2 boxAlign = t.r_2.e(Z.b_2.d, false);
+            int cachedHash = composerUnchecked.P;
+            N.n0_2 localMap = composerUnchecked.m();
+            Z.q_2 materializedModifier = Z.a_2.d(composerUnchecked, effectModifier);
+            y0.i_2 constructor = y0.j_2.b;
+
+            // The node is created with the constructor when O_3 is set, and reused through h0()
+            // otherwise. The same steps repeat for both rows below.
+            composerUnchecked.Y();
+            if (composerUnchecked.O_3) {
+                composerUnchecked.l(constructor);
+            } else {
+                composerUnchecked.h0();
+            }
+
+            y0.h_2 setMeasurePolicy = y0.j_2.f;
+            N.d_2.T(composerUnchecked, setMeasurePolicy, boxAlign);
+            y0.h_2 setLocalMap = y0.j_2.e;
+            N.d_2.T(composerUnchecked, setLocalMap, localMap);
+            y0.h_2 setCompositeKeyHash = y0.j_2.g;
+            // The composite key hash is written only on creation or when the stored value differs
+            // from cachedHash.
+            if (composerUnchecked.O_3 || !X1.i_2.a(composerUnchecked.K(), cachedHash)) {
+                B.c0_2.n(cachedHash, composerUnchecked, cachedHash, setCompositeKeyHash);
+            }
+            y0.h_2 setModifier = y0.j_2.d;
+            N.d_2.T(composerUnchecked, setModifier, materializedModifier);
+
+            androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
+
+            Z.q_2 pagerModifier = t.j0_2.a(t.j0_2.a(fillMax, t.d_2.e(composerUnchecked).f), t.d_2.e(composerUnchecked).e);
+            pagerModifier = androidx.compose.foundation.layout.a_2.n(pagerModifier, (float) 0, 40, (float) 0, (float) 0, 13);
+
+            // Page kind 0 needs files as an ArrayList and pagerState as x.d_2, and both hold here.
+            V.a_2 pagerContent = V.f_2.b(272461527, new NotePageContent(files, pagerState, 0), composerUnchecked);
+            W.a_2.c(pagerState, pagerModifier, null, null, 0, 0f, null, null, false, false, null, null, null, pagerContent, composerUnchecked, (int) 0, 3072, 8188);
+
+            // Top row with close button and page indicator
+            Z.q_2 topRowModifier = t.j0_2.a(columnScope.a(androidx.compose.foundation.layout.c_2.a, Z.b_2.e), t.d_2.e(composerUnchecked).f);
+            float padding4 = 4;
+            Z.q_2 paddedRowModifier = androidx.compose.foundation.layout.a_2.k(topRowModifier, padding4, padding4);
+
+            composerUnchecked.U(-1991835626);
+            Object rowEffect;
+            Object rowObj = composerUnchecked.K();
+            // This check has no key, so the StateObserveCoroutine is created once and then kept
+            // for as long as it is stored.
+            if (rowObj == N.l_2.a) {
+                rowEffect = new StateObserveCoroutine(2, null);
+                composerUnchecked.e0(rowEffect);
+            } else {
+                rowEffect = rowObj;
+            }
+            composerUnchecked.p(false);
+            Z.q_2 rowEffectModifier = s0.v_2.a(paddedRowModifier, J1.n_2.a, (W1.e_2) rowEffect);
+
+            t.Z_2 rowAlign = t.Y_2.a(t.m_2.f, Z.b_2.n, composerUnchecked, 54);
+            int cachedHash2 = composerUnchecked.P;
+            N.n0_2 localMap2 = composerUnchecked.m();
+            Z.q_2 materializedRowModifier = Z.a_2.d(composerUnchecked, rowEffectModifier);
+
+            composerUnchecked.Y();
+            if (composerUnchecked.O_3) {
+                composerUnchecked.l(constructor);
+            } else {
+                composerUnchecked.h0();
+            }
+            N.d_2.T(composerUnchecked, setMeasurePolicy, rowAlign);
+            N.d_2.T(composerUnchecked, setLocalMap, localMap2);
+            if (composerUnchecked.O_3 || !X1.i_2.a(composerUnchecked.K(), cachedHash2)) {
+                B.c0_2.n(cachedHash2, composerUnchecked, cachedHash2, setCompositeKeyHash);
+            }
+            N.d_2.T(composerUnchecked, setModifier, materializedRowModifier);
+
+            // Close button
+            m0.f_2 closeIcon = q0.c_2.J();
+            long iconTint = g0.u_2.c;
+            g0.u_2 closeTint = new g0.u_2(iconTint);
+            float iconSize = 20;
+            float buttonSize = 36;
+            a.a_2.a(closeIcon, "Close", onClose, null, false, false, closeTint, buttonSize, iconSize, composerUnchecked, 114819120, 56);
+
+            // Page indicator
+            int totalImages = files.size();
+            // The counter appears only for two or more images. Otherwise a fixed 18-sized element
+            // takes its place in the row.
+            if (totalImages > 1) {
+                composerUnchecked.U(1713413369);
+                // The pager index is zero-based, so index 1 with 3 files reads "2/3".
+                int currentPage = pagerState.j() + 1;
+                B2_2.b(
+                    currentPage + "/" + totalImages,
+                    null,
+                    iconTint,
+                    0L,
+                    null, null, null, 0L,
+                    null, null, 0L,
+                    0, false, 0, 0, null,
+                    ((I2) composerUnchecked.k(J2.a)).m,
+                    composerUnchecked, 384, 0, 65530
+                );
+                composerUnchecked.p(false);
+            } else {
+                composerUnchecked.U(1713664779);
+                t.e_2.b(composerUnchecked, androidx.compose.foundation.layout.a_2.j(rootModifier, 18));
+                composerUnchecked.p(false);
+            }
+
+            // Action buttons row: Share, Edit, Delete
+            t.Z_2 endAlign = t.Y_2.a(t.m_2.a, Z.b_2.m, composerUnchecked, (int) 0);
+            // These reuse the variables from the top row for the nested action row. Its modifier
+            // is the bare rootModifier.
+            cachedHash2 = composerUnchecked.P;
+            localMap2 = composerUnchecked.m();
+            materializedRowModifier = Z.a_2.d(composerUnchecked, rootModifier);
+
+            composerUnchecked.Y();
+            if (composerUnchecked.O_3) {
+                composerUnchecked.l(constructor);
+            } else {
+                composerUnchecked.h0();
+            }
+            N.d_2.T(composerUnchecked, setMeasurePolicy, endAlign);
+            N.d_2.T(composerUnchecked, setLocalMap, localMap2);
+            if (composerUnchecked.O_3 || !X1.i_2.a(composerUnchecked.K(), cachedHash2)) {
+                B.c0_2.n(cachedHash2, composerUnchecked, cachedHash2, setCompositeKeyHash);
+            }
+            N.d_2.T(composerUnchecked, setModifier, materializedRowModifier);
+
+            // Share button, shown only when a share handler is given
+            composerUnchecked.U(1598763606);
+
+            if (onShare != null) {
+                m0.f_2 shareIcon = a.a_2.D();
+                composerUnchecked.U(1598770551);
+                // The lambda is rebuilt when the handler, the files list or pagerState changes, so
+                // it never uses stale values.
+                boolean changedOnShare = composerUnchecked.f(onShare) | composerUnchecked.h(files) | composerUnchecked.f(pagerState);
+                Object rememberedLambda = composerUnchecked.K();
+                if (changedOnShare || rememberedLambda == N.l_2.a) {
+                    // The last argument differs per button: 0 for share, 1 for edit and 2 for
+                    // delete.
+                    rememberedLambda = new ImageActionLambda(onShare, files, pagerState, 0);
+                    composerUnchecked.e0(rememberedLambda);
+                }
+                W1.a_2 shareLambda = (W1.a_2) rememberedLambda;
+                composerUnchecked.p(false);
+                a.a_2.a(shareIcon, "Share image", shareLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composerUnchecked, 114819120, 56);
+            }
+            composerUnchecked.p(false);
+
+            // Edit button, shown only when an edit handler is given
+            composerUnchecked.U(1598778937);
+
+            if (onEdit != null) {
+                // The icon is cached in static field x2.l_2.b, so the path below is built at most
+                // once while that field stays non-null.
+                m0.f_2 editIcon = x2.l_2.b;
+                // Build and cache the icon on first use
+                if (editIcon == null) {
+                    // This is a 24 by 24 vector with a single filled path drawn with g0.u_2.b.
+                    m0.e_2 ivBuilder = new m0.e_2("Filled.AutoFixHigh", (float) 24.0f, (float) 24.0f, (float) 24.0f, (float) 24.0f, (long) 0, 0, false, (int) 96);
+                    g0.P_2 solidBrush = new g0.P_2(g0.u_2.b);
+                    V0_2 pb = new V0_2(1);
+                    pb.j(7.5f, 5.6f);
+                    pb.h(10.0f, 7.0f);
+                    pb.h(8.6f, 4.5f);
+                    pb.h(10.0f, 2.0f);
+                    pb.h(7.5f, 3.4f);
+                    pb.h(5.0f, 2.0f);
+                    pb.i(1.4f, 2.5f);
+                    pb.h(5.0f, 7.0f);
+                    pb.c();
+                    pb.j(19.5f, 15.4f);
+                    pb.h(17.0f, 14.0f);
+                    pb.i(1.4f, 2.5f);
+                    pb.h(17.0f, 19.0f);
+                    pb.i(2.5f, -1.4f);
+                    pb.h(22.0f, 19.0f);
+                    pb.i(-1.4f, -2.5f);
+                    pb.h(22.0f, 14.0f);
+                    pb.c();
+                    pb.j(22.0f, 2.0f);
+                    pb.i(-2.5f, 1.4f);
+                    pb.h(17.0f, 2.0f);
+                    pb.i(1.4f, 2.5f);
+                    pb.h(17.0f, 7.0f);
+                    pb.i(2.5f, -1.4f);
+                    pb.h(22.0f, 7.0f);
+                    pb.i(-1.4f, -2.5f);
+                    pb.c();
+                    pb.j(14.37f, 7.29f);
+                    pb.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                    pb.h(1.29f, 18.96f);
+                    pb.e(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                    pb.i(2.34f, 2.34f);
+                    pb.e(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                    pb.h(16.7f, 11.05f);
+                    pb.e(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                    pb.i(-2.33f, -2.35f);
+                    pb.c();
+                    pb.j(13.34f, 12.78f);
+                    pb.i(-2.12f, -2.12f);
+                    pb.i(2.44f, -2.44f);
+                    pb.i(2.12f, 2.12f);
+                    pb.i(-2.44f, 2.44f);
+                    pb.c();
+                    m0.e_2.a(ivBuilder, pb.d, 0, solidBrush);
+                    editIcon = ivBuilder.b();
+                    x2.l_2.b = editIcon;
+                }
+                composerUnchecked.U(1598786006);
+                boolean editChanged = composerUnchecked.f(onEdit) | composerUnchecked.h(files) | composerUnchecked.f(pagerState);
+                Object rememberedEdit = composerUnchecked.K();
+                if (editChanged || rememberedEdit == N.l_2.a) {
+                    rememberedEdit = new ImageActionLambda(onEdit, files, pagerState, 1);
+                    composerUnchecked.e0(rememberedEdit);
+                }
+                W1.a_2 editLambda = (W1.a_2) rememberedEdit;
+                composerUnchecked.p(false);
+                a.a_2.a(editIcon, "Edit image", editLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composerUnchecked, 114819120, 56);
+            }
+            composerUnchecked.p(false);
+
+            // Delete button, shown only when a delete handler is given
+            composerUnchecked.U(1598794362);
+
+            if (onDelete != null) {
+                m0.f_2 deleteIcon = q0.c_2.K();
+                composerUnchecked.U(1598801400);
+                boolean deleteChanged = composerUnchecked.f(onDelete) | composerUnchecked.h(files) | composerUnchecked.f(pagerState);
+                Object rememberedDelete = composerUnchecked.K();
+                if (deleteChanged || rememberedDelete == N.l_2.a) {
+                    rememberedDelete = new ImageActionLambda(onDelete, files, pagerState, 2);
+                    composerUnchecked.e0(rememberedDelete);
+                }
+                W1.a_2 deleteLambda = (W1.a_2) rememberedDelete;
+                composerUnchecked.p(false);
+                a.a_2.a(deleteIcon, "Delete image", deleteLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composerUnchecked, 114819120, 56);
+            }
+            composerUnchecked.p(false);
+
+            // These three calls pair with the three Y() calls above, closing the action row, then
+            // the top row, then the outer box.
+            composerUnchecked.p(true);
+            composerUnchecked.p(true);
+            composerUnchecked.p(true);
+        }
+        return J1.n_2.a;
+    }
+}

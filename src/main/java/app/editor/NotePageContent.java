@@ -1,0 +1,109 @@
+package app.editor;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager page content. The pageKind value picks how a page is drawn, and files is read by the page
+ * index.
+ */
+public final class NotePageContent implements W1.g_2 {
+    public final List files;
+    public final Object state;
+    public final int pageKind;
+
+    public NotePageContent(List list, Object obj, int i1) {
+        this.pageKind = i1;
+        this.files = list;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1, Object p2, Object p3) {
+        // Case 0 casts files to ArrayList and state to x.d_2. Any other value treats state as a
+        // W1.c_2, so callers must pair pageKind with a matching state type.
+        switch (pageKind) {
+            case 0: {
+                x.y_2 HorizontalPager = (x.y_2) p0;
+                int page = ((Number) p1).intValue();
+                N.p_2 composer = (N.p_2) p2;
+                ((Number) p3).intValue();
+                X1.i_2.e(HorizontalPager, "$this$HorizontalPager");
+                // The page index must be within files, or get throws IndexOutOfBoundsException.
+                File file = (File) ((ArrayList) files).get(page);
+                // This is true only for the page whose index matches j() on the pager state.
+                boolean b = ((x.d_2) state).j() == page;
+
+                K1.n_2.j(file, b, composer, (int) 0);
+                return J1.n_2.a;
+            }
+            default: {
+                x.y_2 HorizontalPager = (x.y_2) p0;
+                int i = ((Number) p1).intValue();
+                N.p_2 composer = (N.p_2) p2;
+                ((Number) p3).intValue();
+                X1.i_2.e(HorizontalPager, "$this$HorizontalPager");
+                File file = (File) files.get(i);
+                Z.n_2 modifier = Z.n_2.a;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                String valueOf = file.getPath();
+                composer.U(170725430);
+                W1.c_2 composeFunction1 = (W1.c_2) state;
+                // The remembered CacheFileWriterCoroutine is rebuilt when either state or file
+                // changes, or when nothing is stored yet.
+                boolean changed2 = composer.f(composeFunction1) | composer.h(file);
+                Object rememberedValue = composer.K();
+                if (changed2 || rememberedValue == N.l_2.a) {
+                    rememberedValue = new CacheFileWriterCoroutine(composeFunction1, file, null);
+                    composer.e0(rememberedValue);
+                }
+                W1.e_2 composeFunction2 = (W1.e_2) rememberedValue;
+                composer.p(false);
+                // The file path is the key here, so each page's coroutine is tied to its own file.
+                Z.q_2 modifier2 = s0.v_2.a(fillMaxSize, valueOf, composeFunction2);
+                w0.F_2 columnMeasurePolicy = t.r_2.e(Z.b_2.h, false);
+                int n = composer.P;
+                N.n0_2 localMap = composer.m();
+                Z.q_2 materializedModifier = Z.a_2.d(composer, modifier2);
+                y0.i_2 constructor = y0.j_2.b;
+                composer.Y();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.h0();
+                }
+                y0.h_2 setMeasurePolicy = y0.j_2.f;
+                N.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
+                y0.h_2 setLocalMap = y0.j_2.e;
+                N.d_2.T(composer, setLocalMap, localMap);
+                y0.h_2 setCompositeKeyHash = y0.j_2.g;
+                if (composer.O_3 || !X1.i_2.a(composer.K(), n)) {
+                    B.c0_2.n(n, composer, n, setCompositeKeyHash);
+                }
+                y0.h_2 setModifier = y0.j_2.d;
+                N.d_2.T(composer, setModifier, materializedModifier);
+
+                // J yields null until a bitmap is available. The fallback branch below covers that
+                // case.
+                g0.g_2 bitmap = (g0.g_2) K1.n_2.J(file, 4, composer).getValue();
+                if (bitmap != null) {
+                    composer.U(-1002150944);
+                    // The label is one-based, so page index 0 reads "Note illustration 1".
+                    W.c_2.b(bitmap, B.c0_2.f("Note illustration ", i + 1), fillMaxSize, w0.i_2.a, composer, 24960);
+                    composer.p(false);
+                } else {
+                    composer.U(-1001852073);
+                    // The fallback is sized 16 and stands in until the bitmap is non-null.
+                    K.c1_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
+                    composer.p(false);
+                }
+                composer.p(true);
+
+                return J1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.editor;
+
+import app.notes.ui.ToolbarAndPreviewContent;
+
+/**
+ * Transform-gesture callback: scales the zoom state (clamped to 1.0..4.0) and pans the offset
+ * while zoomed in; at scale 1.0 the offset is reset.
+ */
+public final class PinchZoomHandler implements W1.g_2 {
+    public final N.f0_2 scaleState;
+    public final N.c0_2 offsetState;
+    public final float boundsWidth;
+    public final float boundsHeight;
+
+    public PinchZoomHandler(N.f0_2 scaleState, N.c0_2 offsetState, float boundsWidth, float boundsHeight) {
+        this.scaleState = scaleState;
+        this.offsetState = offsetState;
+        this.boundsWidth = boundsWidth;
+        this.boundsHeight = boundsHeight;
+    }
+
+    /**
+     * The new scale is the current one times the gesture zoom, clamped to 1.0..4.0. For example,
+     * 3.0 × 1.5 = 4.5 becomes 4.0. Centroid and rotation are ignored.
+     */
+    @Override
+    public final Object e(Object centroid, Object pan, Object zoom, Object rotation) {
+        f0.c_2 pan2 = (f0.c_2) pan;
+        float zoom2 = (Float) zoom;
+        float coerceIn = V0.b_2.p(this.scaleState.g() * zoom2, 1.0F, 4.0F);
+        this.scaleState.h(coerceIn);
+        // At scale 1.0 the offset is zeroed, so unzoomed content never stays shifted. Above it,
+        // the current offset moved by the pan is limited against the bounds at the clamped scale.
+        long offset3 = coerceIn <= 1.0F ? 0L : ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, coerceIn, f0.c_2.i(((f0.c_2) this.offsetState.getValue()).a, pan2.a));
+        this.offsetState.setValue(new f0.c_2(offset3));
+        return J1.n_2.a;
+    }
+}

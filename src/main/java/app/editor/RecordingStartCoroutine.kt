@@ -1,0 +1,31 @@
+package app.editor
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.brarozo.app.audio.recording.RecordingService
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.RecordingStartCoroutine(
+    fileCreator: suspend () -> File,
+    context: Context,
+    onError: (String) -> Unit,
+    mutex: MutableState<Boolean>,
+    recordingIdState: MutableState<String>
+) {
+    // The flag stays true while the file is made and the service starts; finally clears it even if
+    // either step throws.
+    mutex.value = true
+    try {
+        val file = fileCreator()
+        val recordingId = UUID.randomUUID().toString()
+        // The id is stored before start, so it remains set if start throws.
+        recordingIdState.value = recordingId
+        RecordingService.start(context, recordingId, file)
+    } catch (e: Exception) {
+        onError(e.message ?: "Couldn't start recording")
+    } finally {
+        mutex.value = false
+    }
+}

@@ -1,0 +1,101 @@
+package app.editor
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import app.notes.Note
+
+internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
+    onSilence: () -> Unit,
+    store: DragState,
+    file: Note,
+    onError: (String) -> Unit,
+    onFinish: (String?, Boolean) -> Unit,
+    durationState: MutableState<Offset>
+) {
+    // The gesture begins even if another handler already consumed the down event.
+    val initialSample = awaitFirstDown(requireUnconsumed = false)
+    val startTime = System.currentTimeMillis()
+    val startThresholdD = viewConfiguration.touchSlop
+
+    var escaped = false
+    var started = false
+    var movedTooMuch = false
+
+    while (true) {
+        val currentSamples = awaitPointerEvent(PointerEventPass.Main).changes
+        val currentSample = currentSamples.find { it.id == initialSample.id }
+
+        if (currentSample != null) {
+            // Once another handler consumes this pointer, the drag never starts for the rest of
+            // this gesture.
+            if (currentSample.isConsumed) escaped = true
+            val dragDistance = (currentSample.position - initialSample.position).getDistance()
+            if (dragDistance > startThresholdD) movedTooMuch = true
+            if (currentSample.pressed) {
+                // Dragging starts only after the press outlasts longPressTimeoutMillis without
+                // moving past touchSlop. The check runs only when a pointer event arrives.
+                if (!started && !escaped && !movedTooMuch && (System.currentTimeMillis() - startTime >= viewConfiguration.longPressTimeoutMillis)) {
+                    store.noteState.value = file
+                    started = true
+                }
+                if (started) {
+                    currentSample.consume()
+                    // Bounds are compared against the pointer position shifted by
+                    // durationState.value.
+                    store.dragOffset.value = durationState.value + currentSample.position
+                    val dragPosition = store.dragOffset.value
+
+                    // A folder under the pointer takes precedence over a note
+                    store.folderTarget.value =
+                        store.folderBounds.entries.firstOrNull { it.value.contains(dragPosition) }?.key
+                    if (store.folderTarget.value != null) {
+                        store.hoverTarget.value = null
+                    } else {
+                        val hovered = store.noteBounds.entries.firstOrNull { (path, bounds) ->
+                            path != store.currentNote?.file?.path && bounds.contains(dragPosition)
+                        }
+                        if (hovered != null) {
+                            store.hoverTarget.value = hovered.key
+                            // True when the pointer is in the upper half of the note; with top 100
+                            // and bottom 200 the center is 150, so y 120 gives true.
+                            store.dragEnabled.value = dragPosition.y < hovered.value.center.y
+                        } else {
+                            store.hoverTarget.value = null
+                        }
+                    }
+                }
+                continue
+            }
+
+            // A release before the timeout, with no movement or consumption, counts as a quick
+            // tap.
+            if (!started && !escaped && !movedTooMuch && (System.currentTimeMillis() - startTime < viewConfiguration.longPressTimeoutMillis)) {
+                onSilence()
+            }
+        }
+
+        // This is reached on release, or when the pointer is missing from an event.
+        if (started) {
+            val folderPath = store.folderTarget.value
+            val notePath = store.hoverTarget.value
+            val dropAbove: Boolean = store.dragEnabled.value
+
+            // Clean up
+            store.noteState.value = null
+            store.folderTarget.value = null
+            store.hoverTarget.value = null
+            store.dragEnabled.value = true
+
+            if (folderPath != null) {
+                // A drop on a folder reports the folder path through onError.
+                onError(folderPath)
+            } else if (notePath != null && notePath != file.file.path) {
+                onFinish(notePath, dropAbove)
+            }
+        }
+        break
+    }
+}

@@ -1,0 +1,44 @@
+package app.editor;
+
+/**
+ * Coroutine body that sets scrollState to 0 unless keepScroll is true.
+ */
+public final class ScrollResetJob extends P1.j_2 implements W1.e_2 {
+    public final boolean keepScroll;
+    public final N.f0_2 scrollState;
+
+    public ScrollResetJob(boolean keepScroll, N.f0_2 scrollState, N1.d_2 continuation) {
+        super(2, continuation);
+        this.keepScroll = keepScroll;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        g2.u_2 scope = (g2.u_2) o;
+        // A fresh job is built through k with the given continuation and run, so this instance is
+        // never run directly.
+        ScrollResetJob job = (ScrollResetJob) k((N1.d_2) o1, scope);
+        J1.n_2 unit = J1.n_2.a;
+        job.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final N1.d_2 k(N1.d_2 continuation, Object o) {
+        return new ScrollResetJob(keepScroll, scrollState, continuation);
+    }
+
+    @Override
+    public final Object m(Object o) {
+        K1.n_2.V(o);
+        if (!keepScroll) {
+            N.f0_2 state = this.scrollState;
+            // The write is skipped when the value is already 0.
+            if (state.g() != 0.0F) {
+                state.h(0.0F);
+            }
+        }
+        return J1.n_2.a;
+    }
+}

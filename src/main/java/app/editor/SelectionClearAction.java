@@ -1,0 +1,48 @@
+package app.editor;
+
+import N.W0_2;
+
+import java.util.Set;
+
+/**
+ * Both variants behave the same way: they report the current selection set, then run onDone.
+ */
+public final class SelectionClearAction implements W1.a_2 {
+
+    public final int variant;
+
+    public final W1.c_2 onSelectionChange;
+
+    public final W1.a_2 onDone;
+
+    public final N.c0_2 selection;
+
+    public SelectionClearAction(W1.c_2 onSelectionChange, W1.a_2 onDone, N.c0_2 selection, int variant) {
+        this.variant = variant;
+        this.onSelectionChange = onSelectionChange;
+        this.onDone = onDone;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object a() {
+        J1.n_2 unit = J1.n_2.a;
+        int variant = this.variant;
+        W1.a_2 onDone = this.onDone;
+        W1.c_2 onSelectionChange = this.onSelectionChange;
+        W0_2 selection = this.selection;
+        // Each branch keeps this order, so onSelectionChange sees the selection before onDone
+        // runs. The stored value must be a Set or the cast throws.
+        switch (variant) {
+            case 0:
+                onSelectionChange.j((Set) selection.getValue());
+                onDone.a();
+                return unit;
+            default:
+                float itemHeight = MarkdownToolbarKt.ItemHeight;
+                onSelectionChange.j((Set) selection.getValue());
+                onDone.a();
+                return unit;
+        }
+    }
+}

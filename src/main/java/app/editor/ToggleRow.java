@@ -1,0 +1,37 @@
+package app.editor;
+
+import app.components.ToggleRowKt;
+
+/**
+ * Passes its stored fields straight to ToggleRowKt.ToggleRow. The second argument is only cast to
+ * Integer; its value is not used.
+ */
+public final class ToggleRow implements W1.e_2 {
+    public final boolean enabled;
+    public final W1.a_2 onClick;
+    public final Z.q_2 modifier;
+    public final float width;
+    public final V.a_2 content;
+    public final int flags;
+
+    public ToggleRow(boolean enabled, W1.a_2 onClick, Z.q_2 modifier, float width, V.a_2 content, int flags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.width = width;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        N.p_2 composer = (N.p_2) o;
+        ((Integer) o1).getClass();
+        // The lowest bit of flags is forced on before passing it on, so flags 0 is sent as 1 and
+        // flags 6 as 7.
+        int changed = N.d_2.W(this.flags | 1);
+        V.a_2 content = this.content;
+        ToggleRowKt.ToggleRow(enabled, onClick, modifier, width, content, composer, changed);
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.editor;
+
+/**
+ * Resizes on drag. Each event converts the drag amount through density.i0 and adds the result to
+ * the current size.
+ */
+public final class ZoomChangeHandler implements W1.e_2 {
+
+    public final T0.b_2 density;
+
+    public final W1.c_2 onSizeChange;
+
+    public final N.f0_2 size;
+
+    public ZoomChangeHandler(T0.b_2 density, W1.c_2 onSizeChange, N.f0_2 size) {
+        this.density = density;
+        this.onSizeChange = onSizeChange;
+        this.size = size;
+    }
+
+    @Override
+    public final Object i(Object change, Object dragAmount) {
+        float amount = (Float) dragAmount;
+        float delta = this.density.i0(amount);
+        float itemHeight = MarkdownToolbarKt.ItemHeight;
+        // For example, a size of 400 plus a delta of 30 is stored as 420.
+        N.f0_2 size = this.size;
+        // Keep the size within 72..420 and report it rounded.
+        size.h(V0.b_2.p(size.g() + delta, 72.0f, 420.0f));
+        W1.c_2 onSizeChange = this.onSizeChange;
+        // A null onSizeChange is allowed; the size is still updated.
+        if (onSizeChange != null) {
+            onSizeChange.j(K1.n_2.L(size.g()));
+        }
+        return J1.n_2.a;
+    }
+}

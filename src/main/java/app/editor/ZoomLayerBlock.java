@@ -1,0 +1,29 @@
+package app.editor;
+
+/**
+ * {@code graphicsLayer} block driven by a float state; the layer is hidden while the state is
+ * not above zero.
+ */
+public final class ZoomLayerBlock implements W1.c_2 {
+    public final float maxAlpha;
+    public final N.f0_2 scaleState;
+
+    public ZoomLayerBlock(float maxAlpha, N.f0_2 scaleState) {
+        this.maxAlpha = maxAlpha;
+        this.scaleState = scaleState;
+    }
+
+    @Override
+    public final Object j(Object layerArg) {
+        g0.L_2 graphicsLayer = (g0.L_2) layerArg;
+        X1.i_2.e(graphicsLayer, "$this$graphicsLayer");
+        N.f0_2 scaleState = this.scaleState;
+        graphicsLayer.r(scaleState.g());
+        // The argument is maxAlpha for any positive state and 0 otherwise. No value in between is
+        // produced.
+        graphicsLayer.j(scaleState.g() > 0.0F ? this.maxAlpha : 0.0F);
+        graphicsLayer.l(g0.J_2.a);
+        graphicsLayer.e(false);
+        return J1.n_2.a;
+    }
+}

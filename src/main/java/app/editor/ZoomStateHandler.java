@@ -1,0 +1,44 @@
+package app.editor;
+
+/**
+ * Toggles double-tap zoom between 1 and 2.5, and aims the zoom at the tap point.
+ */
+public final class ZoomStateHandler implements W1.c_2 {
+    public final s0.B_2 sizeState;
+    public final N.f0_2 scale;
+    public final N.c0_2 offset;
+    public final float touchX;
+    public final float touchY;
+
+    public ZoomStateHandler(s0.B_2 sizeState, N.f0_2 scale, N.c0_2 offset, float touchX, float touchY) {
+        this.sizeState = sizeState;
+        this.scale = scale;
+        this.offset = offset;
+        this.touchX = touchX;
+        this.touchY = touchY;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        f0.c_2 tapOffset = (f0.c_2) obj;
+        float scale = this.scale.g();
+        // Any scale above 1.05 counts as zoomed, so a scale near 1 from float drift still zooms
+        // in.
+        if (scale > 1.05f) {
+            this.scale.h(1.0f);
+            this.offset.setValue(new f0.c_2(0L));
+        } else {
+            this.scale.h(2.5f);
+            long size = this.sizeState.z;
+            // The factor is 2.5 minus 1. For example, width 1000 with a tap at x 200 gives (500 -
+            // 200) * 1.5 = 450.
+            float sizeWidth = (((int) (size >> 32)) / 2.0f - f0.c_2.e(tapOffset.a)) * 1.5f;
+            float sizeHeight = (((int) (size & 0xFFFFFFFFL)) / 2.0f - f0.c_2.f(tapOffset.a)) * 1.5f;
+
+            // The raw offset is clamped for scale 2.5 using touchX and touchY before it is stored.
+            long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.clampOffset(this.touchX, this.touchY, 2.5f, V0.a_2.d(sizeWidth, sizeHeight));
+            this.offset.setValue(new f0.c_2(clampedOffset));
+        }
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.groq;
+
+import java.util.concurrent.TimeUnit;
+
+import p2.p_2;
+import p2.s_2;
+import p2.t_2;
+
+public final class GroqSession {
+    public static final p_2 JSON_MEDIA_TYPE;
+
+    static {
+        JSON_MEDIA_TYPE = W.c_2.q("application/json; charset=utf-8");
+    }
+
+    public final String apiKey;
+    public final t_2 client;
+
+    /**
+     * The four timeouts are 20, 120, 60 and 150 seconds. GroqService sets the same builder fields
+     * to 30 seconds and 5, 5 and 6 minutes.
+     */
+    public GroqSession(final String apiKey) {
+        final s_2 builder = new s_2();
+        final TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.s = q2.b_2.b(20L, timeUnit);
+        builder.t = q2.b_2.b(120L, timeUnit);
+        builder.u = q2.b_2.b(60L, timeUnit);
+        builder.r = q2.b_2.b(150L, timeUnit);
+        this.client = new t_2(builder);
+        this.apiKey = apiKey;
+    }
+}

@@ -1,0 +1,30 @@
+package app.notes;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.togglePinned.
+ */
+public final class AudioContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public Note note;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+
+    public AudioContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit in state marks a resumption for togglePinned; input holds the resumed
+        // value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.togglePinned(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.notes;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.totalDuration.
+ */
+public final class DurationContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public long durationMs;
+    public Object input;
+    public int state;
+
+    public DurationContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit in state marks a resumption for totalDuration; input holds the resumed
+        // value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.totalDuration(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.notes;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.renameNoteTitle.
+ */
+public final class ExportContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public Note note;
+    public String path;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+
+    public ExportContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit in state marks a resumption for renameNoteTitle; input holds the resumed
+        // value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.renameNoteTitle(null, null, this);
+    }
+}

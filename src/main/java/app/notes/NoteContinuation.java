@@ -1,0 +1,29 @@
+package app.notes;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.deleteNote.
+ */
+public final class NoteContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public Note note;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+
+    public NoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit in state marks a resumption for deleteNote; input holds the resumed value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.deleteNote(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.notes;
+
+import java.io.IOException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.moveNote.
+ */
+public final class ReadNoteContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public Note note;
+    public String path;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+
+    public ReadNoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.input = obj;
+        // The sign bit in state marks a resumption, so moveNote can tell it from a fresh call;
+        // input holds the resumed value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.moveNote(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.notes;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.setNotified.
+ */
+public final class SetPinnedContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public Note note;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+    public boolean pinned;
+
+    public SetPinnedContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit in state marks a resumption for setNotified; input holds the resumed value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.setNotified(null, false, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.notes;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.clearSortOrder.
+ */
+public final class TitleContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+    public String title;
+    public SuspendLock lock;
+
+    public TitleContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit in state marks a resumption for clearSortOrder; input holds the resumed
+        // value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.clearSortOrder(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.notes;
+
+import java.io.IOException;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.saveAttachment.
+ */
+public final class TranscribeContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public Note note;
+    public byte[] audio;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+
+    public TranscribeContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.input = obj;
+        // The sign bit in state marks a resumption, so saveAttachment can tell it from a fresh
+        // call; input holds the resumed value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.saveAttachment(null, null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.notes.ui;
+
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+import app.notes2.NotesViewModel;
+import app.notes2.BraroZoUiState;
+import app.settings.SettingsStore;
+import app.theme.ThemeMode;
+
+/**
+ * kind picks the action and the type value must have: 0 a field state, 1 a String, 2 a ThemeMode,
+ * anything else a File. A mismatch throws ClassCastException.
+ */
+public final class ActionHandler implements W1.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public ActionHandler(Object target, int kind, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.kind;
+        J1.n_2 unit = J1.n_2.a;
+        Object argument = this.value;
+        switch (mode) {
+            case 0:
+                // Select the whole text of the field and request focus
+                N.c0_2 fieldState = (N.c0_2) argument;
+                String text = ((N0.z_2) fieldState.getValue()).a.a;
+                // Empty text yields the range 0..0.
+                fieldState.setValue(new N0.z_2(text, x2.d_2.m(0, text.length()), 4));
+                ((e0.o_2) this.target).b();
+                return unit;
+            case 1:
+                ((W1.c_2) this.target).j((String) argument);
+                return unit;
+            case 2:
+                NotesViewModel notesViewModel = (NotesViewModel) this.target;
+                ThemeMode themeMode = (ThemeMode) argument;
+                notesViewModel.getClass();
+                X1.i_2.e(themeMode, "mode");
+                // The enum constant's name is stored, so renaming a ThemeMode constant changes the
+                // stored string.
+                SettingsStore settingsStore = notesViewModel.settings;
+                settingsStore.getClass();
+                ((SharedPreferences) settingsStore.prefs).edit().putString("theme_mode", themeMode.name()).apply();
+                // Retry the state update until the compare-and-set succeeds
+                j2.E_2 stateFlow;
+                Object current;
+                // Mask 65407 is 0xFF7F, so every bit except 128 is set. copy$default therefore
+                // keeps all current fields except the eighth, themeMode.
+                do {
+                    stateFlow = notesViewModel.state;
+                    current = stateFlow.getValue();
+                } while (!stateFlow.g(current, BraroZoUiState.copy$default((BraroZoUiState) current, null, null, null, null, null, null, 0L, themeMode, null, null, false, null, null, null, false, null, 65407)));
+                return unit;
+            default:
+                ((W1.c_2) this.target).j((File) argument);
+                return unit;
+        }
+    }
+}

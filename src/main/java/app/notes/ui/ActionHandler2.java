@@ -1,0 +1,131 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import audio.AudioPlayer;
+import app.notes.Note;
+import app.notes2.NotesViewModel;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Single-argument callback chosen by kind. The four slots hold different types in each case, so
+ * callers must supply them in the order that case casts them.
+ */
+public final class ActionHandler2 implements W1.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public ActionHandler2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Kind 2 (move): first is the completion callback, second the dialog flag, third the view
+     * model, fourth the note.
+     */
+    public ActionHandler2(NotesViewModel viewModel, Note note, W1.a_2 onDone, N.c0_2 state) {
+        kind = 2;
+        this.third = viewModel;
+        this.fourth = note;
+        first = onDone;
+        this.second = state;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        Integer integer = null;
+        J1.n_2 unit = J1.n_2.a;
+        Object fourthValue = this.fourth;
+        Object firstValue = first;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        switch (kind) {
+            case 0: {
+                List list = (List) o;
+                X1.i_2.e(list, "uris");
+                // An empty selection launches nothing.
+                if (!list.isEmpty()) {
+                    n2.e_2 dispatcher = g2.C_2.a;
+                    n2.d_2 emptyContext = n2.d_2.f;
+                    Note note = (Note) fourthValue;
+                    Context context = (Context) secondValue;
+                    NotesViewModel vm = (NotesViewModel) thirdValue;
+                    LoadImagesTask task = new LoadImagesTask(list, context, vm, note, null);
+                    g2.w_2.p((g2.u_2) firstValue, emptyContext, null, task, 2);
+                }
+                return unit;
+            }
+            case 1: {
+                boolean booleanValue = (Boolean) o;
+                N.c0_2 pending = (N.c0_2) secondValue;
+                File value = (File) pending.getValue();
+                // The pending file is cleared before the branch, so a repeated result cannot act
+                // on the same file twice.
+                pending.setValue(null);
+                if (booleanValue && value != null) {
+                    n2.e_2 dispatcher = g2.C_2.a;
+                    n2.d_2 emptyContext = n2.d_2.f;
+                    Note note = (Note) fourthValue;
+                    NotesViewModel vm = (NotesViewModel) thirdValue;
+                    AttachFileTask saveJob = new AttachFileTask(note, null, value, vm);
+                    g2.w_2.p((g2.u_2) firstValue, emptyContext, null, saveJob, 2);
+                } else if (value != null) {
+                    // A false result deletes the pending file instead of attaching it. Null means
+                    // nothing was pending, so there is nothing to do.
+                    value.delete();
+                }
+                return unit;
+            }
+            case 2: {
+                String target = (String) o;
+                X1.i_2.e(target, "target");
+                // Order: move the note, close the dialog, then run the completion callback.
+                Note note = (Note) fourthValue;
+                ((NotesViewModel) thirdValue).moveNote(note, target);
+                ((N.c0_2) secondValue).setValue(Boolean.FALSE);
+                ((W1.a_2) firstValue).a();
+                return unit;
+            }
+            default: {
+                // Select the track, reset the position and publish its length
+                Integer index = (Integer) o;
+                index.getClass();
+                ((N.c0_2) secondValue).setValue(index);
+                Long zero = 0L;
+                ((N.c0_2) thirdValue).setValue(zero);
+                MediaPlayer player = ((AudioPlayer) firstValue).mediaPlayer;
+                int intValue;
+                if (player != null) {
+                    int duration = player.getDuration();
+                    Integer durationValue = duration;
+                    // getDuration() returns -1 when the length is unknown, so any non-positive
+                    // value is published as 0, the same as having no player. Example: 183000
+                    // publishes 183000L, and -1 publishes 0L.
+                    if (duration > 0) {
+                        integer = durationValue;
+                    }
+                    if (integer != null) {
+                        intValue = integer;
+                    } else {
+                        intValue = 0;
+                    }
+                } else {
+                    intValue = 0;
+                }
+                Long length = (long) intValue;
+                ((N.c0_2) fourthValue).setValue(length);
+                return unit;
+            }
+        }
+    }
+}

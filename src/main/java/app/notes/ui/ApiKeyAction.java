@@ -1,0 +1,55 @@
+package app.notes.ui;
+
+import android.content.SharedPreferences;
+
+import core.SettingsStore;
+
+/**
+ * One action per kind. 0 saves the fal key, 1 clears it, 2 saves the Groq key, and any other value
+ * clears the Groq key.
+ */
+public final class ApiKeyAction implements W1.a_2 {
+    public final SettingsStore prefs;
+    public final N.c0_2 keyState;
+    public final int kind;
+
+    public ApiKeyAction(SettingsStore prefs, N.c0_2 keyState, int kind) {
+        this.kind = kind;
+        this.prefs = prefs;
+        this.keyState = keyState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                String value = (String) keyState.getValue();
+                SettingsStore store = this.prefs;
+                store.getClass();
+                // The stored string is m0 of the field value, not the raw text. apply() updates
+                // memory at once and writes to disk asynchronously.
+                X1.i_2.e(value, "key");
+                ((SharedPreferences) store.preferences).edit().putString("fal_api_key", f2.j_2.m0(value).toString()).apply();
+                return J1.n_2.a;
+            }
+            // Clearing removes the preference and also empties the field, so the screen and the
+            // store agree.
+            case 1:
+                ((SharedPreferences) this.prefs.preferences).edit().remove("fal_api_key").apply();
+                keyState.setValue("");
+                return J1.n_2.a;
+            case 2: {
+                String value = (String) keyState.getValue();
+                SettingsStore store = this.prefs;
+                store.getClass();
+                X1.i_2.e(value, "key");
+                ((SharedPreferences) store.preferences).edit().putString("groq_api_key", f2.j_2.m0(value).toString()).apply();
+                return J1.n_2.a;
+            }
+            default:
+                ((SharedPreferences) this.prefs.preferences).edit().remove("groq_api_key").apply();
+                keyState.setValue("");
+                return J1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.notes.ui
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.notes.Note
+import app.notes2.NotesViewModel
+import app.ui.EditorComposables
+import app.ui.compose.trimAndKeepNewline
+import java.io.File
+
+/**
+ * Clears the pending state and hands the captured photo file to the view model.
+ */
+class PhotoCapturedAction(
+    private val host: NotesViewModel,
+    private val source: Note,
+    private val photoFile: File,
+    private val stateHolder: MutableState<Any?>
+) : ComposeFunction0 {
+    override fun invoke() {
+        // The pending state is cleared before the view model receives the file.
+        stateHolder.value = null
+        host.savePhoto(source, photoFile)
+    }
+}
+
+/**
+ * Toggles the editor: hides the keyboard and clears focus when visible,
+ * otherwise requests focus and shows the keyboard.
+ */
+class KeyboardToggleAction(
+    private val keyboard: ActionCallback?,
+    private val focusHandle: FocusHandle,
+    private val focusController: FocusController,
+    private val visibleState: MutableState<Any?>
+) : ComposeFunction0 {
+    override fun invoke() {
+        // Visibility is read from the state on every call, so repeated calls alternate between
+        // hiding and showing.
+        val visible = EditorComposables.isVisible(visibleState)
+        if (visible) {
+            visibleState.value = false
+            keyboard?.onHide()
+            (focusHandle as androidx.compose.ui.focus.b_2).a(8, false, true)
+        } else {
+            visibleState.value = true
+            focusController.show()
+            keyboard?.onShow()
+        }
+    }
+}
+
+/**
+ * Copies the current text to the clipboard, labelled with the note's title.
+ */
+class ClipboardAction(
+    private val target: Context,
+    private val source: Note,
+    private val host: NotesViewModel,
+    private val stateHolder: MutableState<Any?>
+) : ComposeFunction0 {
+    override fun invoke() {
+        // The state must hold a ResultsState when this runs; null or any other type throws.
+        val resultState = stateHolder.value as ResultsState
+        val text = trimAndKeepNewline(resultState.result.text)
+        val label = source.getDisplayTitle()
+        // Text that is blank after trimming shows a message and leaves the clipboard untouched.
+        if (text.isBlank()) {
+            host.showMessage("Nothing to copy", 0L)
+        } else {
+            val cm = target.getSystemService("clipboard") as ClipboardManager
+            cm.setPrimaryClip(ClipData.newPlainText(label, text))
+            // The success message passes 700 where the other calls here pass 0.
+            host.showMessage("Copied", 700L)
+        }
+    }
+}

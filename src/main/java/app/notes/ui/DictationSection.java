@@ -1,0 +1,105 @@
+package app.notes.ui;
+
+import app.editor.DragState;
+import app.editor.MarkdownToolbarKt;
+import app.notes2.NotesViewModel;
+import app.notes2.BraroZoUiState;
+import app.results.ResultsState;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Two unrelated contents share one class. The fields are loosely typed so each constructor can
+ * store different types in them, and the names fit neither kind well.
+ */
+public final class DictationSection implements W1.e_2 {
+    // Selects which of the two contents this instance composes.
+    public final int kind;
+    public final N.c0_2 editorText;
+    public final Object progress;
+    public final Object recordingState;
+    public final Object snackbarHostState;
+    public final Serializable text;
+
+    /**
+     * Kind 0 puts a String in text, the NotesViewModel in snackbarHostState and the DragState in
+     * progress. The casts in case 0 depend on exactly this placement.
+     */
+    public DictationSection(String text, NotesViewModel notesViewModel, DragState dragState, N.c0_2 editorText, BraroZoUiState braroZoUiState) {
+        this.kind = 0;
+        this.text = text;
+        this.snackbarHostState = notesViewModel;
+        this.progress = dragState;
+        this.editorText = editorText;
+        this.recordingState = braroZoUiState;
+    }
+
+    /**
+     * Kind 1 puts items in text, the no-arg action in snackbarHostState and the one-arg action in
+     * progress. The default branch casts them back in that order, so swapping an assignment here
+     * throws ClassCastException.
+     */
+    public DictationSection(ArrayList items, W1.a_2 noArgAction, W1.c_2 singleArgAction, ResultsState resultsState, N.c0_2 editorText) {
+        this.kind = 1;
+        this.text = items;
+        this.snackbarHostState = noArgAction;
+        this.progress = singleArgAction;
+        this.recordingState = resultsState;
+        this.editorText = editorText;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changedFlags) {
+        // Every kind other than 0 falls to the default branch, which only matches what the second
+        // constructor stores.
+        switch (this.kind) {
+            case 0: {
+                N.p_2 composer = (N.p_2) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The same text is passed to both slots, so the folder row and the preview
+                    // always show one value.
+                    String text = (String) this.text;
+                    K.z_2.b(V.f_2.b(-1174029300, new FolderRowLambda(text, (NotesViewModel) this.snackbarHostState, (DragState) this.progress, 0), composer), null, null, V.f_2.b(937328695, new ToolbarAndPreviewContent(text, (NotesViewModel) this.snackbarHostState, this.editorText, (BraroZoUiState) this.recordingState), composer), 0.0f, null, null, composer, 3078, 246);
+                }
+                return J1.n_2.a;
+            }
+            default: {
+                N.p_2 composer = (N.p_2) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    Z.q_2 modifier = androidx.compose.foundation.layout.a_2.k(V0.a_2.p(Z.n_2.a, V0.a_2.y(composer)), 4, 2);
+                    Z.h_2 horizontalAlignment = Z.b_2.n;
+                    t.Z_2 measurePolicy = t.Y_2.a(t.m_2.a, horizontalAlignment, composer, 48);
+                    int compoundKeyHash = composer.P;
+                    N.n0_2 localMap = composer.m();
+                    Z.q_2 materializedModifier = Z.a_2.d(composer, modifier);
+                    y0.k_2.c.getClass();
+                    y0.i_2 nodeFactory = y0.j_2.b;
+                    // Emit the layout node: create it while inserting, otherwise reuse the existing one.
+                    composer.Y();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    N.d_2.T(composer, y0.j_2.f, measurePolicy);
+                    N.d_2.T(composer, y0.j_2.e, localMap);
+                    y0.h_2 setCompoundKeyHash = y0.j_2.g;
+                    if (composer.O_3 || !X1.i_2.a(composer.K(), compoundKeyHash)) {
+                        B.c0_2.n(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                    }
+                    N.d_2.T(composer, y0.j_2.d, materializedModifier);
+                    ArrayList items = (ArrayList) this.text;
+                    ResultsState resultsState = (ResultsState) this.recordingState;
+                    MarkdownToolbarKt.ToolbarButtons(items, (W1.a_2) this.snackbarHostState, (W1.c_2) this.progress, resultsState, this.editorText, composer);
+                    composer.p(true);
+                }
+                return J1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.notes.ui;
+
+import app.notes.Note;
+import app.notes2.NotesViewModel;
+
+public final class DismissAction implements W1.a_2 {
+    public final int kind;
+    public final NotesViewModel viewModel;
+    public final Note recorder;
+    public final N.c0_2 state;
+
+    public DismissAction(int kind, Note note, N.c0_2 state, NotesViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.recorder = note;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        J1.n_2 unit = J1.n_2.a;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 lowers the flag first, deletes, then navigates to currentPath as read
+                // after the delete.
+                this.state.setValue(Boolean.FALSE);
+                NotesViewModel notesViewModel = this.viewModel;
+                notesViewModel.deleteNote(this.recorder);
+                notesViewModel.navigateTo(notesViewModel.currentPath);
+                return unit;
+            default:
+                // Kind 1 sets state to null only after the delete returns.
+                this.viewModel.deleteNote(this.recorder);
+                this.state.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.notes.ui;
+
+import java.io.File;
+
+import app.groq.GroqService;
+
+/**
+ * k creates a fresh job carrying the same text and file for each run.
+ */
+public final class ExportFileJob extends P1.j_2 implements W1.e_2 {
+    public final String text;
+    public final File file;
+
+    public ExportFileJob(String str, File file, N1.d_2 continuation) {
+        super(2, continuation);
+        this.text = str;
+        this.file = file;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ExportFileJob) k((N1.d_2) obj2, (g2.u_2) obj)).m(J1.n_2.a);
+    }
+
+    @Override
+    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+        return new ExportFileJob(this.text, this.file, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        K1.n_2.V(obj);
+        // This returns whatever transcribe gives for the file, using a GroqService built from
+        // text.
+        return new GroqService(this.text).transcribe(this.file);
+    }
+}

@@ -1,0 +1,91 @@
+package app.notes.ui;
+
+import app.editor.DragState;
+import app.ui.compose.NoteComposables;
+import core.Unit;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/* Restart lambda for the folder composables; variant picks which one is re-invoked. */
+public final class FolderDialogLambda implements ComposeFunction2 {
+    /**
+     * Selects the composable to restart. 0, 1 and 2 all call folderList, and any other value calls
+     * folderPicker.
+     */
+    public final int variant;
+    public final String title;
+    public final String path;
+    public final DragState dragState;
+    public final ComposeFunction1 onSelect;
+    /**
+     * This is the changed mask captured from the original call. Bit 0 is set on it before it is
+     * passed back.
+     */
+    public final int changed;
+
+    /**
+     * Argument order differs from field order, with variant last, so swapped ints would compile
+     * silently.
+     */
+    public FolderDialogLambda(String title, String path, DragState dragState, ComposeFunction1 onSelect, int changed, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.path = path;
+        this.dragState = dragState;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // Bit 0 is forced on and the mask goes through updateChangedFlags. The result
+                    // and the composer handed to this restart call go to folderList.
+                    int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    String path = this.path;
+                    DragState dragState = this.dragState;
+                    ComposeFunction1 onSelect = this.onSelect;
+                    NoteComposables.folderList(this.title, path, dragState, onSelect, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    String path = this.path;
+                    DragState dragState = this.dragState;
+                    ComposeFunction1 onSelect = this.onSelect;
+                    NoteComposables.folderList(this.title, path, dragState, onSelect, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    String path = this.path;
+                    DragState dragState = this.dragState;
+                    ComposeFunction1 onSelect = this.onSelect;
+                    NoteComposables.folderList(this.title, path, dragState, onSelect, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            // Every variant outside 0 to 2 ends here, so a new variant number restarts
+            // folderPicker.
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).intValue();
+                    int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    NoteComposables.folderPicker(this.title, this.path, this.dragState, this.onSelect, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.notes.ui;
+
+import app.editor.ComposableSingletons;
+import app.editor.DragState;
+import app.editor.SelectionClearAction;
+import app.notes.VaultFolder;
+import app.notes2.NotesViewModel;
+import app.ui.compose.AppComposablesKt;
+import app.ui.compose.NoteComposables;
+import core.Unit;
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import insets.Insets;
+import intrinsics.FunctionRef;
+import intrinsics.Intrinsics;
+import layouts.Arrangement;
+import layouts.StackLayout;
+import layouts.StackPolicy;
+import material.IconButtonFactory;
+import node.ComposeUiNode;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
+import node.ComposeUiNodeSetters;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerUtils;
+import runtime.CompositionLocals;
+import runtime.MutableState;
+import support.BoundReference;
+import support.ComposeUpdaterKt;
+import ui.Alignment;
+import ui.ColumnKt;
+import ui.Modifier;
+import ui.Modifier2;
+
+/* Folder list, folder tree and clear-selection button bodies. */
+public final class FolderRowLambda implements ComposeFunction2 {
+    public final int variant;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Fixes variant 1, storing the folder in second, the title in first and onSelect in third,
+     * which is what case 1 reads.
+     */
+    public FolderRowLambda(VaultFolder folder, String title, ComposeFunction1 onSelect) {
+        this.variant = 1;
+        this.second = folder;
+        this.first = title;
+        this.third = onSelect;
+    }
+
+    /**
+     * For variant 0, first is the title, second a NotesViewModel and third a DragState. Variants
+     * above 1 expect a ComposeFunction1, a MutableState and a ComposeFunction0.
+     */
+    public FolderRowLambda(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String title = (String) this.first;
+                    // The path passed on is the repository root directory as an absolute path.
+                    String absolutePath = ((NotesViewModel) this.second).repository.rootDir.getAbsolutePath();
+                    Intrinsics.checkExpression(absolutePath, "getAbsolutePath(...)");
+                    DragState dragState = (DragState) this.third;
+                    NotesViewModel viewModel = (NotesViewModel) this.second;
+                    composer.startReplaceGroup(335482852);
+                    // The openFolder reference is rebuilt only when the view model instance
+                    // changes. folderList therefore gets the same callback object across
+                    // recompositions.
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new BoundReference(1, viewModel, NotesViewModel.class, "openFolder", "openFolder(Ljava/lang/String;)V", 0, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    FunctionRef openFolder = (FunctionRef) remembered;
+                    composer.end(false);
+                    // Passes a fixed mask of 48 instead of one derived from the incoming flags.
+                    NoteComposables.folderList(title, absolutePath, dragState, (ComposeFunction1) openFolder, composer, 48);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Padding by the system bar insets keeps the tree out from under the system
+                    // bars.
+                    Modifier2 modifier = Insets.padding(Modifier.INSTANCE, Insets.systemBars(composer2));
+                    StackPolicy policy = StackLayout.policy(Arrangement.top, Alignment.start, composer2, 0);
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionLocals locals = composer2.currentCompositionLocalMap();
+                    Modifier2 materialized = ColumnKt.materialize(composer2, modifier);
+                    ComposeUiNode.COMPANION.getClass();
+                    ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.applySetter(composer2, ComposeUiNodeSetters.setMeasurePolicy, policy);
+                    ComposerUtils.applySetter(composer2, ComposeUiNodeSetters.setLocals, locals);
+                    ComposeUiNodeSetter block = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        ComposeUpdaterKt.updateKeyHash(keyHash, composer2, keyHash, block);
+                    }
+                    ComposerUtils.applySetter(composer2, ComposeUiNodeSetters.setModifier, materialized);
+                    String title2 = (String) this.first;
+                    // The root item gets the literal 0 and the label Vault, with the selected
+                    // title in the fourth slot.
+                    AppComposablesKt.FolderTreeItem((VaultFolder) this.second, 0, "Vault", title2, (ComposeFunction1) this.third, composer2, 432);
+                    // Closes the column node opened by startReusableNode above.
+                    composer2.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceGroup(-1623659213);
+                    ComposeFunction1 onConfirm = (ComposeFunction1) this.first;
+                    // The click action is recreated when any of the three captured values changes,
+                    // so it holds the current callbacks and state.
+                    boolean changedConfirm = composer3.changed(onConfirm);
+                    MutableState state = (MutableState) this.second;
+                    boolean changedState = changedConfirm | composer3.changed(state);
+                    ComposeFunction0 onDone = (ComposeFunction0) this.third;
+                    boolean changedAny = changedState | composer3.changed(onDone);
+                    Object remembered2 = composer3.rememberedValue();
+                    if (changedAny || remembered2 == ComposerDefaults.EMPTY) {
+                        remembered2 = new SelectionClearAction(onConfirm, onDone, state, 1);
+                        composer3.updateRememberedValue(remembered2);
+                    }
+                    ComposeFunction0 onClick = (ComposeFunction0) remembered2;
+                    composer3.end(false);
+                    // The icon content comes from a shared singleton lambda and is not built per
+                    // call.
+                    IconButtonFactory.iconButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.content, composer3, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.notes.ui
+
+import app.notes.Note
+import app.notes2.NotesViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks the key before switching to the IO dispatcher, so a missing key fails at once with the
+ * Settings hint. On failure only loading is cleared.
+ */
+private suspend fun generateImageTask(viewModel: NotesViewModel, prompt: String, sourceImage: Note, loading: androidx.compose.runtime.MutableState<Boolean>, generating: androidx.compose.runtime.MutableState<Boolean>, errorMessage: androidx.compose.runtime.MutableState<String?>) = run {
+    try {
+        val key = viewModel.settings.falApiKey()
+        if (key.isBlank()) {
+            throw IllegalStateException("Fal.ai API key not set. Open Settings, paste your key, and Save.")
+        }
+
+        withContext(Dispatchers.IO) {
+            FalImageJob(viewModel, prompt, key, sourceImage)
+        }
+
+        loading.value = false
+        generating.value = false
+    } catch (e: Exception) {
+        loading.value = false
+        // A null exception message falls back to a generic text.
+        errorMessage.value = e.message ?: "Image generation failed"
+    }
+}

@@ -1,0 +1,83 @@
+package app.notes.ui;
+
+import app.notes.TextSplice;
+
+/**
+ * Puts insertion into the note text, replacing the saved selection. Without a usable selection it
+ * appends the insertion instead.
+ */
+public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
+    public final String $anchor;
+    public final String $insertion;
+    public final N.c0_2 $note$delegate;
+    public final TextSplice $selection;
+
+    public InsertTextAction(String insertion, String anchor, TextSplice selection, N.c0_2 noteState, N1.d_2 completion) {
+        super(2, completion);
+        this.$insertion = insertion;
+        this.$anchor = anchor;
+        this.$selection = selection;
+        this.$note$delegate = noteState;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        g2.u_2 coroutineScope = (g2.u_2) scope;
+        // Builds a fresh copy through k and runs its body at once with the unit value.
+        InsertTextAction action = (InsertTextAction) k((N1.d_2) continuation, coroutineScope);
+        J1.n_2 unit = J1.n_2.a;
+        action.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final N1.d_2 k(N1.d_2 completion, Object value) {
+        return new InsertTextAction(this.$insertion, this.$anchor, this.$selection, this.$note$delegate, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        K1.n_2.V(result);
+        N.c0_2 noteState = this.$note$delegate;
+        String text = ((N0.z_2) noteState.getValue()).a.a;
+        String insertion = this.$insertion;
+        // When f2.j_2.S(insertion) holds, the note is left unchanged.
+        if (!f2.j_2.S(insertion)) {
+            String anchor = this.$anchor;
+            // The selection offsets are used only while the text still equals anchor. Offsets from
+            // an earlier text would cut the edited text in the wrong place.
+            boolean anchorMatches = anchor != null && X1.i_2.a(text, anchor);
+            TextSplice selection = this.$selection;
+            if (anchorMatches && selection != null) {
+                int length = text.length();
+                int start = selection.start;
+                if (start >= 0 && start <= length) {
+                    int currentLength = text.length();
+                    int end = selection.end;
+                    // Requires 0 <= start <= end <= length. Otherwise control falls through to the
+                    // append path.
+                    if (start <= end && end <= currentLength) {
+                        String before = text.substring(0, start);
+                        X1.i_2.d(before, "substring(...)");
+                        String after = text.substring(end);
+                        X1.i_2.d(after, "substring(...)");
+                        // For text "abcd", selection 1..3 and insertion "XY", the result is "aXYd"
+                        // with the cursor at 3.
+                        String spliced = before + insertion + after;
+                        int cursor = insertion.length() + start;
+                        noteState.setValue(new N0.z_2(spliced, x2.d_2.m(cursor, cursor), 4));
+                        return J1.n_2.a;
+                    }
+                }
+            }
+            // Without a usable selection the insertion is appended on a new line.
+            if (!f2.j_2.S(text)) {
+                insertion = f2.j_2.o0(text).toString() + "\n" + insertion;
+            }
+            // The cursor is collapsed to the end of the resulting text.
+            int textEnd = insertion.length();
+            noteState.setValue(new N0.z_2(insertion, x2.d_2.m(textEnd, textEnd), 4));
+        }
+        return J1.n_2.a;
+    }
+}

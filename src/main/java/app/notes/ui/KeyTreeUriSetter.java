@@ -1,0 +1,53 @@
+package app.notes.ui;
+
+import app.settings.SettingsStore;
+
+public final class KeyTreeUriSetter implements W1.c_2 {
+	public final int mode;
+	public final SettingsStore prefs;
+	public final N.c0_2 treeUri;
+	public final N.c0_2 root;
+	public final N.c0_2 permissionSummary;
+
+	public KeyTreeUriSetter(SettingsStore prefs, N.c0_2 treeUri, N.c0_2 root, N.c0_2 permissionSummary, int mode) {
+        this.mode = mode;
+		this.prefs = prefs;
+        this.treeUri = treeUri;
+        this.root = root;
+        this.permissionSummary = permissionSummary;
+    }
+
+    /**
+     * Writes the given string into treeUri first, then rereads the root name and permission
+     * summary from prefs. Both therefore reflect what the store holds at call time. Every mode
+     * runs the same steps.
+     */
+    @Override
+    public final Object j(Object obj) {
+		int mode = this.mode;
+		String str = (String) obj;
+
+		switch (mode) {
+			case 0:
+				{
+					treeUri.setValue(str);
+					SettingsStore prefs = this.prefs;
+					String rootName = prefs.getRootName();
+					root.setValue(rootName);
+					String summary = prefs.getPermissionSummary();
+					permissionSummary.setValue(summary);
+					return J1.n_2.a;
+				}
+			default:
+				{
+					treeUri.setValue(str);
+					SettingsStore prefs = this.prefs;
+					String rootName = prefs.getRootName();
+					root.setValue(rootName);
+					String summary = prefs.getPermissionSummary();
+					permissionSummary.setValue(summary);
+					return J1.n_2.a;
+				}
+		}
+    }
+}

@@ -1,0 +1,25 @@
+package app.notes.ui;
+
+import java.util.List;
+
+public final class ListIndexLambda extends X1.j_2 implements W1.c_2 {
+    public final int variant;
+    public final List items;
+
+    public ListIndexLambda(int variant, List items) {
+        super(1);
+        this.variant = variant;
+        this.items = items;
+    }
+
+    @Override
+    public final Object j(Object indexArg) {
+        switch (this.variant) {
+            case 0:
+            default:
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.notes.ui
+
+import android.content.Context
+import android.net.Uri
+import app.notes.Note
+import app.notes2.NotesViewModel
+import app.ui.EditorComposables
+
+class LoadImagesTask(
+    private val uris: List<Uri>
+    ,private val context: Context
+    ,private val repository: NotesViewModel
+    ,private val scope: Note
+) {
+    /**
+     * Each URI is handled on its own, so one failure shows a message and the loop moves on to the
+     * next.
+     */
+    suspend fun invoke() {
+            for (uri in uris) {
+                try {
+                    // openInputStream can return null; that case becomes the "Couldn't read"
+                    // message, not an exception.
+                    val bytes = context.contentResolver.openInputStream(uri)?.use {
+                        EditorComposables.readAllBytes(it)
+                    }
+                    if (bytes != null) {
+                        repository.saveAttachment(scope, bytes)
+                    } else {
+                        repository.showMessage("Couldn't read an image", 0L)
+                    }
+                } catch (e: Exception) {
+                    repository.showMessage(e.message ?: "Couldn't add an image", 0L)
+                }
+            }
+        }
+}

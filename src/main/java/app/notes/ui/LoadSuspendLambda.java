@@ -1,0 +1,50 @@
+package app.notes.ui;
+
+import java.io.Serializable;
+
+import app.groq.GroqService;
+
+/**
+ * Each call to i builds a fresh copy through k, so one instance can be invoked repeatedly without
+ * sharing its scope field.
+ */
+public final class LoadSuspendLambda extends P1.j_2 implements W1.e_2 {
+    public Object scope;
+    public final String path;
+    public final String key;
+
+    public LoadSuspendLambda(String path, String key, N1.d_2 continuation) {
+        super(2, continuation);
+        this.path = path;
+        this.key = key;
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        g2.u_2 coroutineScope = (g2.u_2) scopeArg;
+        return ((LoadSuspendLambda) k((N1.d_2) continuationArg, coroutineScope)).m(J1.n_2.a);
+    }
+
+    @Override
+    public final N1.d_2 k(N1.d_2 continuation, Object scopeValue) {
+        LoadSuspendLambda loadSuspendLambda = new LoadSuspendLambda(this.path, this.key, continuation);
+        loadSuspendLambda.scope = scopeValue;
+        return loadSuspendLambda;
+    }
+
+    @Override
+    public final Object m(Object outcome) {
+        K1.n_2.V(outcome);
+        g2.u_2 coroutineScope = (g2.u_2) this.scope;
+        // Wrap either the value or the thrown failure into a result
+        Serializable result;
+        // Throwable, not Exception, is caught, so even errors come back wrapped in J1.j_2 instead
+        // of propagating to the caller.
+        try {
+            result = new GroqService(this.path).suggestTitle(this.key);
+        } catch (Throwable e) {
+            result = K1.n_2.o(e);
+        }
+        return new J1.j_2(result);
+    }
+}

@@ -1,0 +1,50 @@
+package app.notes.ui;
+
+import audio.AudioPlayer;
+import core.EffectCleanup;
+import app.groq.GroqService;
+import notes.Folder;
+import app.notes2.NotesViewModel;
+
+import java.io.File;
+
+/**
+ * Kind 0 returns the player's cleanup for a DisposableEffect, and 1 opens a folder by its relative
+ * path. 2 ignores the position and runs the action, and any other kind returns m0 of the file's
+ * transcription.
+ */
+public final class MiscCallbacks implements W1.c_2 {
+    public final Object target;
+    public final int kind;
+
+    public MiscCallbacks(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        switch (kind) {
+            case 0: {
+                X1.i_2.e((N.I) o, "$this$DisposableEffect");
+                return new EffectCleanup((AudioPlayer) target, 1);
+            }
+            case 1: {
+                Folder folder = (Folder) o;
+                X1.i_2.e(folder, "folder");
+                String path = folder.relativePath;
+                ((NotesViewModel) target).openFolder(path);
+                return J1.n_2.a;
+            }
+            case 2: {
+                f0.c_2 position = (f0.c_2) o;
+                ((W1.a_2) target).a();
+                return J1.n_2.a;
+            }
+            default: {
+                File file = (File) o;
+                return f2.j_2.m0(((GroqService) target).transcribe(file)).toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.notes.ui;
+
+import app.notes.Note;
+import app.notes2.LoadNoteTask;
+import app.notes2.NotesViewModel;
+
+/**
+ * Kinds 0 and 3 load the note, 1 and 4 unpin it, and 2, 5 and any other value pin it.
+ */
+public final class NoteAction implements W1.a_2 {
+    public final int kind;
+    public final NotesViewModel viewModel;
+    public final Note note;
+
+    public NoteAction(NotesViewModel viewModel, Note note, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.note = note;
+    }
+
+    @Override
+    public final Object a() {
+        J1.n_2 unit = J1.n_2.a;
+        Note note = this.note;
+        NotesViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                viewModel.getClass();
+                X1.i_2.e(note, "note");
+                t1.a_2 scope = androidx.lifecycle.I.g(viewModel);
+                n2.e_2 dispatcher = g2.C_2.a;
+                // Loading is handed to g2.w_2.p together with a new LoadNoteTask for this note and
+                // view model.
+                g2.w_2.p(scope, n2.d_2.f, null, new LoadNoteTask(note, null, viewModel), 2);
+                return unit;
+            case 1:
+                viewModel.unpinNote(note);
+                return unit;
+            case 2:
+                viewModel.pinNote(note);
+                return unit;
+            case 3:
+                viewModel.getClass();
+                X1.i_2.e(note, "note");
+                t1.a_2 scope2 = androidx.lifecycle.I.g(viewModel);
+                n2.e_2 dispatcher2 = g2.C_2.a;
+                g2.w_2.p(scope2, n2.d_2.f, null, new LoadNoteTask(note, null, viewModel), 2);
+                return unit;
+            case 4:
+                viewModel.unpinNote(note);
+                return unit;
+            default:
+                viewModel.pinNote(note);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.notes.ui;
+
+import app.notes.Note;
+import app.notes.VaultFolder;
+import app.notes2.FolderDeleter;
+import app.notes2.NotesViewModel;
+
+/** Delete callback: kind 0 deletes a note, kind 1 deletes a folder. */
+public final class NoteDeleteAction implements W1.a_2 {
+    /**
+     * Only the constructors set this: 0 for a note, 1 for a folder. a() treats every value other
+     * than 0 like 1.
+     */
+    public final int kind;
+    public final NotesViewModel viewModel;
+    public final Object target;
+    public final boolean immediate;
+    public final N.c0_2 state;
+
+    public NoteDeleteAction(boolean immediate, NotesViewModel viewModel, Note note, N.c0_2 state) {
+        this.kind = 0;
+        this.immediate = immediate;
+        this.viewModel = viewModel;
+        this.target = note;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        J1.n_2 unit = J1.n_2.a;
+        N.c0_2 state = this.state;
+        Object target = this.target;
+        NotesViewModel viewModel = this.viewModel;
+        boolean immediate = this.immediate;
+        switch (this.kind) {
+            case 0:
+                // Without immediate, nothing is deleted here. The only effect is that state
+                // becomes TRUE.
+                if (immediate) {
+                    viewModel.deleteNote((Note) target);
+                    viewModel.navigateTo(viewModel.currentPath);
+                } else {
+                    // ask for confirmation first
+                    state.setValue(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                // Throws NullPointerException when viewModel is null, before the folder work is
+                // launched.
+                viewModel.getClass();
+                VaultFolder folder = (VaultFolder) target;
+                t1.a_2 scope = androidx.lifecycle.I.g(viewModel);
+                n2.e_2 dispatcher = g2.C_2.a;
+                // FolderDeleter receives the negation of immediate, not immediate itself. state is
+                // then cleared to null straight away, whether or not the launched work has
+                // finished.
+                g2.w_2.p(scope, n2.d_2.f, null, new FolderDeleter(!immediate, folder, viewModel, null), 2);
+                state.setValue(null);
+                return unit;
+        }
+    }
+
+    public NoteDeleteAction(NotesViewModel viewModel, VaultFolder folder, boolean immediate, N.c0_2 state) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.target = folder;
+        this.immediate = immediate;
+        this.state = state;
+    }
+}

@@ -1,0 +1,552 @@
+package app.notes.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import app.editor.MarkdownToolbarKt;
+import app.editor.NavigationType;
+import app.notes.Note;
+import app.notes2.NoteScreenContent;
+import app.notes2.NotesViewModel;
+import app.notes2.BraroZoUiState;
+import app.notes2.ScreenContent;
+import app.ui.EditorComposables;
+import app.ui.compose.AppComposablesKt;
+import app.ui.compose.EditorIcons;
+import app.ui.compose.NoteComposables;
+import app.ui.icons.FormatIconsKt;
+
+/**
+ * Note editor action rows: rewrite and copy buttons, the optional format
+ * toolbar, suggestion chips, the round action buttons and the notes panel.
+ */
+public final class NoteEditorContent2 implements W1.e_2 {
+    public final N.c0_2 rewriteMode;
+    public final N.c0_2 rewriteResult;
+    public final N.c0_2 noteText;
+    public final NotesViewModel viewModel;
+    public final g2.u_2 scope;
+    public final N.c0_2 copiedFlag;
+    public final z0.L0_2 editorState;
+    public final e0.g_2 clipboard;
+    public final Context context;
+    public final d.h_2 exportLauncher;
+    public final Note preferences;
+    public final BraroZoUiState navigation;
+    public final boolean showToolbar;
+    /**
+     * Must not be null, because isEmpty() is called on it. An empty list hides the suggestion row.
+     */
+    public final ArrayList suggestions;
+    public final N.c0_2 toolbarVisible;
+    public final N.c0_2 selectedItems;
+    public final e0.o_2 lazyState;
+    public final N.c0_2 limit;
+    public final N.c0_2 suggestionHandler;
+    public final N.c0_2 onSettingsClick;
+    public final N.c0_2 onDismiss;
+    public final N.c0_2 onRewrite;
+    public final N.c0_2 onFormat;
+
+    public NoteEditorContent2(
+            N.c0_2 rewriteMode, N.c0_2 rewriteResult, N.c0_2 noteText,
+            NotesViewModel viewModel, g2.u_2 scope, N.c0_2 copiedFlag,
+            z0.L0_2 editorState, e0.g_2 clipboard, Context context,
+            d.h_2 exportLauncher, Note preferences, BraroZoUiState navigation,
+            boolean showToolbar, ArrayList suggestions, N.c0_2 toolbarVisible,
+            N.c0_2 selectedItems, e0.o_2 lazyState, N.c0_2 limit,
+            N.c0_2 suggestionHandler, N.c0_2 onSettingsClick, N.c0_2 onDismiss,
+            N.c0_2 onRewrite, N.c0_2 onFormat) {
+        this.rewriteMode = rewriteMode;
+        this.rewriteResult = rewriteResult;
+        this.noteText = noteText;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.copiedFlag = copiedFlag;
+        this.editorState = editorState;
+        this.clipboard = clipboard;
+        this.context = context;
+        this.exportLauncher = exportLauncher;
+        this.preferences = preferences;
+        this.navigation = navigation;
+        this.showToolbar = showToolbar;
+        this.suggestions = suggestions;
+        this.toolbarVisible = toolbarVisible;
+        this.selectedItems = selectedItems;
+        this.lazyState = lazyState;
+        this.limit = limit;
+        this.suggestionHandler = suggestionHandler;
+        this.onSettingsClick = onSettingsClick;
+        this.onDismiss = onDismiss;
+        this.onRewrite = onRewrite;
+        this.onFormat = onFormat;
+    }
+
+    /**
+     * Emits one outer row: the two rewrite buttons, then a scrolling row with copy, format toggle,
+     * toolbar and suggestions, then settings, two round buttons and the notes panel. Each
+     * composer.U call pairs with a composer.p(false), and each row node with a composer.p(true);
+     * keep those pairs balanced when adding or moving branches.
+     */
+    @Override
+    public final Object i(Object o1, Object o2) {
+        N.p_2 composer = (N.p_2) o1;
+        // When the low two bits of the second argument equal 2 and composer.B() returns true, only
+        // composer.P() runs and nothing below is emitted. Anything added to the else branch must
+        // tolerate being skipped this way.
+        if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            o.C0_2 scrollState = V0.a_2.y(composer);
+            Z.n_2 modifier = Z.n_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.b;
+            // This value is also the bottom padding of the suggestion row, so changing it moves
+            // both.
+            float rowPadding = 4;
+            Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, 0.0F, rowPadding, 1);
+            Z.g_2 centerVertically = Z.b_2.q;
+            t.f_2 arrangement = t.m_2.c;
+            // Row node setup runs in this order: policy, locals, key hash, then modifier. The key
+            // hash is written only on first insertion or when the stored value differs. The
+            // scrolling row below repeats the same sequence with its own values.
+            t.y_2 rowPolicy = t.w_2.a(arrangement, centerVertically, composer, 48);
+            int keyHash = composer.P;
+            N.n0_2 locals = composer.m();
+            Z.q_2 materialized = Z.a_2.d(composer, rowModifier);
+            y0.i_2 constructor = y0.j_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            y0.h_2 setPolicy = y0.j_2.f;
+            N.d_2.T(composer, setPolicy, rowPolicy);
+            y0.h_2 setLocals = y0.j_2.e;
+            N.d_2.T(composer, setLocals, locals);
+            y0.h_2 setKeyHash = y0.j_2.g;
+            if (composer.O_3 || !X1.i_2.a(composer.K(), keyHash)) {
+                B.c0_2.n(keyHash, composer, keyHash, setKeyHash);
+            }
+            y0.h_2 setModifier = y0.j_2.d;
+            N.d_2.T(composer, setModifier, materialized);
+            N.c0_2 rewriteMode = this.rewriteMode;
+            RewriteKind mode = (RewriteKind) rewriteMode.getValue();
+            RewriteKind bullets = RewriteKind.BULLETS;
+            N.W_2 empty = N.l_2.a;
+            N.c0_2 noteText = this.noteText;
+            String emptyText = "";
+            N.c0_2 rewriteResult = this.rewriteResult;
+            NotesViewModel viewModel = this.viewModel;
+            g2.u_2 scope = this.scope;
+            // While a bullets rewrite is the current mode, K.c1_2.a (size 22, 6 vertical padding)
+            // takes the button's place. The grammar button below follows the same pattern.
+            if (mode == bullets) {
+                composer.U(923712626);
+                K.c1_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 6,
+                        1), 22), 0L, 2, 0L, 0, composer, 390, 26);
+                composer.p(false);
+            } else {
+                composer.U(924007436);
+                RewriteResult result = (RewriteResult) rewriteResult.getValue();
+                boolean restore;
+                // The label reads "Restore original" only when two conditions hold. The last
+                // result must be a bullets rewrite, and the note must still equal its afterText
+                // after both pass through trimAndKeepNewline. A null afterText compares as "".
+                // Once the trimmed texts differ, the label returns to "Rewrite as bullets".
+                if ((result != null ? result.kind : null) == bullets) {
+                    String current = AppComposablesKt.trimAndKeepNewline(((N0.z_2) noteText.getValue()).a.a);
+                    RewriteResult latest = (RewriteResult) rewriteResult.getValue();
+                    String afterText;
+                    if (latest != null) {
+                        afterText = latest.afterText;
+                    } else {
+                        afterText = null;
+                    }
+                    if (X1.i_2.a(current, AppComposablesKt.trimAndKeepNewline(afterText == null ? "" : afterText))) {
+                        restore = true;
+                    } else {
+                        restore = false;
+                    }
+                } else {
+                    restore = false;
+                }
+                m0.f_2 icon = EditorIcons.getBulletsIcon();
+                String label = restore ? "Restore original" : "Rewrite as bullets";
+                // idle is true only when no rewrite mode is set. Both rewrite buttons receive the
+                // same value.
+                boolean idle = (RewriteKind) rewriteMode.getValue() == null;
+                float buttonSize = 40;
+                composer.U(-1494194873);
+                // The stored action is rebuilt when any of the three states, the view model or the
+                // scope reports a change, or when only the empty marker is stored. Otherwise the
+                // same RewriteAction is reused. The last constructor argument, 0 here and 1 for
+                // grammar, is the only difference between the two buttons' actions.
+                boolean statesChanged = composer.f(rewriteMode) | composer.f(rewriteResult);
+                float iconSize = 22;
+                boolean invalid = statesChanged | composer.f(noteText) | composer.h(viewModel) | composer.h(scope);
+                Object action = composer.K();
+                if (invalid || action == empty) {
+                    action = new RewriteAction(viewModel, scope, rewriteMode, rewriteResult, noteText, 0);
+                    composer.e0(action);
+                }
+                W1.a_2 onClick = (W1.a_2) action;
+                composer.p(false);
+                NoteComposables.clickableIconWithBackground(icon, label, onClick, null, restore, idle, null, buttonSize,
+                        iconSize, composer, 113246208, 72);
+                composer.p(false);
+            }
+            RewriteKind currentMode = (RewriteKind) rewriteMode.getValue();
+            RewriteKind grammar = RewriteKind.GRAMMAR;
+            if (currentMode == grammar) {
+                composer.U(924927826);
+                K.c1_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 6,
+                        1), 22), 0L, 2, 0L, 0, composer, 390, 26);
+                composer.p(false);
+            } else {
+                composer.U(925222202);
+                RewriteResult result = (RewriteResult) rewriteResult.getValue();
+                boolean restore;
+                // Same restore rule as the bullets button, keyed on GRAMMAR.
+                if ((result != null ? result.kind : null) == grammar) {
+                    String current = AppComposablesKt.trimAndKeepNewline(((N0.z_2) noteText.getValue()).a.a);
+                    RewriteResult latest = (RewriteResult) rewriteResult.getValue();
+                    String afterText;
+                    if (latest != null) {
+                        afterText = latest.afterText;
+                    } else {
+                        afterText = null;
+                    }
+                    if (X1.i_2.a(current, AppComposablesKt.trimAndKeepNewline(afterText != null ? afterText : emptyText))) {
+                        restore = true;
+                    } else {
+                        restore = false;
+                    }
+                } else {
+                    restore = false;
+                }
+                m0.f_2 icon = EditorIcons.getGrammarIcon();
+                String label = restore ? "Restore original" : "Fix grammar and spelling";
+                boolean idle = (RewriteKind) rewriteMode.getValue() == null;
+                float iconSize = 22;
+                composer.U(-1494156121);
+                boolean statesChanged = composer.f(rewriteMode) | composer.f(rewriteResult);
+                float buttonSize = 40;
+                boolean invalid = statesChanged | composer.f(noteText) | composer.h(viewModel) | composer.h(scope);
+                Object action = composer.K();
+                if (invalid || action == empty) {
+                    action = new RewriteAction(viewModel, scope, rewriteMode, rewriteResult, noteText, 1);
+                    composer.e0(action);
+                }
+                W1.a_2 onClick = (W1.a_2) action;
+                composer.p(false);
+                NoteComposables.clickableIconWithBackground(icon, label, onClick, null, restore, idle, null, buttonSize,
+                        iconSize, composer, 113246208, 72);
+                composer.p(false);
+            }
+            // This inner row scrolls with scrollState. It holds copy, the format toggle and
+            // toolbar, and the suggestions, and is closed by the composer.p(true) after the
+            // suggestions.
+            Z.q_2 scrollModifier = V0.a_2.z(t.z_2.b(modifier).d(androidx.compose.foundation.layout.c_2.a), scrollState);
+            t.y_2 scrollRowPolicy = t.w_2.a(arrangement, centerVertically, composer, 48);
+            int scrollKeyHash = composer.P;
+            N.n0_2 scrollLocals = composer.m();
+            Z.q_2 scrollMaterialized = Z.a_2.d(composer, scrollModifier);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            N.d_2.T(composer, setPolicy, scrollRowPolicy);
+            N.d_2.T(composer, setLocals, scrollLocals);
+            if (composer.O_3 || !X1.i_2.a(composer.K(), scrollKeyHash)) {
+                B.c0_2.n(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+            }
+            N.d_2.T(composer, setModifier, scrollMaterialized);
+            // The copy icon is built once and cached.
+            m0.f_2 copyIcon = AppComposablesKt.contentCopyIcon;
+            // The vector is built only while the shared field is null; every later composition
+            // reuses the stored one. Path edits below therefore show only in a new process.
+            // Coordinates lie in the 24 by 24 space given to the builder.
+            if (copyIcon == null) {
+                m0.e_2 builder = new m0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = m0.G.a;
+                g0.P_2 fill = new g0.P_2(g0.u_2.b);
+                N.V0_2 path = new N.V0_2(1);
+                path.j(16.0F, 1.0F);
+                path.h(4.0F, 1.0F);
+                path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.o(14.0F);
+                path.g(2.0F);
+                path.h(4.0F, 3.0F);
+                path.g(12.0F);
+                path.h(16.0F, 1.0F);
+                path.c();
+                path.j(19.0F, 5.0F);
+                path.h(8.0F, 5.0F);
+                path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.o(14.0F);
+                path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.g(11.0F);
+                path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.h(21.0F, 7.0F);
+                path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.c();
+                path.j(19.0F, 21.0F);
+                path.h(8.0F, 21.0F);
+                path.h(8.0F, 7.0F);
+                path.g(11.0F);
+                path.o(14.0F);
+                path.c();
+                m0.e_2.a(builder, path.d, 0, fill);
+                copyIcon = builder.b();
+                AppComposablesKt.contentCopyIcon = copyIcon;
+            }
+            composer.U(1186278851);
+            boolean textChanged = composer.f(noteText);
+            Context context = this.context;
+            boolean copyChanged = textChanged | composer.h(context);
+            Note preferences = this.preferences;
+            // The copy action is rebuilt when noteText, context, preferences or the view model
+            // changes, so it captures the current instances.
+            boolean copyInvalid = copyChanged | composer.h(preferences) | composer.h(viewModel);
+            Object copyAction = composer.K();
+            if (copyInvalid || copyAction == empty) {
+                copyAction = new EditorAction(context, preferences, viewModel, noteText);
+                composer.e0(copyAction);
+            }
+            W1.a_2 onCopy = (W1.a_2) copyAction;
+            composer.p(false);
+            float buttonSize = 40;
+            float iconSize = 22;
+            NoteComposables.clickableIconWithBackground(copyIcon, "Copy note text", onCopy, null, false, false, null,
+                    buttonSize, iconSize, composer, 113246256, 120);
+            composer.U(1186298115);
+            N.c0_2 copiedFlag = this.copiedFlag;
+            z0.L0_2 editorState = this.editorState;
+            boolean showToolbar = this.showToolbar;
+            e0.o_2 lazyState = this.lazyState;
+            e0.o_2 focusTarget;
+            // The format toggle and toolbar appear only when showToolbar is false. When it is
+            // true, the copy button is followed directly by the suggestions.
+            if (!showToolbar) {
+                m0.f_2 formatIcon = FormatIconsKt.getFormatToolbarIcon();
+                N.c0_2 toolbarVisible = this.toolbarVisible;
+                String toolbarLabel = EditorComposables.isChecked(toolbarVisible) ? "Hide format toolbar" : "Show format toolbar";
+                boolean toolbarShown = (Boolean) toolbarVisible.getValue();
+                composer.U(1186311490);
+                // Only a view model change rebuilds this action. A different toolbarVisible holder
+                // alone does not rebuild it.
+                boolean toggleChanged = composer.h(viewModel);
+                Object toggleAction = composer.K();
+                if (toggleChanged || toggleAction == empty) {
+                    toggleAction = new ViewModelStateAction(viewModel, toolbarVisible, 4);
+                    composer.e0(toggleAction);
+                }
+                W1.a_2 onToggle = (W1.a_2) toggleAction;
+                composer.p(false);
+                NoteComposables.clickableIconWithBackground(formatIcon, toolbarLabel, onToggle, null, toolbarShown, false,
+                        null, buttonSize, iconSize, composer, 113246208, 104);
+                // The markdown toolbar is emitted only while toolbarVisible is true. Its value,
+                // selection and limit callbacks write back into noteText, selectedItems and limit.
+                if ((Boolean) toolbarVisible.getValue()) {
+                    N0.z_2 textValue = (N0.z_2) noteText.getValue();
+                    composer.U(1186330870);
+                    boolean valueChanged = composer.f(noteText);
+                    Object valueCallback = composer.K();
+                    if (valueChanged || valueCallback == empty) {
+                        valueCallback = new StateUpdater(3, noteText);
+                        composer.e0(valueCallback);
+                    }
+                    W1.c_2 onValueChange = (W1.c_2) valueCallback;
+                    composer.p(false);
+                    N.c0_2 selectedItems = this.selectedItems;
+                    Set selected = (Set) selectedItems.getValue();
+                    composer.U(1186335745);
+                    boolean selectionChanged = composer.h(viewModel);
+                    Object selectionCallback = composer.K();
+                    if (selectionChanged || selectionCallback == empty) {
+                        selectionCallback = new ViewModelStateSetter(viewModel, selectedItems, 2);
+                        composer.e0(selectionCallback);
+                    }
+                    W1.c_2 onSelectionChange = (W1.c_2) selectionCallback;
+                    composer.p(false);
+                    composer.U(1186343728);
+                    boolean focusChanged = composer.f(copiedFlag) | composer.f(editorState);
+                    Object focusAction = composer.K();
+                    // Both paths assign lazyState; they differ only in whether a new
+                    // EditorFocusAction is stored. Across all branches focusTarget therefore
+                    // always equals this.lazyState, and the main round button below receives it.
+                    if (!focusChanged && focusAction != empty) {
+                        focusTarget = lazyState;
+                    } else {
+                        focusTarget = lazyState;
+                        focusAction = new EditorFocusAction(focusTarget, editorState, copiedFlag, 1);
+                        composer.e0(focusAction);
+                    }
+                    W1.a_2 onFocus = (W1.a_2) focusAction;
+                    composer.p(false);
+                    N.c0_2 limit = this.limit;
+                    // limit must hold a Number. intValue() truncates a long outside int range
+                    // before it reaches the toolbar.
+                    int maxLength = ((Number) limit.getValue()).intValue();
+                    composer.U(1186360036);
+                    boolean limitChanged = composer.h(viewModel);
+                    Object limitCallback = composer.K();
+                    if (limitChanged || limitCallback == empty) {
+                        limitCallback = new ViewModelStateSetter(viewModel, limit, 1);
+                        composer.e0(limitCallback);
+                    }
+                    W1.c_2 onLimitChange = (W1.c_2) limitCallback;
+                    composer.p(false);
+                    MarkdownToolbarKt.markdownToolbar(textValue, onValueChange, selected, onSelectionChange, null, onFocus,
+                            true, maxLength, onLimitChange, composer, 1572864, 16);
+                } else {
+                    focusTarget = lazyState;
+                }
+            } else {
+                focusTarget = lazyState;
+            }
+            composer.p(false);
+            composer.U(1186373261);
+            ArrayList suggestions = this.suggestions;
+            // The suggestion row is emitted only for a non-empty list. Its callback is rebuilt
+            // when composer.h reports the list changed.
+            if (!suggestions.isEmpty()) {
+                composer.U(1186378117);
+                boolean listChanged = composer.h(suggestions);
+                Object suggestionCallback = composer.K();
+                if (listChanged || suggestionCallback == empty) {
+                    suggestionCallback = new ListItemHandler(suggestions, 1, suggestionHandler);
+                    composer.e0(suggestionCallback);
+                }
+                W1.c_2 onSuggestion = (W1.c_2) suggestionCallback;
+                composer.p(false);
+                EditorComposables.suggestionRow(suggestions, onSuggestion,
+                        androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, rowPadding, 5), 44, 0.0F, false,
+                        composer, 200064);
+            }
+            composer.p(false);
+            // This closes the scrolling row. The settings button, the two round buttons and the
+            // notes panel that follow sit in the outer row.
+            composer.p(true);
+            composer.U(-1494016672);
+            Object settingsAction = composer.K();
+            // No inputs are checked here, so the action is built once and keeps the
+            // onSettingsClick holder from the first composition.
+            if (settingsAction == empty) {
+                settingsAction = new StateAction(10, onSettingsClick);
+                composer.e0(settingsAction);
+            }
+            W1.a_2 onSettings = (W1.a_2) settingsAction;
+            composer.p(false);
+            float actionSize = 44;
+            EditorComposables.iconButton(onSettings, null, actionSize, composer, 390);
+            float spacing = 8;
+            // Spacers of 8 separate the 44-sized settings and round buttons.
+            t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+            composer.U(-1494009846);
+            // The action is rebuilt when copiedFlag, editorState or clipboard changes. focusTarget
+            // is not checked, which holds only because it is always this.lazyState.
+            boolean editorChanged = composer.f(copiedFlag) | composer.f(editorState);
+            e0.g_2 clipboard = this.clipboard;
+            boolean editorInvalid = editorChanged | composer.h(clipboard);
+            Object editorAction = composer.K();
+            if (editorInvalid || editorAction == empty) {
+                editorAction = new EditorAction(editorState, clipboard, focusTarget, copiedFlag, 1);
+                composer.e0(editorAction);
+            }
+            W1.a_2 onEditorAction = (W1.a_2) editorAction;
+            composer.p(false);
+            Z.q_2 actionModifier = androidx.compose.foundation.layout.c_2.j(modifier, actionSize);
+            N.X0_2 colorScheme = K.P_2.a;
+            long containerColor = ((K.N_2) composer.k(colorScheme)).h;
+            float elevation = 2;
+            float pressedElevation = 3;
+            // The content reads copiedFlag through StateContent(3, ...). Both round buttons use
+            // container color h from the same scheme, with elevation 2 and 3.
+            K.t0_2.a(onEditorAction, actionModifier, null, containerColor, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
+                    V.f_2.b(1682366072, new StateContent(3, copiedFlag), composer), composer, 12582960, 84);
+            t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+            composer.U(-1493973799);
+            boolean contextChanged = composer.h(context);
+            d.h_2 exportLauncher = this.exportLauncher;
+            // LaunchAction also captures onDismiss, which is not checked. A new onDismiss holder
+            // alone does not rebuild it.
+            boolean launchInvalid = contextChanged | composer.h(exportLauncher) | composer.h(viewModel);
+            Object launchAction = composer.K();
+            if (launchInvalid || launchAction == empty) {
+                launchAction = new LaunchAction(context, exportLauncher, viewModel, onDismiss);
+                composer.e0(launchAction);
+            }
+            W1.a_2 onLaunch = (W1.a_2) launchAction;
+            composer.p(false);
+            K.t0_2.a(onLaunch, androidx.compose.foundation.layout.c_2.j(modifier, actionSize), null,
+                    ((K.N_2) composer.k(colorScheme)).h, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
+                    EditorComposableSingletons.launchButtonContent, composer, 12582960, 84);
+            t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+            // This is read from viewModel.settings on every pass through this branch.
+            String rootName = viewModel.settings.getRootName();
+            composer.U(-1493951308);
+            // The select and rename handlers depend on noteText and are rebuilt when it changes.
+            // The move and item handlers track only the view model and preferences.
+            boolean selectInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(preferences);
+            Object selectHandler = composer.K();
+            N.c0_2 onRewrite = this.onRewrite;
+            N.c0_2 onFormat = this.onFormat;
+            if (selectInvalid || selectHandler == empty) {
+                selectHandler = new NoteSelectHandler(viewModel, preferences, noteText, onRewrite, onFormat, null);
+                composer.e0(selectHandler);
+            }
+            W1.c_2 onSelect = (W1.c_2) selectHandler;
+            composer.p(false);
+            composer.U(-1493939271);
+            boolean moveInvalid = composer.h(viewModel) | composer.h(preferences);
+            Object moveHandler = composer.K();
+            if (moveInvalid || moveHandler == empty) {
+                moveHandler = new NoteMoveHandler(preferences, null, viewModel);
+                composer.e0(moveHandler);
+            }
+            W1.f_2 onMove = (W1.f_2) moveHandler;
+            composer.p(false);
+            composer.U(-1493932699);
+            boolean renameInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(preferences);
+            Object renameHandler = composer.K();
+            if (renameInvalid || renameHandler == empty) {
+                renameHandler = new NoteRenameHandler(viewModel, preferences, onRewrite, onFormat, noteText, null);
+                composer.e0(renameHandler);
+            }
+            W1.e_2 onRename = (W1.e_2) renameHandler;
+            composer.p(false);
+            composer.U(-1493881861);
+            boolean itemInvalid = composer.h(viewModel) | composer.h(preferences);
+            Object itemHandler = composer.K();
+            if (itemInvalid || itemHandler == empty) {
+                itemHandler = new ListItemHandler(viewModel, 2, preferences);
+                composer.e0(itemHandler);
+            }
+            W1.c_2 onItem = (W1.c_2) itemHandler;
+            composer.p(false);
+            NavigationType rail = NavigationType.RAIL;
+            // The panel's last flag is true only when the screen content is a NoteScreenContent
+            // with enabled set. Any other content, or null, gives false.
+            ScreenContent content = navigation.screenContent;
+            NoteScreenContent noteContent;
+            if (content instanceof NoteScreenContent) {
+                noteContent = (NoteScreenContent) content;
+            } else {
+                noteContent = null;
+            }
+            AppComposablesKt.notesPanel(rootName, onSelect, onMove, onRename, onItem, null, rail,
+                    noteContent != null && noteContent.enabled, composer, 1572864, 32);
+            // Closes the outer row opened at the top.
+            composer.p(true);
+        }
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.notes.ui;
+
+import android.content.SharedPreferences;
+
+import core.SettingsStore;
+
+/**
+ * Boolean setter per kind that updates the UI state before persisting. 0 to 2 write
+ * show_note_numbers, keyboard_on_by_default and show_line_numbers, 3 uses saveToggleSetting, and
+ * others use saveSwitchSetting.
+ */
+public final class PrefSetter implements W1.c_2 {
+    public final SettingsStore prefs;
+    public final N.c0_2 state;
+    public final int kind;
+
+    public PrefSetter(SettingsStore prefs, N.c0_2 state, int kind) {
+        this.kind = kind;
+        this.prefs = prefs;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        int k = this.kind;
+        // A null argument fails when unboxed, before the state is touched.
+        Boolean value = (Boolean) o;
+        switch (k) {
+            case 0: {
+                boolean booleanValue = value;
+                // State changes first, so the screen updates even though apply() writes to disk
+                // later.
+                state.setValue(value);
+                ((SharedPreferences) prefs.preferences).edit().putBoolean("show_note_numbers", booleanValue).apply();
+                return J1.n_2.a;
+            }
+            case 1: {
+                boolean booleanValue = value;
+                state.setValue(value);
+                ((SharedPreferences) prefs.preferences).edit().putBoolean("keyboard_on_by_default", booleanValue).apply();
+                return J1.n_2.a;
+            }
+            case 2: {
+                boolean booleanValue = value;
+                state.setValue(value);
+                ((SharedPreferences) prefs.preferences).edit().putBoolean("show_line_numbers", booleanValue).apply();
+                return J1.n_2.a;
+            }
+            case 3: {
+                boolean booleanValue = value;
+                state.setValue(value);
+                prefs.saveToggleSetting(booleanValue);
+                return J1.n_2.a;
+            }
+            default: {
+                boolean booleanValue = value;
+                state.setValue(value);
+                prefs.saveSwitchSetting(booleanValue);
+                return J1.n_2.a;
+            }
+        }
+    }
+}

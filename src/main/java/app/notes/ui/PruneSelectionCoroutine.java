@@ -1,0 +1,48 @@
+package app.notes.ui;
+
+import app.editor.DragState;
+import app.util.AppUtils;
+import concurrent.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import java.util.Collection;
+import java.util.Set;
+import suspending.SuspendLambda;
+
+/* Drops selected entries that are no longer in the given set. */
+public final class PruneSelectionCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final DragState dragState;
+    public final Set remaining;
+
+    public PruneSelectionCoroutine(DragState dragState, Set remaining, Continuation continuation) {
+        super(2, continuation);
+        this.dragState = dragState;
+        this.remaining = remaining;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // create takes the continuation first and does not keep the scope. The body runs
+        // synchronously, and invoke always returns Unit.
+        PruneSelectionCoroutine coroutine = (PruneSelectionCoroutine) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new PruneSelectionCoroutine(this.dragState, this.remaining, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppUtils.throwOnFailure(obj);
+        // Keeps only entries also present in remaining, so an empty set clears the selection. The
+        // selected collection is changed in place.
+        this.dragState.moveListeners.selected.retainAll((Collection) this.remaining);
+        return Unit.INSTANCE;
+    }
+}

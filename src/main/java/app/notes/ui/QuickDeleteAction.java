@@ -1,0 +1,54 @@
+package app.notes.ui;
+
+import android.content.SharedPreferences;
+
+import app.notes.Note;
+import app.notes2.NotesViewModel;
+
+/**
+ * Both kinds behave the same. The constructor's argument order differs from the field order, so
+ * check call sites when editing.
+ */
+public final class QuickDeleteAction implements W1.a_2 {
+    public final int kind;
+    public final Note note;
+    public final NotesViewModel viewModel;
+    public final N.c0_2 selected;
+
+    public QuickDeleteAction(int i, Note note, N.c0_2 mutableState, NotesViewModel notesViewModel) {
+        this.kind = i;
+        this.note = note;
+        this.viewModel = notesViewModel;
+        this.selected = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                NotesViewModel viewModel = this.viewModel;
+                // The preference is read on every call, so toggling it takes effect at once. It
+                // defaults to false when unset.
+                boolean z = ((SharedPreferences) viewModel.settings.prefs).getBoolean("quick_delete_enabled", false);
+                Note note = this.note;
+                if (z) {
+                    viewModel.deleteNote(note);
+                } else {
+                    // Without quick delete, the note is only placed in selected. The deletion
+                    // itself is left to whoever reads that state.
+                    selected.setValue(note);
+                }
+                return J1.n_2.a;
+            default:
+                NotesViewModel viewModel2 = this.viewModel;
+                boolean z2 = ((SharedPreferences) viewModel2.settings.prefs).getBoolean("quick_delete_enabled", false);
+                Note note2 = this.note;
+                if (z2) {
+                    viewModel2.deleteNote(note2);
+                } else {
+                    selected.setValue(note2);
+                }
+                return J1.n_2.a;
+        }
+    }
+}

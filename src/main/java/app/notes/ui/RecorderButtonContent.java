@@ -1,0 +1,70 @@
+package app.notes.ui;
+
+import app.notes.Note;
+import app.notes2.NotesViewModel;
+
+/**
+ * Both kinds draw a button that deletes recorder. They differ only in the DismissAction kind and
+ * the button content lambda.
+ */
+public final class RecorderButtonContent implements W1.e_2 {
+    public final int kind;
+    public final NotesViewModel viewModel;
+    public final Note recorder;
+    public final N.c0_2 state;
+
+    public RecorderButtonContent(int kind, Note recorder, N.c0_2 state, NotesViewModel notesViewModel) {
+        this.kind = kind;
+        this.viewModel = notesViewModel;
+        this.recorder = recorder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        J1.n_2 unit = J1.n_2.a;
+        switch (this.kind) {
+            case 0:
+                N.p_2 composer = (N.p_2) composerArg;
+                // When the low two bits of changedArg equal 2 and composer.B() is true, nothing is
+                // emitted and P() is called instead.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    composer.U(75965975);
+                    NotesViewModel notesViewModel = this.viewModel;
+                    // The handler is rebuilt only when viewModel or recorder changes; bitwise |
+                    // runs both checks. state is captured at build time and never compared, so a
+                    // new state object alone keeps the old handler.
+                    boolean changed = composer.h(notesViewModel) | composer.h(this.recorder);
+                    Object onClick = composer.K();
+                    if (changed || onClick == N.l_2.a) {
+                        onClick = new DismissAction(0, this.recorder, this.state, notesViewModel);
+                        composer.e0(onClick);
+                    }
+                    composer.p(false);
+                    K.e1_2.b((W1.a_2) onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButtonContent, composer, 805306368, 510);
+                }
+                break;
+            default:
+                N.p_2 composer2 = (N.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    composer2.U(335922045);
+                    NotesViewModel notesViewModel2 = this.viewModel;
+                    // Same reuse rule as kind 0.
+                    boolean changed2 = composer2.h(notesViewModel2) | composer2.h(this.recorder);
+                    Object onClick2 = composer2.K();
+                    if (changed2 || onClick2 == N.l_2.a) {
+                        onClick2 = new DismissAction(1, this.recorder, this.state, notesViewModel2);
+                        composer2.e0(onClick2);
+                    }
+                    composer2.p(false);
+                    K.e1_2.b((W1.a_2) onClick2, null, false, null, null, null, null, null, null, DialogComposableLambdas.deleteButtonContent, composer2, 805306368, 510);
+                }
+                break;
+        }
+        return unit;
+    }
+}

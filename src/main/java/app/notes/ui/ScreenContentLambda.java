@@ -1,0 +1,50 @@
+package app.notes.ui;
+
+import K.g2_2;
+import app.notes2.NotesViewModel;
+import app.notes2.BraroZoUiState;
+import app.ui.compose.NoteComposables;
+
+/**
+ * Both switchId branches make the identical NoteComposables.BraroZoScreen call with the captured
+ * arguments, so the value of switchId has no effect on the output.
+ */
+public final class ScreenContentLambda implements W1.e_2 {
+    public final int switchId;
+    public final BraroZoUiState uiState;
+    public final NotesViewModel viewModel;
+    public final g2_2 screenHandlers;
+    public final String text;
+    public final boolean flag;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ScreenContentLambda(BraroZoUiState braroZoUiState, NotesViewModel notesViewModel, g2_2 screenHandlers, String str, boolean z, int i, int i2, int i3) {
+        this.switchId = i3;
+        this.uiState = braroZoUiState;
+        this.viewModel = notesViewModel;
+        this.screenHandlers = screenHandlers;
+        this.text = str;
+        this.flag = z;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                N.p_2 composer = (N.p_2) obj;
+                ((Integer) obj2).getClass();
+                // The low bit of changed is set before it passes through N.d_2.W. defaultFlags
+                // goes through unchanged.
+                NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.screenHandlers, this.text, this.flag, composer, N.d_2.W(this.changed | 1), this.defaultFlags);
+                return J1.n_2.a;
+            default:
+                N.p_2 composer2 = (N.p_2) obj;
+                ((Integer) obj2).getClass();
+                NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.screenHandlers, this.text, this.flag, composer2, N.d_2.W(this.changed | 1), this.defaultFlags);
+                return J1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.notes.ui;
+
+public final class SelectAllAction implements W1.a_2 {
+    public final int kind;
+    public final d.h_2 owner;
+    public final N.c0_2 state;
+
+    public SelectAllAction(d.h_2 owner, N.c0_2 state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        J1.n_2 unit = J1.n_2.a;
+        switch (this.kind) {
+            case 0:
+                // state is set before owner.y runs. Kind 0 sends a request carrying g.d_2.a; any
+                // other kind records KEYS and sends null.
+                this.state.setValue(Boolean.FALSE);
+                g.d_2 mediaType = g.d_2.a;
+                f.h_2 request = new f.h_2();
+                request.a = mediaType;
+                this.owner.y(request);
+                return unit;
+            default:
+                ImportTarget target = ImportTarget.KEYS;
+                this.state.setValue(target);
+                this.owner.y(null);
+                return unit;
+        }
+    }
+}

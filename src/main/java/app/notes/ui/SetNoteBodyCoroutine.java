@@ -1,0 +1,55 @@
+package app.notes.ui;
+
+import app.notes2.NotesViewModel;
+import app.util.AppUtils;
+import concurrent.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ComposeFunction2;
+import input.ResultsState;
+import intrinsics.Intrinsics;
+import runtime.MutableState;
+import suspending.SuspendLambda;
+
+/* Copies the current editor text into the view model. */
+public final class SetNoteBodyCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final NotesViewModel viewModel;
+    public final MutableState textState;
+
+    public SetNoteBodyCoroutine(NotesViewModel viewModel, MutableState textState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Builds a fresh instance bound to the given continuation and runs it at once; the scope
+        // is not kept.
+        SetNoteBodyCoroutine coroutine = (SetNoteBodyCoroutine) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SetNoteBodyCoroutine(this.viewModel, this.textState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppUtils.throwOnFailure(obj);
+        NotesViewModel viewModel = this.viewModel;
+        // The text is read when the coroutine runs, not when it was created, so later edits made
+        // before then are included.
+        String body = ((ResultsState) this.textState.getValue()).content.text;
+        viewModel.getClass();
+        Intrinsics.checkParameter(body, "body");
+        // This is a plain field write on the view model. Nothing in this method saves the note or
+        // notifies observers.
+        viewModel.body = body;
+        return Unit.INSTANCE;
+    }
+}

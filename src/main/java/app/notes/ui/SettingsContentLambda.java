@@ -1,0 +1,75 @@
+package app.notes.ui;
+
+import app.notes.GalleryImage;
+import app.ui.compose.NoteComposables;
+import core.Unit;
+import functions.ComposeFunction0;
+import functions.ComposeFunction2;
+import gallery.GalleryComposables;
+import lists.ListState;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier2;
+
+/* Restart lambda for the settings content and gallery item composables. */
+public final class SettingsContentLambda implements ComposeFunction2 {
+    public final int variant;
+    /**
+     * The payload is untyped. For variants 0 to 2, first is a ListState and second a Modifier2;
+     * otherwise they are a GalleryImage and a ComposeFunction0. Any other pairing fails with
+     * ClassCastException on restart.
+     */
+    public final Object first;
+    public final Object second;
+    public final int changed;
+
+    /**
+     * Argument order is changed, variant, first, second, which is unlike the field order.
+     */
+    public SettingsContentLambda(int changed, int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        Integer flags = (Integer) obj2;
+        switch (variant) {
+            case 0:
+                {
+                    flags.getClass();
+                    // Every branch forwards the captured mask with bit 0 set, together with the
+                    // composer from this call.
+                    int updated = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    NoteComposables.settingsContent((ListState) this.first, (Modifier2) this.second, composer, updated);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    flags.getClass();
+                    int updated = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    NoteComposables.settingsContent((ListState) this.first, (Modifier2) this.second, composer, updated);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    flags.getClass();
+                    int updated = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    NoteComposables.settingsContent((ListState) this.first, (Modifier2) this.second, composer, updated);
+                    return Unit.INSTANCE;
+                }
+            // Any variant other than 0, 1 or 2 restarts galleryItem, so the payload must match it.
+            default:
+                {
+                    flags.intValue();
+                    int updated = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    GalleryComposables.galleryItem((GalleryImage) this.first, (ComposeFunction0) this.second, composer, updated);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.notes.ui;
+
+import android.content.SharedPreferences;
+
+import core.SettingsStore;
+import viewmodel.ConfirmChoiceTask;
+import app.notes2.NotesViewModel;
+import app.notes2.BraroZoUiState;
+import viewmodel.ResetAttachmentsTask;
+import viewmodel.SubmitInputTask;
+
+/**
+ * One action per kind on a shared state. 0 submits the field, 1 to 5 flip a Boolean and persist
+ * it, 6 resets the attachments folder. 7 and above clear the flag and launch ConfirmChoiceTask
+ * with false for 7 and true otherwise.
+ */
+public final class SettingsToggle implements W1.a_2 {
+    public final NotesViewModel viewModel;
+    public final N.c0_2 toggleState;
+    public final int kind;
+
+    public SettingsToggle(NotesViewModel viewModel, N.c0_2 toggleState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.toggleState = toggleState;
+    }
+
+    @Override
+    public final Object a() {
+        J1.n_2 unit = J1.n_2.a;
+        NotesViewModel vm = viewModel;
+        N.c0_2 state = toggleState;
+        switch (kind) {
+            case 0: {
+                // In this kind the state holds an N0.z_2, not a Boolean.
+                String path = ((N0.z_2) state.getValue()).a.a;
+                vm.getClass();
+                t1.a_2 scope = androidx.lifecycle.I.g(vm);
+                n2.e_2 dispatcher = g2.C_2.a;
+                g2.w_2.p(scope, n2.d_2.f, null, new SubmitInputTask(vm, path, null), 2);
+                return unit;
+            }
+            case 1:
+                // Flip first, then persist the value read back from the state.
+                state.setValue(!q0.c_2.o(state));
+                vm.settings.saveSwitchSetting((Boolean) state.getValue());
+                return unit;
+            case 2:
+                state.setValue(!(Boolean) state.getValue());
+                vm.settings.saveToggleSetting((Boolean) state.getValue());
+                return unit;
+            case 3:
+                state.setValue(!(Boolean) state.getValue());
+                vm.settings.saveToggleSetting((Boolean) state.getValue());
+                return unit;
+            case 4:
+                state.setValue(!q0.c_2.o(state));
+                vm.settings.saveSwitchSetting((Boolean) state.getValue());
+                return unit;
+            case 5: {
+                state.setValue(!(Boolean) state.getValue());
+                SettingsStore store = vm.settings;
+                // Written straight to the quick_delete_enabled key instead of through a
+                // SettingsStore helper.
+                boolean enabled = (Boolean) state.getValue();
+                ((SharedPreferences) store.preferences).edit().putBoolean("quick_delete_enabled", enabled).apply();
+                return unit;
+            }
+            case 6:
+                // All three attachment location keys are removed in one edit before the reset task
+                // launches, so the task never reads a partly cleared location.
+                if (!((BraroZoUiState) state.getValue()).customAttachmentsFolder) {
+                    vm.showMessage("Already using the default Attachments folder", 0L);
+                } else {
+                    ((SharedPreferences) vm.settings.preferences).edit().remove("attachments_tree_uri").remove("attachments_file_path").remove("attachments_relative_path").apply();
+                    t1.a_2 scope = androidx.lifecycle.I.g(vm);
+                    n2.e_2 dispatcher = g2.C_2.a;
+                    g2.w_2.p(scope, n2.d_2.f, null, new ResetAttachmentsTask(vm, null), 2);
+                }
+                return unit;
+            case 7: {
+                // The flag is cleared before the task is launched.
+                state.setValue(Boolean.FALSE);
+                vm.getClass();
+                t1.a_2 scope = androidx.lifecycle.I.g(vm);
+                n2.e_2 dispatcher = g2.C_2.a;
+                g2.w_2.p(scope, n2.d_2.f, null, new ConfirmChoiceTask(null, vm, false), 2);
+                return unit;
+            }
+            default: {
+                state.setValue(Boolean.FALSE);
+                vm.getClass();
+                t1.a_2 scope = androidx.lifecycle.I.g(vm);
+                n2.e_2 dispatcher = g2.C_2.a;
+                g2.w_2.p(scope, n2.d_2.f, null, new ConfirmChoiceTask(null, vm, true), 2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.notes.ui;
+
+import K.g2_2;
+
+import app.notes2.NotesViewModel;
+import app.notes2.BraroZoUiState;
+import app.ui.EditorComposables;
+
+public final class SwitchableComposable implements W1.e_2 {
+	public final int mode;
+	public final BraroZoUiState state;
+	public final NotesViewModel viewModel;
+	public final g2_2 modifier;
+	public final W1.a_2 onClick;
+	public final int flags;
+
+	public SwitchableComposable(BraroZoUiState state, NotesViewModel viewModel, g2_2 modifier, W1.a_2 onClick, int flags, int mode) {
+		this.mode = mode;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    /**
+     * Both branches make the same call, so every mode value renders showEditorScreen alike. flags
+     * is passed through N.d_2.W with its lowest bit forced on.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+		switch (mode) {
+		case 0:
+			{
+				N.p_2 composer = (N.p_2) obj;
+				int changed = N.d_2.W(this.flags | 1);
+				EditorComposables.showEditorScreen(state, viewModel, modifier, onClick, composer, changed);
+				return J1.n_2.a;
+			}
+		default:
+			{
+				N.p_2 composer = (N.p_2) obj;
+				int changed = N.d_2.W(this.flags | 1);
+				EditorComposables.showEditorScreen(state, viewModel, modifier, onClick, composer, changed);
+				return J1.n_2.a;
+			}
+		}
+    }
+}

@@ -1,0 +1,58 @@
+package app.notes.ui;
+
+import app.notes.VaultFolder;
+import app.ui.compose.AppComposablesKt;
+import app.ui.compose.NoteComposables;
+
+/**
+ * Each constructor fixes switchId. The String overload gives 0 for TitleField, and the VaultFolder
+ * overload gives 1 for FolderPickerDialog.
+ */
+public final class TextFieldLambda implements W1.e_2 {
+    public final int switchId;
+    // second String for switchId 0, the folder for switchId 1
+    public final Object target;
+    public final String text;
+    public final W1.c_2 onChange;
+    public final W1.a_2 onAction;
+    public final int changed;
+
+    public TextFieldLambda(String str, String str2, W1.c_2 composeFunction1, W1.a_2 composeFunction0, int i) {
+        this.switchId = 0;
+        this.text = str;
+        this.target = str2;
+        this.onChange = composeFunction1;
+        this.onAction = composeFunction0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                N.p_2 composer = (N.p_2) obj;
+                ((Integer) obj2).intValue();
+                // The String cast on target holds only because switchId 0 comes from the
+                // constructor that stores a String there.
+                NoteComposables.TitleField(this.text, (String) this.target, this.onChange, this.onAction, composer, N.d_2.W(this.changed | 1));
+                return J1.n_2.a;
+            default:
+                N.p_2 composer2 = (N.p_2) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags = N.d_2.W(this.changed | 1);
+                // The VaultFolder cast relies on switchId 1 being set only by the constructor
+                // taking a VaultFolder.
+                AppComposablesKt.FolderPickerDialog((VaultFolder) this.target, this.text, this.onChange, this.onAction, composer2, iUpdateChangedFlags);
+                return J1.n_2.a;
+        }
+    }
+
+    public TextFieldLambda(VaultFolder vaultFolder, String str, W1.c_2 composeFunction1, W1.a_2 composeFunction0, int i) {
+        this.switchId = 1;
+        this.target = vaultFolder;
+        this.text = str;
+        this.onChange = composeFunction1;
+        this.onAction = composeFunction0;
+        this.changed = i;
+    }
+}

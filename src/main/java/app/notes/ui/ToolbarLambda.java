@@ -1,0 +1,26 @@
+package app.notes.ui;
+
+import app.ui.compose.NoteComposables;
+import core.Unit;
+import functions.ComposeFunction2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/* Restart lambda for the toolbar composable. */
+public final class ToolbarLambda implements ComposeFunction2 {
+    public final int changed;
+
+    public ToolbarLambda(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Restarts the toolbar with the captured mask. Bit 0 is set on it, and it goes through
+        // updateChangedFlags.
+        NoteComposables.toolbar(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.notes.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import app.notes2.AttachmentsFolderAction;
+import app.notes2.KeysTreeTask;
+import app.notes2.NotesViewModel;
+import app.settings.SettingsStore;
+import app.ui.compose.AppComposablesKt;
+
+/** Handles a picked document URI according to the current picker target. */
+public final class TreeUriPicker implements W1.c_2 {
+    public final Context context;
+    public final NotesViewModel viewModel;
+    public final SettingsStore settings;
+    public final N.c0_2 pickerMode;
+    public final N.c0_2 pickedUri;
+    public final N.c0_2 keysFlag;
+    public final N.c0_2 treeUri;
+    public final N.c0_2 treeUriLabel;
+    public final N.c0_2 rootName;
+    public final N.c0_2 permissionSummary;
+
+    public TreeUriPicker(Context context, NotesViewModel viewModel, SettingsStore settings, N.c0_2 pickerMode,
+            N.c0_2 pickedUri, N.c0_2 keysFlag, N.c0_2 treeUri, N.c0_2 treeUriLabel, N.c0_2 rootName,
+            N.c0_2 permissionSummary) {
+        this.context = context;
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.pickerMode = pickerMode;
+        this.pickedUri = pickedUri;
+        this.keysFlag = keysFlag;
+        this.treeUri = treeUri;
+        this.treeUriLabel = treeUriLabel;
+        this.rootName = rootName;
+        this.permissionSummary = permissionSummary;
+    }
+
+    /**
+     * A null URI does nothing. Otherwise the handler asks for persistent access and routes by the
+     * picker target's ordinal. Ordinal 0 stores the URI and sets keysFlag, 1 starts
+     * AttachmentsFolderAction, and 2 saves the URI as the keys tree. Any other ordinal throws
+     * D0.e_2.
+     */
+    @Override
+    public final Object j(Object obj) {
+        Context context = this.context;
+        Uri importNote = (Uri) obj;
+        if (importNote != null) {
+            // A SecurityException is ignored and routing still runs, so later handlers can receive
+            // URIs whose permission was not persisted.
+            try {
+                // flag read/write
+                context.getContentResolver().takePersistableUriPermission(importNote, 3);
+            } catch (SecurityException ex) {
+                // the permission could not be persisted; continue without it
+            }
+            int ordinal = ((PickerTarget) this.pickerMode.getValue()).ordinal();
+            if (ordinal != 0) {
+                NotesViewModel notesViewModel = this.viewModel;
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new D0.e_2(0);
+                    }
+                    // The preference is written before the task starts. treeUri is set directly
+                    // here. The setter is handed treeUriLabel as its treeUri holder, so it writes
+                    // into treeUriLabel, rootName and permissionSummary.
+                    String uriText = importNote.toString();
+                    SettingsStore settings = this.settings;
+                    ((SharedPreferences) settings.preferences).edit().putString("keys_tree_uri", uriText == null ? "" : uriText).apply();
+                    String treeUriText = importNote.toString();
+                    this.treeUri.setValue(treeUriText);
+                    N.c0_2 rootName = this.rootName;
+                    N.c0_2 permissionSummary = this.permissionSummary;
+                    N.c0_2 treeUriLabel = this.treeUriLabel;
+                    KeyTreeUriSetter setter = new KeyTreeUriSetter(settings, treeUriLabel, rootName, permissionSummary, 0);
+                    t1.a_2 viewModelScope = androidx.lifecycle.I.g(notesViewModel);
+                    n2.e_2 defaultDispatcher = g2.C_2.a;
+                    g2.w_2.p(viewModelScope, n2.d_2.f, null, new KeysTreeTask(notesViewModel, setter, null), 2);
+                } else {
+                    t1.a_2 viewModelScope = androidx.lifecycle.I.g(notesViewModel);
+                    n2.e_2 defaultDispatcher = g2.C_2.a;
+                    g2.w_2.p(viewModelScope, n2.d_2.f, null, new AttachmentsFolderAction(notesViewModel, importNote, null), 2);
+                }
+            } else {
+                this.pickedUri.setValue(importNote);
+                AppComposablesKt.writeBooleanState(keysFlag, true);
+            }
+        }
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.notes.ui;
+
+import android.net.Uri;
+
+import storage.StorageLocation;
+import app.notes2.NotesViewModel;
+import app.notes2.BraroZoUiState;
+import viewmodel.UseStorageFolderTask;
+
+/**
+ * Kind 0 asks to switch to app storage. Kind 1 and every other value apply a picked folder Uri,
+ * differing only in the flag given to UseStorageFolderTask: false for 1, true otherwise.
+ */
+public final class UriAction implements W1.a_2 {
+    public final NotesViewModel viewModel;
+    public final N.c0_2 uriState;
+    public final N.c0_2 loadingState;
+    public final int kind;
+
+    public UriAction(NotesViewModel viewModel, N.c0_2 uriState, N.c0_2 loadingState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.uriState = uriState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object a() {
+        J1.n_2 unit = J1.n_2.a;
+        NotesViewModel vm = viewModel;
+        N.c0_2 loading = this.loadingState;
+        N.c0_2 uri = this.uriState;
+        switch (kind) {
+            case 0:
+                // In kind 0, uriState holds a BraroZoUiState; in the other kinds it holds a Uri.
+                if (((BraroZoUiState) uri.getValue()).storageLocation == StorageLocation.APP) {
+                    vm.showMessage("Already using app storage", 0L);
+                } else {
+                    x2.l_2.k(loading, true);
+                }
+                return unit;
+            case 1: {
+                Uri value = (Uri) uri.getValue();
+                // Both states are reset before anything launches, so the prompt closes even when
+                // no Uri was picked. A null Uri launches nothing.
+                loading.setValue(Boolean.FALSE);
+                uri.setValue(null);
+                if (value != null) {
+                    vm.getClass();
+                    t1.a_2 scope = androidx.lifecycle.I.g(vm);
+                    n2.e_2 dispatcher = g2.C_2.a;
+                    g2.w_2.p(scope, n2.d_2.f, null, new UseStorageFolderTask(vm, value, false, null), 2);
+                }
+                return unit;
+            }
+            default: {
+                Uri value = (Uri) uri.getValue();
+                loading.setValue(Boolean.FALSE);
+                uri.setValue(null);
+                if (value != null) {
+                    vm.getClass();
+                    t1.a_2 scope = androidx.lifecycle.I.g(vm);
+                    n2.e_2 dispatcher = g2.C_2.a;
+                    g2.w_2.p(scope, n2.d_2.f, null, new UseStorageFolderTask(vm, value, true, null), 2);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.notes.ui;
+
+import app.notes2.FindRecentNoteTask;
+import app.notes2.NotesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument actions on the view model, selected by $action; any code above 5 starts the sync
+ * in the default branch.
+ */
+public final class VaultNavigationAction implements Function0 {
+    public final int $action;
+    public final NotesViewModel vm;
+
+    public VaultNavigationAction(NotesViewModel notesViewModel, int i) {
+        this.$action = i;
+        this.vm = notesViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        NotesViewModel notesViewModel = this.vm;
+        switch (this.$action) {
+            case 0:
+                notesViewModel.openSelected();
+                return unit;
+            case 1:
+                t1.a_2 scope = androidx.lifecycle.I.g(notesViewModel);
+                n2.e_2 dispatcher = g2.C_2.a;
+                g2.w_2.p(scope, n2.d_2.f, null, new FindRecentNoteTask(notesViewModel, null), 2);
+                return unit;
+            case 2:
+                String currentSourcePath = notesViewModel.currentSourcePath();
+                String parentPath = notesViewModel.repository.parentOf(currentSourcePath);
+                // When there is no parent, an empty path or one for which f2.q_2.H(path, "/",
+                // false) is false gets the top-of-vault message. Any other path gets "Can't go up
+                // further".
+                if (parentPath == null) {
+                    if (currentSourcePath.length() == 0 || !f2.q_2.H(currentSourcePath, "/", false)) {
+                        notesViewModel.showMessage("Already at the top of this vault", 0L);
+                    } else {
+                        notesViewModel.showMessage("Can't go up further", 0L);
+                    }
+                } else {
+                    notesViewModel.navigateTo(parentPath);
+                }
+                return unit;
+            case 3:
+                // Passes the empty string as the target path.
+                notesViewModel.navigateTo("");
+                return unit;
+            case 4:
+                // Cases 4, 5 and the default each set exactly one of startSync's three booleans to
+                // true, each with a different trailing int.
+                NotesViewModel.startSync(notesViewModel, false, true, false, 5);
+                return unit;
+            case 5:
+                NotesViewModel.startSync(notesViewModel, false, false, true, 3);
+                return unit;
+            default:
+                NotesViewModel.startSync(notesViewModel, true, false, false, 6);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.notes2;
+
+import app.notes.Note;
+
+/**
+ * Saved state of a suspended duplicateNote call, with extra currentNote and param fields; m stores
+ * the result and re-enters duplicateNote with null arguments and this continuation.
+ */
+public final class CurrentNoteContinuation extends P1.c_2 {
+    public Note currentNote;
+    public Object param;
+    public Object result;
+    public final NotesViewModel viewModel;
+    public NotesViewModel owner;
+    public int resumeState;
+
+    public CurrentNoteContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = notesViewModel;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.viewModel.duplicateNote(null, null, null, null, this);
+    }
+}

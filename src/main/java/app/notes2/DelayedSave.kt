@@ -1,0 +1,31 @@
+package app.notes2
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import com.brarozo.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal suspend fun delayedSave(store: SnackbarHostState, scope: CoroutineScope, activity: MainActivity, uiState: MutableState<BraroZoUiState>) {
+    // With no message there is nothing to show, and the state is left unchanged.
+    val transcript = uiState.value.snackbarMessage ?: return
+    val durationMs = uiState.value.snackbarDurationMs
+
+    // A zero or negative duration falls back to the default snackbar timeout.
+    if (durationMs <= 0L) {
+        store.showSnackbar(transcript)
+    } else {
+        val saveDelayed = scope.launch { writeTranscript(store, transcript) }
+
+        // Show the snackbar without a timeout and dismiss it after the custom duration.
+        delay(durationMs)
+        val pending = store.currentSnackbarData
+        pending?.dismiss()
+        // Waits for showSnackbar to return, so state is cleared only after the snackbar is gone.
+        saveDelayed.join()
+    }
+
+    activity.viewModel.state.update { it.copy(snackbarMessage = null, snackbarDurationMs = 0L) }
+}

@@ -1,0 +1,27 @@
+package app.notes2
+
+import app.notes.Note
+import kotlinx.coroutines.flow.update
+
+internal suspend fun enableReminders(viewModel: NotesViewModel, note: Note) {
+    if (!viewModel.settings.remindersEnabled()) {
+        viewModel.showMessage("Enable note reminders in Settings first")
+        return
+    }
+    // Permission is needed only to turn reminders on. Turning them off (notified already true)
+    // goes ahead without it.
+    if (!viewModel.keyStore.hasNotificationPermission() && !note.frontmatter.notified) {
+        viewModel.showMessage("Notification permission is required")
+        return
+    }
+    // This toggles the current flag. The repository returns the note that later steps use.
+    val enable = !note.frontmatter.notified
+    val updated = viewModel.repository.setNotified(note, enable)
+    if (enable) {
+        viewModel.keyStore.scheduleReminder(updated, viewModel.repository.notePath(updated))
+    } else {
+        viewModel.keyStore.cancelReminder(updated.frontmatter.id)
+    }
+    viewModel.state.update { it.copy(currentNote = updated) }
+    viewModel.reloadFolder()
+}

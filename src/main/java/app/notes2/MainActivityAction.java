@@ -1,0 +1,42 @@
+package app.notes2;
+
+import com.brarozo.app.MainActivity;
+
+/**
+ * Callback tied to a MainActivity; action picks a switch branch, but 0, 1 and any other value all
+ * call openSelected on the activity's view model.
+ */
+public final class MainActivityAction implements W1.a_2 {
+    public final MainActivity activity;
+    public final int action;
+
+    public MainActivityAction(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int action = this.action;
+        J1.n_2 unit = J1.n_2.a;
+        MainActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                int sessionId = MainActivity.sessionId;
+                activity.getViewModel().openSelected();
+                break;
+            }
+            case 1: {
+                int sessionId = MainActivity.sessionId;
+                activity.getViewModel().openSelected();
+                break;
+            }
+            default: {
+                int sessionId = MainActivity.sessionId;
+                activity.getViewModel().openSelected();
+                break;
+            }
+        }
+        return unit;
+    }
+}

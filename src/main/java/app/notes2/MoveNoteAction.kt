@@ -1,0 +1,38 @@
+package app.notes2
+
+import app.notes.Note
+import kotlinx.coroutines.flow.update
+
+internal class MoveNoteAction(
+    private val note: Note,
+    private val newFileName: String,
+    private val viewModel: NotesViewModel,
+) {
+
+    suspend fun run() {
+        val repository = viewModel.vaultRepository()
+        // Captured before the rename so it can be compared with the stored default path.
+        val oldPath = repository.notePath(note)
+        val moved = repository.renameNote(note, newFileName)
+        val newPath = repository.notePath(moved)
+        // The default follows the note only if this note was the default.
+        if (viewModel.settings.defaultPath == oldPath) {
+            viewModel.settings.defaultPath = newPath
+        }
+        // Relink what the key store holds for this note to its new path.
+        if (moved.frontmatter.notified) {
+            viewModel.keyStore().relinkAttachments(moved, newPath)
+        }
+        // The detail screen is repointed only when it shows this note, matched by frontmatter id.
+        // Any other screen is kept.
+        viewModel.state.update { state ->
+            state.copy(
+                screen = if (state.screen is NoteDetail && state.currentNote?.frontmatter?.id == moved.frontmatter.id) {
+                    (state.screen as NoteDetail).copy(newPath)
+                } else state.screen,
+                currentNote = moved,
+            )
+        }
+        viewModel.reloadFolder()
+    }
+}

@@ -1,0 +1,12 @@
+package app.notes2
+
+import app.notes.Note
+import kotlinx.coroutines.flow.update
+import java.io.File
+
+internal suspend fun loadNoteFile(viewModel: NotesViewModel, note: Note, file: File) {
+    // The returned note replaces currentNote so the open view matches the repository.
+    val updated = viewModel.repository.retitleFromFile(note, file)
+    viewModel.state.update { it.copy(currentNote = updated) }
+    viewModel.reloadFolder()
+}

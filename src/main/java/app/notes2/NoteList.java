@@ -1,0 +1,35 @@
+package app.notes2;
+
+/**
+ * Screen target for a folder listing, identified by folderPath alone: equals and hashCode use only
+ * that path.
+ */
+public final class NoteList implements ActionTarget {
+    public final String folderPath;
+
+    public NoteList(String folderPath) {
+        X1.i_2.e(folderPath, "folderPath");
+        this.folderPath = folderPath;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NoteList)) {
+            return false;
+        }
+        return X1.i_2.a(this.folderPath, ((NoteList) other).folderPath);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.folderPath.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NoteList(folderPath=" + this.folderPath + ")";
+    }
+}

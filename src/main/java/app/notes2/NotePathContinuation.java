@@ -1,0 +1,26 @@
+package app.notes2;
+
+/**
+ * Saved state of a suspended renameNote call, with a notePath field; m stores the result and
+ * re-enters renameNote through its static form.
+ */
+public final class NotePathContinuation extends P1.c_2 {
+    public String notePath;
+    public Object result;
+    public final NotesViewModel viewModel;
+    public NotesViewModel owner;
+    public int resumeState;
+
+    public NotePathContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = notesViewModel;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.resumeState |= Integer.MIN_VALUE;
+        return NotesViewModel.renameNote(this.viewModel, null, this);
+    }
+}

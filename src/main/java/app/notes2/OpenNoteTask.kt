@@ -1,0 +1,10 @@
+package app.notes2
+
+/**
+ * Renames, clears any title override, then returns to the current folder.
+ */
+internal suspend fun renameNote(dataSource: ComposeFunction1, scope: String) {
+    dataSource.renameNote(scope)
+    dataSource.titleOverride = null
+    dataSource.navigateTo(dataSource.currentFolder)
+}

@@ -1,0 +1,12 @@
+package app.notes2
+
+import android.os.SystemClock
+
+internal suspend fun periodicRefreshTask(dataSource: ComposeFunction1, path: String) {
+    // The folder always reloads; only paths without a slash can also refresh state.
+    dataSource.reloadFolder()
+    // Refresh again only if the last refresh is more than three seconds old
+    if (!path.contains("/") && SystemClock.elapsedRealtime() - dataSource.lastRefreshTime > 3000L) {
+        dataSource.refreshState()
+    }
+}

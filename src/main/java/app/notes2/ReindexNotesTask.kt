@@ -1,0 +1,54 @@
+package app.notes2
+
+import app.notes.MarkdownFileFilter
+import app.notes.Note
+import app.notes.VaultRepository
+import app.settings.FolderMode
+import java.io.File
+
+internal suspend fun reindexNotes(dataSource: ComposeFunction1, files: Boolean, attachFile: Boolean, parts: Boolean) {
+    val args: String = dataSource.currentSourcePath()
+    val mode: FolderMode = dataSource.settings.folderMode()
+    // This stays 0 unless folder mode is CUSTOM.
+    var sortOrder = 0
+    if (mode == FolderMode.CUSTOM) {
+        val folder: File = dataSource.repository.resolveFolder(args)
+        if (folder.exists()) {
+            // listFiles gives null if the folder can't be listed; then no orders are read.
+            val listed: Array<File>? = folder.listFiles(MarkdownFileFilter)
+            if (listed != null) {
+                val notes: ArrayList<Note> = ArrayList()
+                for (file in listed) {
+                    // Files that give null are skipped.
+                    val note: Note? = VaultRepository.readNote(file, args, true)
+                    if (note != null) {
+                        notes.add(note)
+                    }
+                }
+                val orders: List<Int> = notes.map { it.frontmatter.sortOrder }
+                // This is the first nonzero order in listing order, not the smallest; zeros are
+                // ignored.
+                val first: Int? = orders.filter { it != 0 }.firstOrNull()
+                if (first != null) {
+                    sortOrder = first
+                }
+            }
+        }
+        // The new note goes before the existing ones
+        if (sortOrder == 0) {
+            sortOrder = 1
+        } else {
+            // For example, a first order of 5 gives 4; with no nonzero order, 1 is used.
+            sortOrder -= 1
+        }
+    }
+    val note: Note = dataSource.repository.createNote(args, sortOrder)
+    val path: String = dataSource.repository.notePath(note)
+    // The new note becomes the recent note.
+    dataSource.settings.setLastNotePath(path)
+    do {
+        val state: NotesState = dataSource.state.value
+        val copy: NotesState = state.copy(screen = NoteDetail(path, files, attachFile, parts), note = note)
+    } while (!dataSource.state.compareAndSet(state, copy))
+    dataSource.reloadAll()
+}

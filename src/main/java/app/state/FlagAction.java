@@ -1,0 +1,66 @@
+package app.state;
+
+import core.Unit;
+
+import lang.Lambda;
+import lang.Callback;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+
+import activity.BackCallback;
+
+/**
+ * Behavior depends on kind: 0 sets a back callback's enabled state, 1 runs the action only when
+ * flag is true, any other kind passes the negated flag to a one-argument function.
+ */
+public final class FlagAction extends Lambda implements ComposeFunction0 {
+   public final int kind;
+   public final Object target;
+   public final boolean flag;
+
+   public FlagAction(int arity, Object thisObj, boolean closure) {
+      super(0);
+      this.kind = arity;
+      this.target = thisObj;
+      this.flag = closure;
+   }
+
+   /**
+    * Always kind 1: the action runs only if decoratorValue is true.
+    */
+   public FlagAction(boolean decoratorValue, ComposeFunction0 action) {
+      super(0);
+      this.kind = 1;
+      this.flag = decoratorValue;
+      this.target = (Lambda)action;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+         case 0:
+            // Update the back callback's enabled state and notify its listener
+            BackCallback backCallback = (StateInvoker)this.target;
+            backCallback.enabled = this.flag;
+            Callback callable = backCallback.onEnabledChanged;
+            // The listener is optional; with none set only the flag changes.
+            if (callable != null) {
+               ((ComposeFunction0)callable).invoke();
+            }
+
+            return Unit.INSTANCE;
+         case 1:
+            if (this.flag) {
+               ((ComposeFunction0)this.target).invoke();
+            }
+
+            return Unit.INSTANCE;
+         default:
+            // Example: flag true means the function receives false.
+            Boolean negated = !this.flag;
+            ((ComposeFunction1)this.target).invoke(negated);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.state;
+
+import composition.EmptyComposerKey;
+import composition.StateSaver;
+
+/**
+ * Saver keyed by the empty composer key; its default factory, nullProviderB, returns null.
+ */
+public abstract class NullSaverDefaults {
+   public static final StateSaver nullSaver;
+
+   static {
+      UuidSupplier defaultFactory = UuidSupplier.nullProviderB;
+      EmptyComposerKey key = EmptyComposerKey.INSTANCE;
+      nullSaver = new StateSaver(key, defaultFactory);
+   }
+}

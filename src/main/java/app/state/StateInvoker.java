@@ -1,0 +1,25 @@
+package app.state;
+
+import composition.MutableState;
+
+import functions.ComposeFunction0;
+
+import activity.BackCallback;
+
+/**
+ * The back handler is read from the state at back time, so replacing the stored function changes
+ * behavior without registering again.
+ */
+public final class StateInvoker extends BackCallback {
+   public final MutableState state;
+
+   public StateInvoker(MutableState initialState, boolean prefStr) {
+      super(prefStr);
+      this.state = initialState;
+   }
+
+   @Override
+   public final void handleBack() {
+      ((ComposeFunction0)this.state.getValue()).invoke();
+   }
+}

@@ -1,0 +1,17 @@
+package app.state;
+
+import composition.EmptyComposerKey;
+import composition.StateSaver;
+
+/**
+ * Saver keyed by the empty composer key; its default factory, nullProviderA, returns null.
+ */
+public abstract class UuidSaverDefaults {
+   public static final StateSaver uuidSaver;
+
+   static {
+      UuidSupplier defaultFactory = UuidSupplier.nullProviderA;
+      EmptyComposerKey key = EmptyComposerKey.INSTANCE;
+      uuidSaver = new StateSaver(key, defaultFactory);
+   }
+}

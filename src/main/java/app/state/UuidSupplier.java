@@ -1,0 +1,38 @@
+package app.state;
+
+import lang.Lambda;
+
+import functions.ComposeFunction0;
+
+import java.util.UUID;
+
+/**
+ * Behavior depends on kind: 0 returns a new random UUID string each call, 1 and any other kind
+ * return null.
+ */
+public final class UuidSupplier extends Lambda implements ComposeFunction0 {
+   public static final UuidSupplier uuidGenerator = new UuidSupplier(0, 0);
+   public static final UuidSupplier nullProviderA = new UuidSupplier(0, 1);
+   public static final UuidSupplier nullProviderB = new UuidSupplier(0, 2);
+   public final int kind;
+
+   public UuidSupplier(int arity, int seed) {
+      super(arity);
+      this.kind = seed;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+         case 0:
+            // Every call creates a different id, so a caller needing a stable one must keep the
+            // result.
+            String uuid = UUID.randomUUID().toString();
+            return uuid;
+         case 1:
+            return null;
+         default:
+            return null;
+      }
+   }
+}
