@@ -19,8 +19,8 @@ public final class NoteFrontmatter {
     public final boolean pinned;
 
     public final NoteStatus status;
-    public final List audioSegments;
-    public final List images;
+    public final List<String> audioSegments;
+    public final List<String> images;
 
     public final long durationMs;
 
@@ -42,8 +42,8 @@ public final class NoteFrontmatter {
     /** Manual position; 0 means unplaced and sorts last. */
     public final int sortOrder;
 
-    public NoteFrontmatter(String id, Instant created, boolean pinned, NoteStatus status, List
-            audioSegments, List images, long durationMs, String error, String title, boolean
+    public NoteFrontmatter(String id, Instant created, boolean pinned, NoteStatus status, List<String>
+            audioSegments, List<String> images, long durationMs, String error, String title, boolean
                                    notified, int number, int openCount, int sortOrder) {
         // Only the two lists are checked here, yet hashCode dereferences id, created and status,
         // so those must be non-null too.

@@ -23,7 +23,7 @@ public final class ReadNoteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit in state marks a resumption, so moveNote can tell it from a fresh call;
         // input holds the resumed value.

@@ -231,14 +231,14 @@ class VaultRepository(context: Context) {
 
     init {
         val customPath = settings.prefs.getString("vault_file_path", null)?.takeIf { it.isNotBlank() }
-        val live = if (customPath != null && settings.locationMode() == LocationMode.CUSTOM) customPath else null
+        val live = if (customPath != null && settings.vaultLocationMode == LocationMode.CUSTOM) customPath else null
         rootDir = if (live != null) File(live) else defaultRoot
         rootDir = rootDir.absoluteFile
     }
 
     fun applyRoot(preferences: SettingsStore) {
         usingFallbackRoot = false
-        val target = if (preferences.locationMode() == LocationMode.CUSTOM) {
+        val target = if (preferences.vaultLocationMode == LocationMode.CUSTOM) {
             val d = preferences.prefs.getString("vault_file_path", null)?.takeIf { it.isNotBlank() }
             if (d != null) {
                 val dir = File(d)
@@ -342,10 +342,10 @@ class VaultRepository(context: Context) {
         listNotes().firstOrNull { it.frontmatter.id == id }
 
     @Throws(IOException::class)
-    fun renameFolder(folder: FolderNode, newName: String) {
+    fun renameFolder(folder: VaultFolder, newName: String) {
         val safe = sanitizeName(newName)
         require(!safe.isBlank()) { "Folder name cannot be blank" }
-        val current = resolveFolder(folder.path)
+        val current = resolveFolder(folder.relativePath)
         val parent = current.parentFile ?: rootDir
         val target = File(parent, safe)
         require(!target.exists()) { "A folder named \"$safe\" already exists here" }
@@ -370,26 +370,26 @@ class VaultRepository(context: Context) {
         val noteName = buildNoteName(null, number)
         val file = uniqueFile(dir, noteName, "", null)
         val frontmatter = NoteFrontmatter(
-            id = id,
-            created = Instant.now(),
-            pinned = false,
-            status = NoteStatus.RECORDING,
-            audioSegments = emptyList(),
-            images = emptyList(),
-            durationMs = 0L,
-            error = null,
-            title = null,
-            notified = false,
-            number = number,
-            openCount = 0,
-            sortOrder = sortOrder,
+            id,
+            Instant.now(),
+            false,
+            NoteStatus.RECORDING,
+            emptyList(),
+            emptyList(),
+            0L,
+            null,
+            null,
+            false,
+            number,
+            0,
+            sortOrder,
         )
         writeNoteFile(file, frontmatter, "")
         Note(frontmatter, "", file, folderPath, true)
     }
 
     /** Folder tree rooted at [dir]; hidden and excluded folders are skipped. */
-    fun buildFolderTree(dir: File, path: String): FolderNode {
+    fun buildFolderTree(dir: File, path: String): VaultFolder {
         val entries = dir.listFiles()?.toList() ?: emptyList()
         val children = entries
             .filter { it.isDirectory && !it.name.startsWith(".") && !isExcludedDir(it) }
@@ -397,7 +397,7 @@ class VaultRepository(context: Context) {
             .map { child -> buildFolderTree(child, if (path.isEmpty()) child.name else "$path/${child.name}") }
         val noteCount = entries.count { it.isFile && it.name.endsWith("") }
         val name = if (path.isEmpty()) "Vault" else dir.name
-        return FolderNode(name, path, children, noteCount)
+        return VaultFolder(name, path, children, noteCount)
     }
 
     /**
@@ -541,12 +541,15 @@ class VaultRepository(context: Context) {
         File(File(rootDir, ".attachments"), note.frontmatter.id).deleteRecursively()
     }
 
+    /** Total recorded audio duration over every note of the vault. */
+    suspend fun totalDuration(): Long = mutex.withLock { listNotes().sumOf { it.frontmatter.durationMs } }
+
     /** Delete every note under [dir] (recursively), then the folder itself. */
-    suspend fun deleteFolder(dir: File, path: String) {
+    suspend fun deleteFolderRecursively(dir: File, path: String) {
         for (child in dir.listFiles()?.toList().orEmpty()) {
             if (child.isDirectory) {
                 if (!isExcludedDir(child)) {
-                    deleteFolder(child, if (path.isEmpty()) child.name else "$path/${child.name}")
+                    deleteFolderRecursively(child, if (path.isEmpty()) child.name else "$path/${child.name}")
                 }
                 continue
             }
@@ -613,7 +616,6 @@ class VaultRepository(context: Context) {
         return "![[$base]]"
     }
 
-    @Throws(IOException::class)
     suspend fun saveAttachment(note: Note, data: ByteArray): Note = mutex.withLock {
         attachmentsDir().mkdirs()
         val ext = detectImageExtension(data)
@@ -628,7 +630,6 @@ class VaultRepository(context: Context) {
         Note(updated, newBody, current.file, current.folderPath, true)
     }
 
-    @Throws(IOException::class)
     suspend fun moveNote(
         note: Note,
         destinationRelativePath: String,

@@ -1,0 +1,44 @@
+package app.prefs
+
+import app.settings.FolderMode
+import app.settings.FolderOrder
+import app.settings.LocationMode
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The app's preferences, one SharedPreferences file with typed accessors. */
+class SettingsStore(context: Context) {
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    val vaultLocationMode: LocationMode
+        get() = enumPref("vault_location_mode", LocationMode.APP)
+
+    val noteNotificationsEnabled: Boolean
+        get() = prefs.getBoolean("note_notifications_enabled", false)
+
+    var noteSortMode: FolderMode
+        get() = enumPref("note_sort_mode", FolderMode.CUSTOM)
+        set(value) = prefs.edit().putString("note_sort_mode", value.name).apply()
+
+    val folderSortMode: FolderOrder
+        get() = enumPref("folder_sort_mode", FolderOrder.NAME)
+
+    val groqApiKey: String
+        get() = prefs.getString("groq_api_key", null).orEmpty()
+
+    fun falApiKey(): String = prefs.getString("fal_api_key", null).orEmpty()
+
+    /** Note path (vault-relative) whose rename is still to be applied. */
+    var pendingRenamePath: String?
+        get() = prefs.getString("pending_rename_path", null)
+        set(value) = prefs.edit().putString("pending_rename_path", value).apply()
+
+    /** Vault-relative path of the note opened last. */
+    fun lastNotePath(): String? = prefs.getString("last_note_path", null)?.takeIf { it.isNotBlank() }
+
+    fun setLastNotePath(path: String?) = prefs.edit().putString("last_note_path", path).apply()
+
+    private inline fun <reified T : Enum<T>> enumPref(key: String, default: T): T =
+        prefs.getString(key, null)?.let { name -> enumValues<T>().firstOrNull { it.name == name } } ?: default
+}
