@@ -20,7 +20,7 @@ public final class ConditionalAction implements Function0 {
     // Runs the wrapped action unless skipping is requested.
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Both kinds behave the same. Unit is returned whether or not the action ran, so the
         // result never shows that it was skipped.
         switch (this.kind) {

@@ -240,7 +240,7 @@ public abstract class MarkdownToolbarKt {
                 // Drag handle below the buttons that changes the maximum height
                 Z.q_2 handleModifier = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.n(baseModifier, width), 18);
-                J1.n_2 unit = J1.n_2.a;
+                kotlin.Unit unit = J1.n_2.a;
                 composer.U(-303642204);
                 // The drag handler is rebuilt when density or heightState changes, or when the
                 // onMaxHeightChange slot recorded 0x4000000, so it reports through the current

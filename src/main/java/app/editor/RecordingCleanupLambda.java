@@ -20,7 +20,7 @@ public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
         // Each call builds a fresh instance holding the chunk and runs it at once. The text field
         // of this instance is never read here.
         RecordingCleanupLambda lambda = (RecordingCleanupLambda) k((N1.d_2) completionArg, chunk);
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         lambda.m(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class ScrollResetJob extends P1.j_2 implements W1.e_2 {
         // A fresh job is built through k with the given continuation and run, so this instance is
         // never run directly.
         ScrollResetJob job = (ScrollResetJob) k((N1.d_2) o1, scope);
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         job.m(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class SelectionClearAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         int variant = this.variant;
         W1.a_2 onDone = this.onDone;
         W1.c_2 onSelectionChange = this.onSelectionChange;

@@ -33,7 +33,7 @@ public final class BraroZoContent implements W1.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         boolean backEnabled;
         int variant = this.variant;
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         MainActivity activity = this.activity;
         c0_2 uiState = this.uiState;
         switch (variant) {

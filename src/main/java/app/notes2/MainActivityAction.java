@@ -18,7 +18,7 @@ public final class MainActivityAction implements W1.a_2 {
     @Override
     public final Object a() {
         int action = this.action;
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {

@@ -27,7 +27,7 @@ public final class ActionHandler implements W1.a_2 {
     @Override
     public final Object a() {
         int mode = this.kind;
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         Object argument = this.value;
         switch (mode) {
             case 0:

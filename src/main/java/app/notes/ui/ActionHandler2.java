@@ -44,7 +44,7 @@ public final class ActionHandler2 implements W1.c_2 {
     @Override
     public final Object j(Object o) {
         Integer integer = null;
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         Object fourthValue = this.fourth;
         Object firstValue = first;
         Object thirdValue = this.third;

@@ -60,7 +60,7 @@ public final class ActionLabelLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -18,7 +18,7 @@ public final class DismissAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         switch (this.kind) {
             case 0:
                 // Kind 0 lowers the flag first, deletes, then navigates to currentPath as read

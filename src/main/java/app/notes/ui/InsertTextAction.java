@@ -25,7 +25,7 @@ public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         // Builds a fresh copy through k and runs its body at once with the unit value.
         InsertTextAction action = (InsertTextAction) k((N1.d_2) continuation, coroutineScope);
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         action.m(unit);
         return unit;
     }

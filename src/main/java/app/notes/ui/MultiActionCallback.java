@@ -40,7 +40,7 @@ public final class MultiActionCallback implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         Object secondArg = this.second;
         Object firstArg = this.first;
         Object thirdArg = this.third;

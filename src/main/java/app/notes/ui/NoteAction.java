@@ -20,7 +20,7 @@ public final class NoteAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         Note note = this.note;
         NotesViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -27,7 +27,7 @@ public final class NoteDeleteAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         N.c0_2 state = this.state;
         Object target = this.target;
         NotesViewModel viewModel = this.viewModel;

@@ -58,7 +58,7 @@ public final class NoteDialogText implements W1.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         // Only kinds 1 and 17 use this modifier.
         Z.n_2 modifier = Z.n_2.a;
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         N.p_2 composer;
         switch (this.kind) {
             case 0:

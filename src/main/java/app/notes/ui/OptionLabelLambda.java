@@ -63,7 +63,7 @@ public final class OptionLabelLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.value;
         switch (this.variant) {
             case 0:

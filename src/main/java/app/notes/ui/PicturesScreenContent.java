@@ -27,7 +27,7 @@ public final class PicturesScreenContent implements W1.f_2 {
     // Variant 0 shows the picture grid, variants 1 and 2 fill segmented option rows.
     @Override
     public final Object h(Object first, Object composerArg, Object changedArg) {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         N.W_2 empty = N.l_2.a;
         Object captured = this.captured;
         N.W0_2 state = this.state;

@@ -27,7 +27,7 @@ public final class PruneSelectionCoroutine extends SuspendLambda implements Comp
         // create takes the continuation first and does not keep the scope. The body runs
         // synchronously, and invoke always returns Unit.
         PruneSelectionCoroutine coroutine = (PruneSelectionCoroutine) create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -34,7 +34,7 @@ public final class RecordLauncher implements W1.c_2 {
 
     @Override
     public final Object j(Object input) {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         Object dispatcherValue = this.dispatcher;
         Object contextValue = this.context;
         Object onStartValue = this.onStart;

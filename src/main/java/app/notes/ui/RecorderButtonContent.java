@@ -22,7 +22,7 @@ public final class RecorderButtonContent implements W1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         switch (this.kind) {
             case 0:
                 N.p_2 composer = (N.p_2) composerArg;

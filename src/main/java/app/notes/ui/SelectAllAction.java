@@ -13,7 +13,7 @@ public final class SelectAllAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         switch (this.kind) {
             case 0:
                 // state is set before owner.y runs. Kind 0 sends a request carrying g.d_2.a; any

@@ -28,7 +28,7 @@ public final class SetNoteBodyCoroutine extends SuspendLambda implements Compose
         // Builds a fresh instance bound to the given continuation and runs it at once; the scope
         // is not kept.
         SetNoteBodyCoroutine coroutine = (SetNoteBodyCoroutine) create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class SettingsCallback implements W1.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         NotesViewModel viewModel = this.viewModel;
         N.c0_2 state = this.state;
         switch (kind) {

@@ -27,7 +27,7 @@ public final class SettingsToggle implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         NotesViewModel vm = viewModel;
         N.c0_2 state = toggleState;
         switch (kind) {

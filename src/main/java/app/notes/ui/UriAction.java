@@ -26,7 +26,7 @@ public final class UriAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         NotesViewModel vm = viewModel;
         N.c0_2 loading = this.loadingState;
         N.c0_2 uri = this.uriState;

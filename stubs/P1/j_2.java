@@ -1,0 +1,35 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name; k(completion, value) is create with swapped parameters, m is invokeSuspend)
+package P1;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements coroutines.Continuation {
+    public j_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract N1.d_2 k(N1.d_2 completion, Object value);
+
+    public abstract Object m(Object result);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) k(N1.d_2.of(completion), value);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return m(result);
+    }
+
+    /** Kotlin calls invoke with its own coroutine and continuation: hand them on under the alias names. */
+    public Object invoke(Object value, Object completion) {
+        if (value instanceof Job && value instanceof CoroutineScope && !(value instanceof concurrent.CoroutineScope)) {
+            value = new l2.c_2(((CoroutineScope) value).getCoroutineContext());
+        }
+        return ((W1.e_2) this).i(value, N1.d_2.of((Continuation<?>) completion));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 (second readable name; same object as W1.a_2)
+package functions;
+
+public interface Function0 extends W1.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}
