@@ -6,10 +6,16 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract Object m(Object result);
+    /** May throw checked exceptions: Kotlin has none, and the frames re-enter functions that declare them. */
+    public abstract Object m(Object result) throws Exception;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Exception e) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
+            throw new IllegalStateException(e);
+        }
     }
 }

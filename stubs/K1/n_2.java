@@ -1,0 +1,48 @@
+// Stand-in for the R8 holder K1.n_2 (merged statics: kotlin ResultKt, MathKt and CollectionsKt members here)
+package K1;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** throwOnFailure: rethrows a failed result, whether Kotlin's or J1.i_2 */
+    public static void V(Object result) {
+        if (result instanceof J1.i_2) {
+            result = ResultKt.createFailure(((J1.i_2) result).d);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** throwOnFailure under its own name, as V */
+    public static void throwOnFailure(Object result) {
+        V(result);
+    }
+
+    /** createFailure */
+    public static J1.i_2 o(Throwable exception) {
+        return new J1.i_2(exception);
+    }
+
+    /** roundToInt */
+    public static int L(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** throwIndexOverflow */
+    public static void U() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** lastIndex */
+    public static int t(java.util.List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

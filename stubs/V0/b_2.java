@@ -1,0 +1,35 @@
+// Stand-in for the R8 holder V0.b_2 (merged statics: kotlin RangesKt members here)
+package V0;
+
+import kotlin.ranges.RangesKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** coerceIn */
+    public static int q(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn */
+    public static float p(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceAtLeast */
+    public static float l(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceAtLeast */
+    public static long m(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** until */
+    public static c2.b_2 Q(int start, int end) {
+        kotlin.ranges.IntRange range = RangesKt.until(start, end);
+        return new c2.b_2(range.getFirst(), range.getLast());
+    }
+}
