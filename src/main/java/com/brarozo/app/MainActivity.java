@@ -18,7 +18,7 @@ import composables.ComposableLambda;
 import functions.ComposeFunction1;
 
 import lang.Intrinsics;
-import lang.KClass;
+import kotlin.reflect.KClass;
 import lang.Reflection;
 
 import android.content.Intent;
