@@ -9,10 +9,10 @@ public final class ResetAlphaAction extends P1.j_2 implements W1.e_2 {
     public final N.c0_2 offset;
 
     public ResetAlphaAction(boolean keepTransform, N.f0_2 alpha, N.c0_2 offset, N1.d_2 completion) {
+        super(2, completion);
         this.keepTransform = keepTransform;
         this.alpha = alpha;
         this.offset = offset;
-        super(2, completion);
     }
 
     @Override

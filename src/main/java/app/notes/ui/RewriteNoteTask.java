@@ -12,10 +12,10 @@ public final class RewriteNoteTask extends P1.j_2 implements W1.e_2 {
     public final String noteText;
 
     public RewriteNoteTask(String apiKey, RewriteKind mode, String noteText, N1.d_2 continuation) {
+        super(2, continuation);
         this.apiKey = apiKey;
         this.mode = mode;
         this.noteText = noteText;
-        super(2, continuation);
     }
 
     @Override
