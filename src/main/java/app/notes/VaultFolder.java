@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VaultFolder {
     public final String name;
     public final String relativePath;
-    public final List subfolders;
+    public final List<VaultFolder> subfolders;
     public final int noteCount;
 
     /**
      * Only subfolders is null-checked, but hashCode dereferences name and relativePath, so both
      * must be non-null as well.
      */
-    public VaultFolder(String name, String relativePath, List folders, int noteCount) {
+    public VaultFolder(String name, String relativePath, List<VaultFolder> folders, int noteCount) {
         Intrinsics.checkNotNullParameter(folders, "subfolders");
         this.name = name;
         this.relativePath = relativePath;

@@ -215,7 +215,7 @@ class VaultRepository(context: Context) {
             if (body.isBlank()) line else body.trimEnd('\n', ' ') + "\n" + line
     }
 
-    private val defaultRoot = File(context.applicationContext.filesDir, "vault")
+    val defaultRoot = File(context.applicationContext.filesDir, "vault")
     private val settings = SettingsStore(context.applicationContext)
 
     @Volatile
@@ -303,7 +303,7 @@ class VaultRepository(context: Context) {
         return relativePathOf(parent)
     }
 
-    private fun resolveFolder(path: String): File = when {
+    fun resolveFolder(path: String): File = when {
         path.isEmpty() -> rootDir
         path.startsWith("/") -> File(path)
         else -> File(rootDir, path)
@@ -338,7 +338,7 @@ class VaultRepository(context: Context) {
         Note(updatedFm, newBody, live.file, live.folderPath, true)
     }
 
-    private fun findNoteById(id: String): Note? =
+    fun findNoteById(id: String): Note? =
         listNotes().firstOrNull { it.frontmatter.id == id }
 
     @Throws(IOException::class)
@@ -630,6 +630,9 @@ class VaultRepository(context: Context) {
         Note(updated, newBody, current.file, current.folderPath, true)
     }
 
+    /** Adds a copy of [imageFile] to the note's pictures. */
+    suspend fun attachImage(note: Note?, imageFile: File): Note? = note?.let { saveAttachment(it, imageFile.readBytes()) }
+
     suspend fun moveNote(
         note: Note,
         destinationRelativePath: String,
@@ -740,7 +743,7 @@ class VaultRepository(context: Context) {
     }
     private fun listNotes(): List<Note> = listNotes(rootDir, "")
 
-    private fun listNotes(dir: File, dirPath: String): List<Note> {
+    fun listNotes(dir: File, dirPath: String): List<Note> {
         val notes = mutableListOf<Note>()
         for (child in dir.listFiles()?.toList().orEmpty()) {
             when {

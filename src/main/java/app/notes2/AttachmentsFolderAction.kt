@@ -1,5 +1,7 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import app.util.AppUtils
 import kotlinx.coroutines.flow.update
@@ -11,7 +13,10 @@ import kotlinx.coroutines.flow.update
 internal class AttachmentsFolderAction(
     private val viewModel: NotesViewModel,
     private val uri: Uri,
-) {
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     fun run() {
         val resolved = AppUtils.resolveSafTreeToFile(viewModel.getApplication(), uri)
@@ -36,8 +41,8 @@ internal class AttachmentsFolderAction(
             .remove("attachments_relative_path")
             .apply()
         viewModel.state.update {
-            it.copy(attachmentsLabel = resolved.absolutePath, attachmentsCustom = true)
+            it.copy(attachmentsLocationLabel = resolved.absolutePath, attachmentsIsCustom = true)
         }
-        viewModel.postMessage("Attachments: ${resolved.absolutePath}")
+        viewModel.showMessage("Attachments: ${resolved.absolutePath}")
     }
 }

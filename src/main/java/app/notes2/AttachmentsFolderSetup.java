@@ -28,8 +28,8 @@ public final class AttachmentsFolderSetup extends P1.j_2 implements W1.e_2 {
     @Override
     public final Object m(Object result) {
         K1.n_2.V(result);
-        new File(this.viewModel.repository.rootDir, "Attachments").mkdirs();
-        j2.E_2 mutableStateFlow = this.viewModel.state;
+        new File(this.viewModel.repository.getRootDir(), "Attachments").mkdirs();
+        j2.E_2 mutableStateFlow = new j2.MutableStateFlow(this.viewModel.state);
         Object value;
         String absolutePath;
         // Retry until the state update wins the compare-and-set.

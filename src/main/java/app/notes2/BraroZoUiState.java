@@ -2,6 +2,7 @@ package app.notes2;
 
 import B.c0_2;
 
+import app.notes.GalleryImage;
 import app.notes.Note;
 import app.notes.VaultFolder;
 import app.settings.FolderMode;
@@ -20,12 +21,12 @@ public final class BraroZoUiState {
     public final boolean attachmentsIsCustom;
     public final Note currentNote;
     public final VaultFolder folderTree;
-    public final List galleryImages;
+    public final List<GalleryImage> galleryImages;
     public final FolderOrder folderSortMode;
     public final boolean noteNotificationsEnabled;
     public final FolderMode noteSortMode;
-    public final List listSubfolders;
-    public final List notes;
+    public final List<VaultFolder> listSubfolders;
+    public final List<Note> notes;
     public final ActionTarget screen;
     public final long snackbarDurationMs;
     public final String snackbarMessage;
@@ -37,7 +38,7 @@ public final class BraroZoUiState {
      * currentNote and snackbarMessage are the only references not passed to X1.i_2.e; hashCode
      * gives them 0 when null.
      */
-    public BraroZoUiState(ActionTarget screen, VaultFolder folderTree, List listSubfolders, List notes, Note currentNote, String snackbarMessage, long snackbarDurationMs, ThemeMode themeMode, String vaultLocationLabel, LocationMode vaultLocationMode, boolean noteNotificationsEnabled, FolderMode noteSortMode, FolderOrder folderSortMode, String attachmentsLocationLabel, boolean attachmentsIsCustom, List galleryImages) {
+    public BraroZoUiState(ActionTarget screen, VaultFolder folderTree, List<VaultFolder> listSubfolders, List<Note> notes, Note currentNote, String snackbarMessage, long snackbarDurationMs, ThemeMode themeMode, String vaultLocationLabel, LocationMode vaultLocationMode, boolean noteNotificationsEnabled, FolderMode noteSortMode, FolderOrder folderSortMode, String attachmentsLocationLabel, boolean attachmentsIsCustom, List<GalleryImage> galleryImages) {
         X1.i_2.e(screen, "screen");
         X1.i_2.e(folderTree, "folderTree");
         X1.i_2.e(listSubfolders, "listSubfolders");

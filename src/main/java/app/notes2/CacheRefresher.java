@@ -48,20 +48,20 @@ public final class CacheRefresher extends SuspendLambda implements Function2 {
         n_2.throwOnFailure(obj);
         NotesViewModel notesViewModel = this.owner;
         VaultRepository vaultRepository = notesViewModel.repository;
-        ArrayList arrayList = vaultRepository.listNotes(vaultRepository.rootDir, "");
+        List arrayList = vaultRepository.listNotes(vaultRepository.getRootDir(), "");
         // Images attached to notes come first; loose files in the attachments folder are added after them
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Note note = (Note) it.next();
-            Iterator it2 = note.frontmatter.attachments.iterator();
+            Iterator it2 = note.frontmatter.images.iterator();
             while (it2.hasNext()) {
                 String name = (String) it2.next();
                 File file = new File(vaultRepository.attachmentsDir(), name);
                 if (file.isFile() && VaultRepository.isImageName(name)) {
                     // Keyed by absolute path with putIfAbsent, so an image attached to several
                     // notes keeps the first note's titles and path.
-                    linkedHashMap.putIfAbsent(file.getAbsolutePath(), new GalleryImage(file, note.frontmatter.title, note.getDisplayTitle(), vaultRepository.notePath(note)));
+                    linkedHashMap.putIfAbsent(file.getAbsolutePath(), new GalleryImage(file, note.frontmatter.id, note.getDisplayTitle(), vaultRepository.notePath(note)));
                 }
             }
         }
@@ -81,7 +81,7 @@ public final class CacheRefresher extends SuspendLambda implements Function2 {
         }
         Collection values = linkedHashMap.values();
         final List sortedByComparator = m_2.sortedWith((Iterable) values, new NoteComparator(1));
-        MutableStateFlow mutableStateFlow = notesViewModel.state;
+        MutableStateFlow mutableStateFlow = new MutableStateFlow(notesViewModel.state);
         Object value;
         BraroZoUiState braroZoUiState2;
         // Retry until no other writer changed the state in between; on any screen other than
@@ -89,7 +89,7 @@ public final class CacheRefresher extends SuspendLambda implements Function2 {
         do {
             value = mutableStateFlow.getValue();
             BraroZoUiState braroZoUiState = (BraroZoUiState) value;
-            braroZoUiState2 = braroZoUiState.screen instanceof Screen.NoSource ? BraroZoUiState.copy(braroZoUiState, null, null, null, null, null, null, 0L, null, null, null, false, null, null, null, false, sortedByComparator, 32767) : braroZoUiState;
+            braroZoUiState2 = braroZoUiState.screen instanceof NoSource ? BraroZoUiState.copy(braroZoUiState, null, null, null, null, null, null, 0L, null, null, null, false, null, null, null, false, sortedByComparator, 32767) : braroZoUiState;
         } while (!mutableStateFlow.compareAndSet(value, braroZoUiState2));
         return Unit.INSTANCE;
     }

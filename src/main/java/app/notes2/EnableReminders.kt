@@ -1,10 +1,12 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 import kotlinx.coroutines.flow.update
 
 internal suspend fun enableReminders(viewModel: NotesViewModel, note: Note) {
-    if (!viewModel.settings.remindersEnabled()) {
+    if (!viewModel.settings.noteNotificationsEnabled) {
         viewModel.showMessage("Enable note reminders in Settings first")
         return
     }
@@ -24,4 +26,9 @@ internal suspend fun enableReminders(viewModel: NotesViewModel, note: Note) {
     }
     viewModel.state.update { it.copy(currentNote = updated) }
     viewModel.reloadFolder()
+}
+
+internal class EnableReminders(private val viewModel: NotesViewModel, private val note: Note, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = enableReminders(viewModel, note)
 }

@@ -1,8 +1,10 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 
-internal suspend fun findRecentnote(dataSource: ComposeFunction1) {
+internal suspend fun findRecentnote(dataSource: NotesViewModel) {
     val path: String? = dataSource.settings.lastNotePath()
     // Null and blank paths are treated alike.
     if (path == null || path.isBlank()) {
@@ -15,10 +17,10 @@ internal suspend fun findRecentnote(dataSource: ComposeFunction1) {
             val storePath: String = dataSource.repository.notePath(opened)
             // The path is stored again, taken from the returned note.
             dataSource.settings.setLastNotePath(storePath)
-            dataSource.currentFolder = opened.folderPath
+            dataSource.currentPath = opened.folderPath
             do {
-                val state: NotesState = dataSource.state.value
-                val copy: NotesState = state.copy(screen = NoteDetail(storePath, false, false, false), note = opened)
+                val state: BraroZoUiState = dataSource.state.value
+                val copy: BraroZoUiState = state.copy(screen = NoteDetail(storePath, false, false, false), currentNote = opened)
             } while (!dataSource.state.compareAndSet(state, copy))
         } else {
             // A missing note's path is forgotten, so the next lookup reports no recent note.
@@ -26,4 +28,8 @@ internal suspend fun findRecentnote(dataSource: ComposeFunction1) {
             dataSource.showMessage("That note is gone", 0L)
         }
     }
+}
+
+internal class FindRecentNoteTask(private val viewModel: NotesViewModel, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = findRecentnote(viewModel)
 }

@@ -1,5 +1,8 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun createNewFolder(viewModel: NotesViewModel, name: String) {
     try {
         viewModel.repository.createFolder(viewModel.currentSourcePath(), name)
@@ -8,4 +11,9 @@ internal suspend fun createNewFolder(viewModel: NotesViewModel, name: String) {
     }
     // Runs even after a failure, so the list matches what is on disk.
     viewModel.reloadAll()
+}
+
+internal class FolderCreator(private val viewModel: NotesViewModel, private val name: String, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = createNewFolder(viewModel, name)
 }

@@ -1,5 +1,7 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.notes.VaultFolder
 
 internal suspend fun deleteFolder(viewModel: NotesViewModel, recursive: Boolean, folder: VaultFolder) {
@@ -26,4 +28,9 @@ internal suspend fun deleteFolder(viewModel: NotesViewModel, recursive: Boolean,
         viewModel.showMessage(e.message ?: "Couldn't delete folder")
     }
     viewModel.reloadAll()
+}
+
+internal class FolderDeleter(private val recursive: Boolean, private val folder: VaultFolder, private val viewModel: NotesViewModel, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = deleteFolder(viewModel, recursive, folder)
 }

@@ -1,10 +1,12 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 
-internal suspend fun loadNote(dataSource: ComposeFunction1, detailArg: Note) {
+internal suspend fun loadNote(dataSource: NotesViewModel, detailArg: Note) {
     // A note that is not loaded is looked up again by its path, then by its id
-    val target: Note? = if (detailArg.isLoaded) {
+    val target: Note? = if (detailArg.bodyComplete) {
         detailArg
     } else {
         // The id lookup runs only when nothing is found at the path.
@@ -20,11 +22,16 @@ internal suspend fun loadNote(dataSource: ComposeFunction1, detailArg: Note) {
         val opened: Note = runCatching<Note> { dataSource.repository.incrementOpenCount(target) }.getOrDefault(target)
         val argsPath: String = dataSource.repository.notePath(opened)
         dataSource.settings.setLastNotePath(argsPath)
-        dataSource.currentFolder = opened.folderPath
+        dataSource.currentPath = opened.folderPath
         // Retry until the swap lands, so a concurrent state change isn't overwritten.
         do {
-            val state: NotesState = dataSource.state.value
-            val copy: NotesState = state.copy(screen = NoteDetail(argsPath, false, false, false), note = opened)
+            val state: BraroZoUiState = dataSource.state.value
+            val copy: BraroZoUiState = state.copy(screen = NoteDetail(argsPath, false, false, false), currentNote = opened)
         } while (!dataSource.state.compareAndSet(state, copy))
     }
+}
+
+internal class LoadNoteTask(private val note: Note, c: Continuation<*>?, private val viewModel: NotesViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadNote(viewModel, note)
 }

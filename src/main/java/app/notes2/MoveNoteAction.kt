@@ -1,5 +1,7 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 import kotlinx.coroutines.flow.update
 
@@ -7,21 +9,25 @@ internal class MoveNoteAction(
     private val note: Note,
     private val newFileName: String,
     private val viewModel: NotesViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(note: Note, c: Continuation<*>?, newFileName: String, viewModel: NotesViewModel) : this(note, newFileName, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
-        val repository = viewModel.vaultRepository()
+        val repository = viewModel.repository
         // Captured before the rename so it can be compared with the stored default path.
         val oldPath = repository.notePath(note)
         val moved = repository.renameNote(note, newFileName)
         val newPath = repository.notePath(moved)
         // The default follows the note only if this note was the default.
-        if (viewModel.settings.defaultPath == oldPath) {
-            viewModel.settings.defaultPath = newPath
+        if (viewModel.settings.lastNotePath() == oldPath) {
+            viewModel.settings.setLastNotePath(newPath)
         }
         // Relink what the key store holds for this note to its new path.
         if (moved.frontmatter.notified) {
-            viewModel.keyStore().relinkAttachments(moved, newPath)
+            viewModel.keyStore.scheduleReminder(moved, newPath)
         }
         // The detail screen is repointed only when it shows this note, matched by frontmatter id.
         // Any other screen is kept.

@@ -2,12 +2,12 @@ package app.notes2
 
 import app.notes.Note
 
-internal suspend fun moveNoteTask(dataSource: ComposeFunction1, note: Note, folderPath: String) {
+internal suspend fun moveNoteTask(dataSource: NotesViewModel, note: Note, folderPath: String) {
     try {
         val moved: Note = dataSource.repository.moveNote(note, folderPath)
         // Attachments are relinked only for notified notes, using the note's new path.
         if (moved.frontmatter.notified) {
-            dataSource.keyStore.relinkAttachments(moved, dataSource.repository.notePath(moved))
+            dataSource.keyStore.scheduleReminder(moved, dataSource.repository.notePath(moved))
         }
     } catch (e: Exception) {
         dataSource.showMessage(e.message ?: "Couldn't move note", 0L)

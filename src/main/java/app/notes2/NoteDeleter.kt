@@ -11,11 +11,11 @@ internal suspend fun deleteNote(viewModel: NotesViewModel, note: Note) {
     val path = viewModel.repository.notePath(note)
     viewModel.repository.deleteNote(note)
     // The saved path is cleared only when it pointed at this note.
-    if (viewModel.settings.savedNotePath() == path) {
-        viewModel.settings.setSavedNotePath(null)
+    if (viewModel.settings.lastNotePath() == path) {
+        viewModel.settings.setLastNotePath(null)
     }
     // When the current screen is a FolderTarget, navigate to the deleted note's folder.
-    if (viewModel.state.value.screen is FolderTarget) {
+    if (viewModel.state.value.screen is NoteList) {
         viewModel.navigateTo(note.folderPath)
     }
     viewModel.reloadAll()

@@ -26,6 +26,7 @@ import android.os.SystemClock
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,16 +39,16 @@ import java.io.File
 import java.io.IOException
 
 class NotesViewModel(application: Application) : AndroidViewModel(application) {
-    private val repository = VaultRepository(application)
-    private val settings = SettingsStore(application)
-    private val keyStore = KeyStore(application)
+    @JvmField val repository = VaultRepository(application)
+    @JvmField val settings = SettingsStore(application)
+    @JvmField val keyStore = KeyStore(application)
     private val _state: MutableStateFlow<BraroZoUiState>
-    val state: StateFlow<BraroZoUiState>
+    @JvmField val state: MutableStateFlow<BraroZoUiState>
     /** Relative path of the folder last navigated to. */
-    private var currentPath: String
+    @JvmField var currentPath: String
 
     /** Latest editor text of the open note, set by the editor; used when the note is committed. */
-    @Volatile var titleOverride: String? = null
+    @JvmField @Volatile var titleOverride: String? = null
 
     init {
         // A missing or unrecognised value falls back to DARK.
@@ -61,13 +62,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         val notificationsEnabled = settings.noteNotificationsEnabled
         val noteSortMode = settings.noteSortMode
         val folderSortMode = settings.folderSortMode
-        val attachmentsLabel = repository.attachmentsDir.absolutePath
+        val attachmentsLabel = repository.attachmentsDir().absolutePath
         // A blank saved path counts as not custom.
         val attachmentsIsCustom =
             settings.prefs.getString("attachments_file_path", null)?.takeIf { !it.isBlank() } != null
         _state = MutableStateFlow(
             BraroZoUiState(
-                Screen.NoteList(""),
+                NoteList(""),
                 VaultFolder("Vault", "", emptyList(), 0),
                 emptyList(),
                 emptyList(),
@@ -85,24 +86,22 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
                 emptyList(),
             )
         )
-        state = _state.asStateFlow()
+        state = _state
         currentPath = ""
         // Until this first load finishes, the state holds empty lists and the placeholder root
         // folder.
-        viewModelScope.launch(Dispatchers.IO) { reloadAll() }
+        viewModelScope.launch(Dispatchers.IO) { initializeVault(this@NotesViewModel) }
     }
 
     fun pinNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.setPinned(note, true)
-            reloadFolder()
+            saveNote(this@NotesViewModel, note)
         }
     }
 
     fun unpinNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.setPinned(note, false)
-            reloadFolder()
+            saveNote(this@NotesViewModel, note)
         }
     }
 
@@ -114,7 +113,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun duplicateNote(note: Note, copiedText: String, splice: TextSplice, imageMode: String) {
-        val dup = repository.duplicateNote(note, copiedText, splice, imageMode)
+        val dup = repository.replaceNoteText(note, copiedText, splice, imageMode)
         _state.update { it.copy(currentNote = dup) }
         reloadFolder()
         // The duplicate gets its own reminder, keyed to its own path.
@@ -139,7 +138,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
      * frontmatter. No-op if the note already has a title, is blank, or no API
      * key is configured. Runs silently; never surfaces errors to the user.
      */
-    private suspend fun summarizeNote(note: Note) {
+    suspend fun summarizeNote(note: Note) {
         if (note.frontmatter.title != null || note.body.isBlank()) return
         // A blank key returns from summarizeNote rather than from the lambda.
         val apiKey = settings.groqApiKey.ifBlank { return }
@@ -159,7 +158,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
             // path.
             if (it.currentNote?.frontmatter?.id == updated.frontmatter.id) {
                 when (val s = it.screen) {
-                    is Screen.NoteDetail -> it.copy(
+                    is NoteDetail -> it.copy(
                         screen = s.copy(notePath = repository.notePath(updated)),
                         currentNote = updated,
                     )
@@ -172,7 +171,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openSelected() {
         when (val s = state.value.screen) {
-            is Screen.NoteDetail -> {
+            is NoteDetail -> {
                 // Read now, on the caller's thread, so later editor updates to titleOverride don't
                 // change what this commit writes.
                 val snapshot = titleOverride
@@ -184,13 +183,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
                     navigateTo(currentSourcePath())
                 }
             }
-            is Screen.NoteList -> repository.parentFolderKeyOf(s.folderPath)?.let { navigateTo(it) }
+            is NoteList -> repository.parentFolderPath(s.folderPath)?.let { navigateTo(it) }
             else -> navigateTo(currentPath)
         }
     }
 
-    private fun currentSourcePath(): String {
-        val list = state.value.screen as? Screen.NoteList
+    fun currentSourcePath(): String {
+        val list = state.value.screen as? NoteList
         // On the list screen the shown folder wins; elsewhere the folder last navigated to is
         // used.
         return list?.folderPath ?: currentPath
@@ -231,31 +230,42 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
             path.startsWith("/") -> File(path)
             else -> File(repository.rootDir, path)
         }
-        val resolved = repository.relPath(folder.absoluteFile)
+        val resolved = repository.relativePathOf(folder.absoluteFile)
         currentPath = resolved
         // Leaving the detail view drops the open note, so the next reload refreshes only the list.
-        _state.update { it.copy(screen = Screen.NoteList(folderPath = resolved), currentNote = null) }
+        _state.update { it.copy(screen = NoteList(resolved), currentNote = null) }
         viewModelScope.launch(Dispatchers.IO) { reloadFolder() }
     }
 
-    private fun sortNotes(notes: List<Note>, order: FolderMode): List<Note> {
+    /** Shows the picture gallery and gathers its pictures. */
+    fun openGallery() {
+        _state.update { it.copy(screen = NoSource) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = CacheRefresher(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun openSettings() {
+        _state.update { it.copy(screen = FileSource) }
+    }
+
+    fun sortNotes(notes: List<Note>, order: FolderMode): List<Note> {
         val primary = when (order) {
-            FolderMode.EXPLORER_CUSTOM -> NoteComparator.onDiskOrder()
-            FolderMode.EXPLORER_MODIFIED -> NoteComparator.lastModified()
-            FolderMode.EXPLORER_CREATED -> NoteComparator.created()
-            FolderMode.EXPLORER_NAME -> NoteComparator.name()
+            FolderMode.CUSTOM -> NoteComparator(5)
+            FolderMode.NEWEST -> NoteComparator(7)
+            FolderMode.OLDEST -> NoteComparator(4)
+            FolderMode.MOST_OPENED -> NoteComparator(8)
         }
         // Pinned order is applied first; the chosen folder mode only orders notes within the
         // pinned and unpinned groups.
-        return notes.sortedWith(NoteComparator.pinnedFirst().then(primary))
+        return notes.sortedWith(NoteComparator(9).then(primary))
     }
 
-    private fun sortFolders(folders: List<VaultFolder>, order: FolderOrder): List<VaultFolder> {
+    fun sortFolders(folders: List<VaultFolder>, order: FolderOrder): List<VaultFolder> {
         return when (order) {
-            FolderOrder.FOLDERS_FIRST ->
-                folders.sortedWith(NoteComparator.folderName())
-            FolderOrder.FOLDERS_INTERLEAVED -> {
-                folders.sortedWith(NoteComparator.interleaved())
+            FolderOrder.NAME ->
+                folders.sortedWith(NoteComparator(11))
+            FolderOrder.NOTE_COUNT -> {
+                folders.sortedWith(NoteComparator(10))
             }
         }
     }
@@ -263,7 +273,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     fun reportError(note: Note?, message: String) {
         showMessage(message, 0)
         viewModelScope.launch(Dispatchers.IO) {
-            if (note != null) repository.markError(note, message)
+            if (note != null) repository.markFailed(note, message)
             reloadFolder()
         }
     }
@@ -278,7 +288,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Reads apikeys.json from the chosen keys folder, stores the keys found and returns a status message. */
-    private fun importApiKeys(): String? {
+    fun importApiKeys(): String? {
         val app = getApplication<Application>()
         val treeUri = settings.prefs.getString("keys_tree_uri", null)?.takeIf { !it.isBlank() }
         val result = if (treeUri != null && !treeUri.isBlank()) {
@@ -342,13 +352,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         return updated
     }
 
-    private suspend fun reloadAll() {
+    suspend fun reloadAll() {
         reloadFolder()
         refreshState()
     }
 
     /** Reloads the open folder's notes and subfolders; outside the list only the open note is refreshed. */
-    private suspend fun reloadFolder() {
+    suspend fun reloadFolder() {
         val folderPath = currentSourcePath()
         var currentNote = state.value.currentNote
 
@@ -363,7 +373,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
         // Off the list screen only the open note is refreshed; folder contents are left as they
         // were.
-        val isStillList = state.value.screen is Screen.NoteList
+        val isStillList = state.value.screen is NoteList
         if (!isStillList) {
             _state.update { it.copy(currentNote = currentNote) }
             return
@@ -381,12 +391,12 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
                 ?.filter { it.isDirectory && !it.name.startsWith(".") && !repository.isExcludedDir(it) }
                 ?.sortedWith(compareBy(File::getName))
                 ?.map { folder ->
-                    val folderRelPath = repository.relPath(folder)
+                    val folderRelPath = repository.relativePathOf(folder)
                     VaultFolder(
-                        name = folder.name,
-                        relPath = folderRelPath,
-                        subfolders = emptyList(),
-                        noteCount = folder.listFiles()?.count { it.isFile && it.name.endsWith(".md") } ?: 0,
+                        folder.name,
+                        folderRelPath,
+                        emptyList<VaultFolder>(),
+                        folder.listFiles()?.count { it.isFile && it.name.endsWith(".md") } ?: 0,
                     )
                 }.orEmpty()
         } else emptyList()
@@ -395,7 +405,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         val sortedFolders = sortFolders(subfolders, folderOrder)
 
         _state.update { s ->
-            val list = s.screen as? Screen.NoteList
+            val list = s.screen as? NoteList
             // The listing ran on IO while the user may have navigated away; a result for a folder
             // that is no longer shown is dropped so it cannot overwrite the newer list.
             if (list?.folderPath != folderPath) return@update s
@@ -410,14 +420,14 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Rebuild the folder tree and the vault location settings shown in the state. */
-    private fun refreshState() {
+    fun refreshState() {
         val tree = repository.buildFolderTree(repository.rootDir, "")
         // elapsedRealtime is monotonic, so this timestamp is unaffected by wall-clock changes.
         lastRefreshTime = SystemClock.elapsedRealtime()
         val ph = repository.rootDir.absolutePath
         val mode = settings.vaultLocationMode
         val notes = settings.noteNotificationsEnabled
-        val imagesLoc = repository.attachmentsDir.absolutePath
+        val imagesLoc = repository.attachmentsDir().absolutePath
         val imagesCustom = settings.prefs.getString("attachments_file_path", null)?.isNotBlank() == true
         _state.update {
             it.copy(
@@ -436,8 +446,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         // Dropping a note onto itself changes nothing.
         if (dragged.file.path == targetNotePath) return
         viewModelScope.launch(Dispatchers.IO) {
-            repository.reorderNote(dragged, targetNotePath, dropAfter)
-            reloadFolder()
+            ReorderNoteAction(this@NotesViewModel, dragged, targetNotePath, dropAfter).run()
         }
     }
 
@@ -449,7 +458,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Commits the open note: deletes it when left empty, otherwise writes the changed body. */
-    private suspend fun renameNote(editorText: String?) {
+    suspend fun renameNote(editorText: String?) {
         var live = state.value.currentNote ?: return
         // Prefer the note as stored on disk; fall back to a lookup by id when its path changed.
         val refreshed = repository.findNoteAt(repository.notePath(live))

@@ -1,5 +1,7 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,10 +11,13 @@ internal class OpenNoteAction(
     private val notePath: String?,
     private val viewModel: NotesViewModel,
     private val noteTitle: String?,
-) {
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
-        val repository = viewModel.vaultRepository()
+        val repository = viewModel.repository
         // A non-blank path wins over the title. A blank path falls through to the title lookup,
         // and if both are blank the note is treated as not found.
         val target =
@@ -23,11 +28,11 @@ internal class OpenNoteAction(
             viewModel.showMessage("Couldn't open that note")
             return
         }
-        viewModel.setCurrentPath(target.folderPath)
+        viewModel.currentPath = target.folderPath
         // If the open-count update fails, the note still opens, using the note as it was found.
         val opened = runCatching { repository.incrementOpenCount(target) }.getOrDefault(target)
         val path = repository.notePath(opened)
-        viewModel.settings.defaultPath = path
+        viewModel.settings.setLastNotePath(path)
         viewModel.state.update { state ->
             state.copy(
                 screen = NoteDetail(path, false, false, false),

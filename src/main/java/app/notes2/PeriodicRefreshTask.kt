@@ -2,7 +2,7 @@ package app.notes2
 
 import android.os.SystemClock
 
-internal suspend fun periodicRefreshTask(dataSource: ComposeFunction1, path: String) {
+internal suspend fun periodicRefreshTask(dataSource: NotesViewModel, path: String) {
     // The folder always reloads; only paths without a slash can also refresh state.
     dataSource.reloadFolder()
     // Refresh again only if the last refresh is more than three seconds old

@@ -6,16 +6,16 @@ import app.notes.VaultRepository
 import app.settings.FolderMode
 import java.io.File
 
-internal suspend fun reindexNotes(dataSource: ComposeFunction1, files: Boolean, attachFile: Boolean, parts: Boolean) {
+internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, attachFile: Boolean, parts: Boolean) {
     val args: String = dataSource.currentSourcePath()
-    val mode: FolderMode = dataSource.settings.folderMode()
+    val mode: FolderMode = dataSource.settings.noteSortMode
     // This stays 0 unless folder mode is CUSTOM.
     var sortOrder = 0
     if (mode == FolderMode.CUSTOM) {
         val folder: File = dataSource.repository.resolveFolder(args)
         if (folder.exists()) {
             // listFiles gives null if the folder can't be listed; then no orders are read.
-            val listed: Array<File>? = folder.listFiles(MarkdownFileFilter)
+            val listed: Array<File>? = folder.listFiles(MarkdownFileFilter(0))
             if (listed != null) {
                 val notes: ArrayList<Note> = ArrayList()
                 for (file in listed) {
@@ -47,8 +47,8 @@ internal suspend fun reindexNotes(dataSource: ComposeFunction1, files: Boolean, 
     // The new note becomes the recent note.
     dataSource.settings.setLastNotePath(path)
     do {
-        val state: NotesState = dataSource.state.value
-        val copy: NotesState = state.copy(screen = NoteDetail(path, files, attachFile, parts), note = note)
+        val state: BraroZoUiState = dataSource.state.value
+        val copy: BraroZoUiState = state.copy(screen = NoteDetail(path, files, attachFile, parts), currentNote = note)
     } while (!dataSource.state.compareAndSet(state, copy))
     dataSource.reloadAll()
 }

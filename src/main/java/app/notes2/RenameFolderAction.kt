@@ -1,16 +1,21 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.notes.VaultFolder
 
 internal class RenameFolderAction(
     private val viewModel: NotesViewModel,
     private val folder: VaultFolder,
     private val newName: String,
-) {
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
         try {
-            viewModel.vaultRepository().renameFolder(folder, newName)
+            viewModel.repository.renameFolder(folder, newName)
         } catch (e: Exception) {
             viewModel.showMessage(e.message ?: "Couldn't rename folder")
         }

@@ -19,7 +19,7 @@ internal class ReorderNoteAction(
     suspend fun run() {
         // Adopt CUSTOM sort for the manual order.
         viewModel.settings.prefs.edit().putString("note_sort_mode", "CUSTOM").apply()
-        val all = viewModel.state.value.currentNotes
+        val all = viewModel.state.value.notes
         val targetNote = all.firstOrNull { it.file.path == notePath }
             ?: return
 
@@ -37,7 +37,7 @@ internal class ReorderNoteAction(
         val insertAt = ((if (placeAfter) to else to + 1)) .coerceIn(0, sectionTitle.size)
         sectionTitle.add(insertAt, note)
 
-        viewModel.vaultRepository().reorderNotes(sectionTitle)
+        viewModel.repository.reorderNotes(sectionTitle)
 
         // Local list in the new order, used if the folder reads back empty.
         val otherSection = all.filter { it.frontmatter.pinned != note.frontmatter.pinned }
@@ -45,12 +45,12 @@ internal class ReorderNoteAction(
         val combined = if (note.frontmatter.pinned) sectionTitle + otherSection else otherSection + sectionTitle
         // Re-read the folder from disk to stay consistent.
         val refreshed = viewModel.sortNotes(
-            viewModel.vaultRepository().listFolder(viewModel.currentSourcePath()),
+            viewModel.repository.listFolder(viewModel.currentSourcePath()),
             FolderMode.CUSTOM,
         )
         viewModel.state.update {
             // The disk read wins. The local order is used only when the folder reads back empty.
-            it.copy(currentNotes = if (refreshed.isEmpty()) combined else refreshed, noteSortMode = FolderMode.CUSTOM)
+            it.copy(notes = if (refreshed.isEmpty()) combined else refreshed, noteSortMode = FolderMode.CUSTOM)
         }
     }
 }

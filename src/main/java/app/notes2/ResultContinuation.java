@@ -20,6 +20,6 @@ public final class ResultContinuation extends P1.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.resumeState |= Integer.MIN_VALUE;
-        return NotesViewModel.reloadAll(this.viewModel, this);
+        return this.viewModel.reloadAll(this);
     }
 }

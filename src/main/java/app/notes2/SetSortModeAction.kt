@@ -1,5 +1,7 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.settings.FolderMode
 import kotlinx.coroutines.flow.update
 
@@ -10,7 +12,11 @@ import kotlinx.coroutines.flow.update
 internal class SetSortModeAction(
     private val viewModel: NotesViewModel,
     private val mode: FolderMode,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(mode: FolderMode, viewModel: NotesViewModel, c: Continuation<*>?) : this(viewModel, mode)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Leaving a manual sort drops the manual order right away.
@@ -20,13 +26,13 @@ internal class SetSortModeAction(
             // The check reads the stored mode before it is overwritten below, so it fires only
             // when leaving CUSTOM. Only the current folder's saved order is passed to
             // clearSortOrder.
-            viewModel.vaultRepository().clearSortOrder(viewModel.currentSourcePath())
+            viewModel.repository.clearSortOrder(viewModel.currentSourcePath())
         }
         viewModel.settings.prefs.edit().putString("note_sort_mode", mode.name).apply()
         val notes = viewModel.sortNotes(
-            viewModel.vaultRepository().listFolder(viewModel.currentSourcePath()),
+            viewModel.repository.listFolder(viewModel.currentSourcePath()),
             mode,
         )
-        viewModel.state.update { it.copy(currentNotes = notes, noteSortMode = mode) }
+        viewModel.state.update { it.copy(notes = notes, noteSortMode = mode) }
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun initializeVault(viewModel: NotesViewModel) {
     // Stale notes are recovered before the first reload lists the vault.
     viewModel.repository.recoverStaleNotes()
     viewModel.reloadAll()
-    if (viewModel.settings.remindersEnabled()) {
+    if (viewModel.settings.noteNotificationsEnabled) {
         viewModel.keyStore.scheduleAllReminders(viewModel.repository)
     }
 }

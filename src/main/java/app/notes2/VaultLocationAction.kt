@@ -4,6 +4,8 @@ import android.net.Uri
 import app.notes.VaultRepository
 import app.settings.LocationMode
 import app.util.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,7 +16,10 @@ internal class VaultLocationAction(
     private val viewModel: NotesViewModel,
     private val uri: Uri,
     private val copyExisting: Boolean,
-) {
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
         val target = AppUtils.resolveSafTreeToFile(viewModel.getApplication(), uri)
@@ -29,8 +34,8 @@ internal class VaultLocationAction(
             viewModel.showMessage("That folder isn't writable. Grant “All files access” and try again.")
             return
         }
-        val repository = viewModel.vaultRepository()
-        val current = repository.getRootDir()
+        val repository = viewModel.repository
+        val current = repository.rootDir
         var copied = false
         // No copy is made when the picked folder is already the current root.
         if (copyExisting && current.absolutePath != target.absolutePath) {
@@ -40,7 +45,7 @@ internal class VaultLocationAction(
                 viewModel.showMessage("Skipped copy — folders are nested. Opened the folder as-is. Pick a dedicated BraroZo folder for notes.")
             } else {
                 try {
-                    repository.copyVault(current, target)
+                    repository.copyVaultContents(current, target)
                     copied = true
                 } catch (e: Exception) {
                     viewModel.showMessage(e.message ?: "Couldn't copy notes")
@@ -51,7 +56,7 @@ internal class VaultLocationAction(
             }
         }
         // Re-index the key store against the repository before switching roots.
-        viewModel.keyStore().reindex(repository)
+        viewModel.keyStore.cancelAllReminders(repository)
         val s = viewModel.settings
         // Settings are written before the repository switches to the new root.
         s.prefs.edit()
@@ -63,27 +68,27 @@ internal class VaultLocationAction(
         // Runs only after the root has moved to the target.
         repository.recoverStaleNotes()
         // Reset the current path and default note before reloading.
-        viewModel.setCurrentPath("")
-        viewModel.settings.defaultPath = null
+        viewModel.currentPath = ""
+        viewModel.settings.setLastNotePath(null)
         viewModel.state.update { state ->
             state.copy(
                 screen = NoteList(""),
-                currentSubfolders = emptyList(),
+                listSubfolders = emptyList(),
                 currentNote = null,
-                vaultLabel = target.absolutePath,
-                vaultMode = LocationMode.CUSTOM,
-                attachmentsLabel = repository.attachmentsDir().absolutePath,
-                attachmentsCustom = s.prefs.getString("attachments_file_path", null)
+                vaultLocationLabel = target.absolutePath,
+                vaultLocationMode = LocationMode.CUSTOM,
+                attachmentsLocationLabel = repository.attachmentsDir().absolutePath,
+                attachmentsIsCustom = s.prefs.getString("attachments_file_path", null)
                     ?.takeIf { it.isNotBlank() } != null,
             )
         }
         // Reloads only after path, default note and screen have been reset.
         viewModel.reloadAll()
         // Sync keys to the new vault when configured.
-        if (s.isConfigured) viewModel.keyStore().sync(repository)
+        if (s.noteNotificationsEnabled) viewModel.keyStore.scheduleAllReminders(repository)
         // The message mentions copied notes only after a copy succeeded. Nested folders, the same
         // folder, or no copy requested give the plain message.
-        viewModel.postMessage(
+        viewModel.showMessage(
             if (copied) "Vault (copied notes): ${target.absolutePath}"
             else "Vault: ${target.absolutePath}",
         )

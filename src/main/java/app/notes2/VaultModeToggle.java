@@ -30,10 +30,10 @@ public final class VaultModeToggle extends P1.j_2 implements W1.e_2 {
         if (this.$target) {
             // reset runs before enable, so enabling always starts from a reset key store;
             // disabling skips the reset.
-            this.viewModel.keyStore.reset();
-            this.viewModel.keyStore.enable(this.viewModel.repository);
+            this.viewModel.keyStore.cancelAllReminders(this.viewModel.repository);
+            this.viewModel.keyStore.scheduleAllReminders(this.viewModel.repository);
         } else {
-            this.viewModel.keyStore.disable(this.viewModel.repository);
+            this.viewModel.keyStore.cancelAllReminders(this.viewModel.repository);
         }
         return J1.n_2.a;
     }

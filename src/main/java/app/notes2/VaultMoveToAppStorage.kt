@@ -1,5 +1,8 @@
 package app.notes2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.settings.LocationMode
 import kotlinx.coroutines.flow.update
 
 internal suspend fun moveVaultToAppStorage(viewModel: NotesViewModel, shouldCopy: Boolean) {
@@ -10,7 +13,7 @@ internal suspend fun moveVaultToAppStorage(viewModel: NotesViewModel, shouldCopy
     // old vault stays active.
     if (shouldCopy && existing.absolutePath != target.absolutePath) {
         try {
-            viewModel.repository.copyVault(existing, target)
+            viewModel.repository.copyVaultContents(existing, target)
         } catch (e: Exception) {
             viewModel.showMessage(e.message ?: "Couldn't copy notes")
             return
@@ -28,17 +31,22 @@ internal suspend fun moveVaultToAppStorage(viewModel: NotesViewModel, shouldCopy
     viewModel.repository.setRootDir(target)
     viewModel.repository.recoverStaleNotes()
     viewModel.currentPath = ""
-    viewModel.settings.setSavedNotePath(null)
+    viewModel.settings.setLastNotePath(null)
     viewModel.state.update { it.copy(
-        screen = Breadcrumb(""),
+        screen = NoteList(""),
         listSubfolders = emptyList(),
         currentNote = null,
         vaultLocationLabel = target.absolutePath,
         vaultLocationMode = LocationMode.APP,
     ) }
     viewModel.reloadAll()
-    if (viewModel.settings.remindersEnabled()) {
+    if (viewModel.settings.noteNotificationsEnabled) {
         viewModel.keyStore.scheduleAllReminders(viewModel.repository)
     }
     viewModel.showMessage("Using app storage")
+}
+
+internal class VaultMoveToAppStorage(c: Continuation<*>?, private val viewModel: NotesViewModel, private val shouldCopy: Boolean) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = moveVaultToAppStorage(viewModel, shouldCopy)
 }

@@ -5,9 +5,10 @@ import app.settings.FolderOrder
 import app.settings.LocationMode
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 
 /** The app's preferences, one SharedPreferences file with typed accessors. */
-class SettingsStore(context: Context) {
+class SettingsStore(private val context: Context) {
     @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -38,6 +39,23 @@ class SettingsStore(context: Context) {
     fun lastNotePath(): String? = prefs.getString("last_note_path", null)?.takeIf { it.isNotBlank() }
 
     fun setLastNotePath(path: String?) = prefs.edit().putString("last_note_path", path).apply()
+
+    /** Whether the editor's format toolbar is open. */
+    fun saveSwitchSetting(open: Boolean) = prefs.edit().putBoolean("format_toolbar_open", open).apply()
+
+    /** Whether the editor's audio block is expanded. */
+    fun saveToggleSetting(expanded: Boolean) = prefs.edit().putBoolean("audio_expanded", expanded).apply()
+
+    /** Name of the linked keys folder, "" when none is linked. */
+    fun getRootName(): String = prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() }
+        ?.let { Uri.decode(it).substringAfterLast(':').substringAfterLast('/') }.orEmpty()
+
+    /** Whether the app may still read the linked keys folder. */
+    fun getPermissionSummary(): String {
+        val uri = prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() } ?: return "No keys folder linked"
+        val granted = context.contentResolver.persistedUriPermissions.any { it.uri.toString() == uri && it.isReadPermission }
+        return if (granted) "Read access granted" else "No read access: link the folder again"
+    }
 
     private inline fun <reified T : Enum<T>> enumPref(key: String, default: T): T =
         prefs.getString(key, null)?.let { name -> enumValues<T>().firstOrNull { it.name == name } } ?: default

@@ -9,6 +9,9 @@ enum class FolderMode { CUSTOM, NEWEST, OLDEST, MOST_OPENED }
 /** How subfolders are ordered: by name or by how many notes they hold. */
 enum class FolderOrder { NAME, NOTE_COUNT }
 
+/** Where the Markdown format toolbar is shown; the UI labels follow this order. */
+enum class ToolbarPlacement { SIDE, WITH_AUDIO }
+
 /** Where the vault lives: app storage or a folder the user picked. */
 enum class LocationMode { APP, CUSTOM }
 

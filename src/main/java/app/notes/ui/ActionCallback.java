@@ -4,7 +4,8 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 
 /**
- * Kind 0 unpins the note and any other kind pins it. The field named folder holds a Note.
+ * Kind 0 pins or unpins the note; any other kind pins it as a notification or takes it off. The
+ * field named folder holds a Note.
  */
 public final class ActionCallback implements W1.a_2 {
     public final int kind;
@@ -21,10 +22,10 @@ public final class ActionCallback implements W1.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.viewModel.unpinNote(this.folder);
+                if (this.folder.frontmatter.pinned) this.viewModel.unpinNote(this.folder); else this.viewModel.pinNote(this.folder);
                 break;
             default:
-                this.viewModel.pinNote(this.folder);
+                g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(this.viewModel, this.folder, null), 2);
                 break;
         }
         return J1.n_2.a;

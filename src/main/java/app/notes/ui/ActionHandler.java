@@ -6,8 +6,8 @@ import java.io.File;
 
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
-import app.settings.SettingsStore;
-import app.theme.ThemeMode;
+import app.prefs.SettingsStore;
+import app.settings.ThemeMode;
 
 /**
  * kind picks the action and the type value must have: 0 a field state, 1 a String, 2 a ThemeMode,
@@ -54,12 +54,12 @@ public final class ActionHandler implements W1.a_2 {
                 // Retry the state update until the compare-and-set succeeds
                 j2.E_2 stateFlow;
                 Object current;
-                // Mask 65407 is 0xFF7F, so every bit except 128 is set. copy$default therefore
+                // Mask 65407 is 0xFF7F, so every bit except 128 is set. copy therefore
                 // keeps all current fields except the eighth, themeMode.
                 do {
-                    stateFlow = notesViewModel.state;
+                    stateFlow = new j2.MutableStateFlow(notesViewModel.state);
                     current = stateFlow.getValue();
-                } while (!stateFlow.g(current, BraroZoUiState.copy$default((BraroZoUiState) current, null, null, null, null, null, null, 0L, themeMode, null, null, false, null, null, null, false, null, 65407)));
+                } while (!stateFlow.g(current, BraroZoUiState.copy((BraroZoUiState) current, null, null, null, null, null, null, 0L, themeMode, null, null, false, null, null, null, false, null, 65407)));
                 return unit;
             default:
                 ((W1.c_2) this.target).j((File) argument);

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.content.SharedPreferences;
 
-import core.SettingsStore;
+import app.prefs.SettingsStore;
 
 /**
  * One action per kind. 0 saves the fal key, 1 clears it, 2 saves the Groq key, and any other value
@@ -29,13 +29,13 @@ public final class ApiKeyAction implements W1.a_2 {
                 // The stored string is m0 of the field value, not the raw text. apply() updates
                 // memory at once and writes to disk asynchronously.
                 X1.i_2.e(value, "key");
-                ((SharedPreferences) store.preferences).edit().putString("fal_api_key", f2.j_2.m0(value).toString()).apply();
+                ((SharedPreferences) store.prefs).edit().putString("fal_api_key", f2.j_2.m0(value).toString()).apply();
                 return J1.n_2.a;
             }
             // Clearing removes the preference and also empties the field, so the screen and the
             // store agree.
             case 1:
-                ((SharedPreferences) this.prefs.preferences).edit().remove("fal_api_key").apply();
+                ((SharedPreferences) this.prefs.prefs).edit().remove("fal_api_key").apply();
                 keyState.setValue("");
                 return J1.n_2.a;
             case 2: {
@@ -43,11 +43,11 @@ public final class ApiKeyAction implements W1.a_2 {
                 SettingsStore store = this.prefs;
                 store.getClass();
                 X1.i_2.e(value, "key");
-                ((SharedPreferences) store.preferences).edit().putString("groq_api_key", f2.j_2.m0(value).toString()).apply();
+                ((SharedPreferences) store.prefs).edit().putString("groq_api_key", f2.j_2.m0(value).toString()).apply();
                 return J1.n_2.a;
             }
             default:
-                ((SharedPreferences) this.prefs.preferences).edit().remove("groq_api_key").apply();
+                ((SharedPreferences) this.prefs.prefs).edit().remove("groq_api_key").apply();
                 keyState.setValue("");
                 return J1.n_2.a;
         }

@@ -73,7 +73,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                 } else {
                     String title = (String) this.first;
                     // The path passed on is the repository root directory as an absolute path.
-                    String absolutePath = ((NotesViewModel) this.second).repository.rootDir.getAbsolutePath();
+                    String absolutePath = ((NotesViewModel) this.second).repository.getRootDir().getAbsolutePath();
                     Intrinsics.checkExpression(absolutePath, "getAbsolutePath(...)");
                     DragState dragState = (DragState) this.third;
                     NotesViewModel viewModel = (NotesViewModel) this.second;
@@ -84,7 +84,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     boolean changed = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new BoundReference(1, viewModel, NotesViewModel.class, "openFolder", "openFolder(Ljava/lang/String;)V", 0, 1);
+                        remembered = new BoundReference(1, viewModel, NotesViewModel.class, "navigateTo", "navigateTo(Ljava/lang/String;)V", 0, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     FunctionRef openFolder = (FunctionRef) remembered;

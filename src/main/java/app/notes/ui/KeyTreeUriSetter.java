@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import app.settings.SettingsStore;
+import app.prefs.SettingsStore;
 
 public final class KeyTreeUriSetter implements W1.c_2 {
 	public final int mode;

@@ -33,7 +33,7 @@ public final class MiscCallbacks implements W1.c_2 {
                 Folder folder = (Folder) o;
                 X1.i_2.e(folder, "folder");
                 String path = folder.relativePath;
-                ((NotesViewModel) target).openFolder(path);
+                ((NotesViewModel) target).navigateTo(path);
                 return J1.n_2.a;
             }
             case 2: {

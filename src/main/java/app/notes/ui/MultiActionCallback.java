@@ -181,23 +181,23 @@ public final class MultiActionCallback implements W1.a_2 {
                 FolderOrder folderOrder = (FolderOrder) secondArg;
                 X1.i_2.e(folderOrder, "mode");
                 // The choice is saved first with apply(), which writes to disk asynchronously.
-                B.j0_2 settingsStore = notesViewModel2.settings;
+                app.prefs.SettingsStore settingsStore = notesViewModel2.settings;
                 settingsStore.getClass();
-                ((SharedPreferences) settingsStore.e).edit().putString("folder_sort_mode", folderOrder.name()).apply();
-                j2.E_2 stateFlow = notesViewModel2.state;
+                ((SharedPreferences) settingsStore.prefs).edit().putString("folder_sort_mode", folderOrder.name()).apply();
+                j2.E_2 stateFlow = new j2.MutableStateFlow(notesViewModel2.state);
                 Object value = stateFlow.getValue();
                 BraroZoUiState braroZoUiState = (BraroZoUiState) value;
                 // Compare-and-set loop: if another update wins the race, the state is re-read and
                 // the folders re-sorted until the write lands, so no concurrent change is lost.
-                while (!stateFlow.g(value, BraroZoUiState.copy$default(braroZoUiState, null, null, NotesViewModel.sortFolders(braroZoUiState.folders, folderOrder), null, null, null, 0L, null, null, null, false, null, folderOrder, null, false, null, 61435))) {
-                    stateFlow = notesViewModel2.state;
+                while (!stateFlow.g(value, BraroZoUiState.copy(braroZoUiState, null, null, notesViewModel2.sortFolders(braroZoUiState.listSubfolders, folderOrder), null, null, null, 0L, null, null, null, false, null, folderOrder, null, false, null, 61435))) {
+                    stateFlow = new j2.MutableStateFlow(notesViewModel2.state);
                     value = stateFlow.getValue();
                     braroZoUiState = (BraroZoUiState) value;
                 }
                 ((N.c0_2) thirdArg).setValue(Boolean.FALSE);
                 break;
             case 4:
-                SharedPreferences.Editor editor = ((SharedPreferences) ((B.j0_2) firstArg).e).edit();
+                SharedPreferences.Editor editor = ((SharedPreferences) ((app.prefs.SettingsStore) firstArg).prefs).edit();
                 // The key is stored as an empty string rather than removed, then both states are
                 // cleared to null.
                 editor.putString("keys_tree_uri", "").apply();
@@ -210,11 +210,11 @@ public final class MultiActionCallback implements W1.a_2 {
             // apply() persists later.
             default:
                 ((N.c0_2) thirdArg).setValue((ToolbarPlacement) firstArg);
-                B.j0_2 settingsStore2 = (B.j0_2) secondArg;
+                app.prefs.SettingsStore settingsStore2 = (app.prefs.SettingsStore) secondArg;
                 ToolbarPlacement placement = (ToolbarPlacement) firstArg;
                 settingsStore2.getClass();
                 X1.i_2.e(placement, "placement");
-                ((SharedPreferences) settingsStore2.e).edit().putString("format_toolbar_placement", placement.name()).apply();
+                ((SharedPreferences) settingsStore2.prefs).edit().putString("format_toolbar_placement", placement.name()).apply();
                 break;
         }
         return unit;

@@ -5,7 +5,8 @@ import app.notes2.LoadNoteTask;
 import app.notes2.NotesViewModel;
 
 /**
- * Kinds 0 and 3 load the note, 1 and 4 unpin it, and 2, 5 and any other value pin it.
+ * Kinds 0 and 3 load the note, 1 and 4 pin or unpin it, and 2, 5 and any other value pin it as a
+ * notification or take it off.
  */
 public final class NoteAction implements W1.a_2 {
     public final int kind;
@@ -34,10 +35,10 @@ public final class NoteAction implements W1.a_2 {
                 g2.w_2.p(scope, n2.d_2.f, null, new LoadNoteTask(note, null, viewModel), 2);
                 return unit;
             case 1:
-                viewModel.unpinNote(note);
+                if (note.frontmatter.pinned) viewModel.unpinNote(note); else viewModel.pinNote(note);
                 return unit;
             case 2:
-                viewModel.pinNote(note);
+                g2.w_2.p(androidx.lifecycle.I.g(viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(viewModel, note, null), 2);
                 return unit;
             case 3:
                 viewModel.getClass();
@@ -47,10 +48,10 @@ public final class NoteAction implements W1.a_2 {
                 g2.w_2.p(scope2, n2.d_2.f, null, new LoadNoteTask(note, null, viewModel), 2);
                 return unit;
             case 4:
-                viewModel.unpinNote(note);
+                if (note.frontmatter.pinned) viewModel.unpinNote(note); else viewModel.pinNote(note);
                 return unit;
             default:
-                viewModel.pinNote(note);
+                g2.w_2.p(androidx.lifecycle.I.g(viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(viewModel, note, null), 2);
                 return unit;
         }
     }

@@ -30,10 +30,10 @@ import runtime.ComposerDefaults;
 import runtime.ComposerUtils;
 import runtime.CompositionLocals;
 import runtime.MutableState;
-import settings.DisplayMode;
-import settings.FolderMode;
-import settings.FolderOrder;
-import settings.ThemeMode;
+import app.settings.ToolbarPlacement;
+import app.settings.FolderMode;
+import app.settings.FolderOrder;
+import app.settings.ThemeMode;
 import support.ComposeUpdaterKt;
 import theme.AppTheme;
 import ui.Alignment;
@@ -148,7 +148,7 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // Ordinal 0 shows Side and 1 shows With audio; anything else throws.
-                    int displayOrdinal = ((DisplayMode) obj3).ordinal();
+                    int displayOrdinal = ((ToolbarPlacement) obj3).ordinal();
                     if (displayOrdinal != 0) {
                         if (displayOrdinal != 1) {
                             throw new UnmatchedCaseException(0);

@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import K.B2_2;
-import app.notes.data.SettingsStore;
-import app.notes.prefs.SettingOption;
-import app.notes.prefs.ThemeMode;
+import app.prefs.SettingsStore;
+import app.settings.ToolbarPlacement;
+import app.settings.ThemeMode;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 
@@ -140,7 +140,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                     composer.P();
                 } else {
                     int index = 0;
-                    for (Object item : SettingOption.entries) {
+                    for (Object item : ToolbarPlacement.getEntries()) {
                         int nextIndex = index + 1;
                         // index goes negative only after int overflow. Then K1.n_2.U() runs and
                         // throw null raises a NullPointerException.
@@ -148,10 +148,10 @@ public final class PicturesScreenContent implements W1.f_2 {
                             K1.n_2.U();
                             throw null;
                         }
-                        SettingOption option = (SettingOption) item;
+                        ToolbarPlacement option = (ToolbarPlacement) item;
                         // Enum entries compare by identity, so at most one option is selected.
                         // None is selected when state holds null.
-                        boolean selected = (SettingOption) state.getValue() == option;
+                        boolean selected = (ToolbarPlacement) state.getValue() == option;
                         composer.U(-2027231013);
                         boolean optionChanged = composer.f(option);
                         SettingsStore settingsStore = (SettingsStore) captured;
@@ -166,7 +166,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                         W1.a_2 onClick = (W1.a_2) remembered;
                         composer.p(false);
                         // The shape depends on the option's position and on the number of entries.
-                        g0.N_2 shape = K.r1_2.c(index, SettingOption.entries.a(), composer);
+                        g0.N_2 shape = K.r1_2.c(index, ToolbarPlacement.getEntries().size(), composer);
                         V.a_2 label = V.f_2.b(2037563445, new OptionLabelLambda(option, 4), composer);
                         // changed & 14 passes on only the low bits recorded for rowScope.
                         K.x1.a(rowScope, selected, onClick, shape, null, false, null, null, null, null, label, composer, changed & 14, 6);
@@ -187,7 +187,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                     composer.P();
                 } else {
                     int index = 0;
-                    for (Object item : ThemeMode.entries) {
+                    for (Object item : ThemeMode.getEntries()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
                             K1.n_2.U();
@@ -208,7 +208,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                         }
                         W1.a_2 onClick = (W1.a_2) remembered;
                         composer.p(false);
-                        K.x1.a(rowScope, selected, onClick, K.r1_2.c(index, ThemeMode.entries.a(), composer), null, false, null, null, null, null, V.f_2.b(124480547, new OptionLabelLambda(themeMode, 3), composer), composer, changed & 14, 6);
+                        K.x1.a(rowScope, selected, onClick, K.r1_2.c(index, ThemeMode.getEntries().size(), composer), null, false, null, null, null, null, V.f_2.b(124480547, new OptionLabelLambda(themeMode, 3), composer), composer, changed & 14, 6);
                         index = nextIndex;
                     }
                 }

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.content.SharedPreferences;
 
-import core.SettingsStore;
+import app.prefs.SettingsStore;
 
 /**
  * Boolean setter per kind that updates the UI state before persisting. 0 to 2 write
@@ -31,19 +31,19 @@ public final class PrefSetter implements W1.c_2 {
                 // State changes first, so the screen updates even though apply() writes to disk
                 // later.
                 state.setValue(value);
-                ((SharedPreferences) prefs.preferences).edit().putBoolean("show_note_numbers", booleanValue).apply();
+                ((SharedPreferences) prefs.prefs).edit().putBoolean("show_note_numbers", booleanValue).apply();
                 return J1.n_2.a;
             }
             case 1: {
                 boolean booleanValue = value;
                 state.setValue(value);
-                ((SharedPreferences) prefs.preferences).edit().putBoolean("keyboard_on_by_default", booleanValue).apply();
+                ((SharedPreferences) prefs.prefs).edit().putBoolean("keyboard_on_by_default", booleanValue).apply();
                 return J1.n_2.a;
             }
             case 2: {
                 boolean booleanValue = value;
                 state.setValue(value);
-                ((SharedPreferences) prefs.preferences).edit().putBoolean("show_line_numbers", booleanValue).apply();
+                ((SharedPreferences) prefs.prefs).edit().putBoolean("show_line_numbers", booleanValue).apply();
                 return J1.n_2.a;
             }
             case 3: {

@@ -2,11 +2,11 @@ package app.notes.ui;
 
 import android.content.SharedPreferences;
 
-import core.SettingsStore;
-import viewmodel.ConfirmChoiceTask;
+import app.prefs.SettingsStore;
+import app.notes2.VaultMoveToAppStorage;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
-import viewmodel.ResetAttachmentsTask;
+import app.notes2.AttachmentsFolderSetup;
 import viewmodel.SubmitInputTask;
 
 /**
@@ -63,7 +63,7 @@ public final class SettingsToggle implements W1.a_2 {
                 // Written straight to the quick_delete_enabled key instead of through a
                 // SettingsStore helper.
                 boolean enabled = (Boolean) state.getValue();
-                ((SharedPreferences) store.preferences).edit().putBoolean("quick_delete_enabled", enabled).apply();
+                ((SharedPreferences) store.prefs).edit().putBoolean("quick_delete_enabled", enabled).apply();
                 return unit;
             }
             case 6:
@@ -72,10 +72,10 @@ public final class SettingsToggle implements W1.a_2 {
                 if (!((BraroZoUiState) state.getValue()).customAttachmentsFolder) {
                     vm.showMessage("Already using the default Attachments folder", 0L);
                 } else {
-                    ((SharedPreferences) vm.settings.preferences).edit().remove("attachments_tree_uri").remove("attachments_file_path").remove("attachments_relative_path").apply();
+                    ((SharedPreferences) vm.settings.prefs).edit().remove("attachments_tree_uri").remove("attachments_file_path").remove("attachments_relative_path").apply();
                     t1.a_2 scope = androidx.lifecycle.I.g(vm);
                     n2.e_2 dispatcher = g2.C_2.a;
-                    g2.w_2.p(scope, n2.d_2.f, null, new ResetAttachmentsTask(vm, null), 2);
+                    g2.w_2.p(scope, n2.d_2.f, null, new AttachmentsFolderSetup(vm, null), 2);
                 }
                 return unit;
             case 7: {
@@ -84,7 +84,7 @@ public final class SettingsToggle implements W1.a_2 {
                 vm.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(vm);
                 n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new ConfirmChoiceTask(null, vm, false), 2);
+                g2.w_2.p(scope, n2.d_2.f, null, new VaultMoveToAppStorage(null, vm, false), 2);
                 return unit;
             }
             default: {
@@ -92,7 +92,7 @@ public final class SettingsToggle implements W1.a_2 {
                 vm.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(vm);
                 n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new ConfirmChoiceTask(null, vm, true), 2);
+                g2.w_2.p(scope, n2.d_2.f, null, new VaultMoveToAppStorage(null, vm, true), 2);
                 return unit;
             }
         }

@@ -59,7 +59,7 @@ public final class ToolbarActionHandler implements Function1 {
                 n2.e_2 titleDispatcher = g2.C_2.a;
                 // The job is handed to g2.w_2.p, and state is set to false straight after, without
                 // waiting for the job to finish.
-                g2.w_2.p(titleScope, n2.d_2.f, null, new viewmodel.NoteTitleJob(note, null, newTitle, titleViewModel), 2);
+                g2.w_2.p(titleScope, n2.d_2.f, null, new app.notes2.MoveNoteAction(note, null, newTitle, titleViewModel), 2);
                 ((N.c0_2) stateObj).setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -71,7 +71,7 @@ public final class ToolbarActionHandler implements Function1 {
                 t1.a_2 folderScope = androidx.lifecycle.I.g(folderViewModel);
                 n2.e_2 folderDispatcher = g2.C_2.a;
                 // state is cleared right after the job is handed off, whatever its outcome.
-                g2.w_2.p(folderScope, n2.d_2.f, null, new viewmodel.FolderNameJob(folderViewModel, folder, name, null), 2);
+                g2.w_2.p(folderScope, n2.d_2.f, null, new app.notes2.RenameFolderAction(folderViewModel, folder, name, null), 2);
                 ((N.c0_2) stateObj).setValue(null);
                 return unit;
             case 2:

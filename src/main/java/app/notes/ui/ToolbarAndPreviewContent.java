@@ -85,7 +85,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     // defaulting to false. Later preference edits are not picked up while this
                     // slot stays remembered.
                     if (cached == empty) {
-                        cached = N.d_2.M(((SharedPreferences) notesViewModel.settings.e).getBoolean("quick_delete_enabled", false), N.W_2.i);
+                        cached = N.d_2.M(((SharedPreferences) notesViewModel.settings.prefs).getBoolean("quick_delete_enabled", false), N.W_2.i);
                         composer.e0(cached);
                     }
                     N.c0_2 mutableState = (N.c0_2) cached;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.notes2.AttachmentsFolderAction;
 import app.notes2.KeysTreeTask;
 import app.notes2.NotesViewModel;
-import app.settings.SettingsStore;
+import app.prefs.SettingsStore;
 import app.ui.compose.AppComposablesKt;
 
 /** Handles a picked document URI according to the current picker target. */
@@ -69,7 +69,7 @@ public final class TreeUriPicker implements W1.c_2 {
                     // into treeUriLabel, rootName and permissionSummary.
                     String uriText = importNote.toString();
                     SettingsStore settings = this.settings;
-                    ((SharedPreferences) settings.preferences).edit().putString("keys_tree_uri", uriText == null ? "" : uriText).apply();
+                    ((SharedPreferences) settings.prefs).edit().putString("keys_tree_uri", uriText == null ? "" : uriText).apply();
                     String treeUriText = importNote.toString();
                     this.treeUri.setValue(treeUriText);
                     N.c0_2 rootName = this.rootName;

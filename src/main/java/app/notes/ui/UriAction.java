@@ -2,10 +2,10 @@ package app.notes.ui;
 
 import android.net.Uri;
 
-import storage.StorageLocation;
+import app.settings.LocationMode;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
-import viewmodel.UseStorageFolderTask;
+import app.notes2.VaultLocationAction;
 
 /**
  * Kind 0 asks to switch to app storage. Kind 1 and every other value apply a picked folder Uri,
@@ -33,7 +33,7 @@ public final class UriAction implements W1.a_2 {
         switch (kind) {
             case 0:
                 // In kind 0, uriState holds a BraroZoUiState; in the other kinds it holds a Uri.
-                if (((BraroZoUiState) uri.getValue()).storageLocation == StorageLocation.APP) {
+                if (((BraroZoUiState) uri.getValue()).vaultLocationMode == LocationMode.APP) {
                     vm.showMessage("Already using app storage", 0L);
                 } else {
                     x2.l_2.k(loading, true);
@@ -49,7 +49,7 @@ public final class UriAction implements W1.a_2 {
                     vm.getClass();
                     t1.a_2 scope = androidx.lifecycle.I.g(vm);
                     n2.e_2 dispatcher = g2.C_2.a;
-                    g2.w_2.p(scope, n2.d_2.f, null, new UseStorageFolderTask(vm, value, false, null), 2);
+                    g2.w_2.p(scope, n2.d_2.f, null, new VaultLocationAction(vm, value, false, null), 2);
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class UriAction implements W1.a_2 {
                     vm.getClass();
                     t1.a_2 scope = androidx.lifecycle.I.g(vm);
                     n2.e_2 dispatcher = g2.C_2.a;
-                    g2.w_2.p(scope, n2.d_2.f, null, new UseStorageFolderTask(vm, value, true, null), 2);
+                    g2.w_2.p(scope, n2.d_2.f, null, new VaultLocationAction(vm, value, true, null), 2);
                 }
                 return unit;
             }

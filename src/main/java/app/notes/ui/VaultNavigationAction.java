@@ -33,7 +33,7 @@ public final class VaultNavigationAction implements Function0 {
                 return unit;
             case 2:
                 String currentSourcePath = notesViewModel.currentSourcePath();
-                String parentPath = notesViewModel.repository.parentOf(currentSourcePath);
+                String parentPath = notesViewModel.repository.parentFolderPath(currentSourcePath);
                 // When there is no parent, an empty path or one for which f2.q_2.H(path, "/",
                 // false) is false gets the top-of-vault message. Any other path gets "Can't go up
                 // further".
@@ -54,13 +54,13 @@ public final class VaultNavigationAction implements Function0 {
             case 4:
                 // Cases 4, 5 and the default each set exactly one of startSync's three booleans to
                 // true, each with a different trailing int.
-                NotesViewModel.startSync(notesViewModel, false, true, false, 5);
+                notesViewModel.startSync(false, true, false);
                 return unit;
             case 5:
-                NotesViewModel.startSync(notesViewModel, false, false, true, 3);
+                notesViewModel.startSync(false, false, true);
                 return unit;
             default:
-                NotesViewModel.startSync(notesViewModel, true, false, false, 6);
+                notesViewModel.startSync(true, false, false);
                 return unit;
         }
     }

@@ -63,7 +63,7 @@ import flows.MutableStateFlow;
 import scheduling.CoroutineContextType;
 import scheduling.DispatcherType;
 
-import theme.ThemeMode;
+import app.settings.ThemeMode;
 
 import scope.LifecycleScope;
 
