@@ -32,4 +32,9 @@ public final class b_2 {
         kotlin.ranges.IntRange range = RangesKt.until(start, end);
         return new c2.b_2(range.getFirst(), range.getLast());
     }
+
+    /** okhttp3 MultipartBody.Part.createFormData (merged here by R8) */
+    public static okhttp3.MultipartBody.Part t(String name, String filename, okhttp3.RequestBody body) {
+        return okhttp3.MultipartBody.Part.createFormData(name, filename, body);
+    }
 }
