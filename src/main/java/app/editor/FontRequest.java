@@ -7,7 +7,6 @@ import animation.AnimationConfig;
 import animation.AnimationVector;
 import animation.DimensionSpecs;
 import animation.VectorizedDecaySpec;
-import app.util.AppUtils;
 import connection.Call;
 import decay.DecayMath;
 import decay.DecayParams;
@@ -252,7 +251,7 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
         if (list.isEmpty()) {
             return 0;
         }
-        Object obj = list.get(IntUtils.coerceIn(i, 0, AppUtils.lastIndex(list)));
+        Object obj = list.get(IntUtils.coerceIn(i, 0, K1.n_2.t(list)));
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return IntUtils.coerceIn(((Number) obj).intValue(), 0, ((String) this.data).length());
     }

@@ -17,7 +17,7 @@ public final class MarkdownParser implements N0.I {
     public final long textColor;
     public final long codeColor;
     /**
-     * Holds the CheckboxRange list from the last transform. It is reset to the constructor's value
+     * Holds the CheckboxHit list from the last transform. It is reset to the constructor's value
      * on empty input, on a failed endpoint check or on an exception.
      */
     public Object listMarkers;
@@ -142,30 +142,30 @@ public final class MarkdownParser implements N0.I {
                     annotations.add(new J1.l_2(Integer.valueOf(startMarker), Integer.valueOf(endMarker), new H0.C_2(boxColor, boxSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532)));
                     // Records where the box sits in the display text and which source line it
                     // belongs to.
-                    markers.add(new CheckboxRange(startMarker, endMarker, task.lineStart));
+                    markers.add(new CheckboxHit(startMarker, endMarker, task.lineStart));
                     taskIndex++;
                     continue;
                 }
             }
-            for (; spanIndex < sorted.size() && ((MarkdownSpan) sorted.get(spanIndex)).start < i; spanIndex++) {
+            for (; spanIndex < sorted.size() && ((InlineSpan) sorted.get(spanIndex)).openStart < i; spanIndex++) {
             }
-            MarkdownSpan span = (MarkdownSpan) K1.m_2.g0(spanIndex, sorted);
+            InlineSpan span = (InlineSpan) K1.m_2.g0(spanIndex, sorted);
             if (span != null) {
-                int spanStart = span.start;
+                int spanStart = span.openStart;
                 if (spanStart == i) {
                     // A collapsed selection reveals the span even at either edge: with span 4..10,
                     // a cursor at 10 shows the delimiters. A ranged selection must strictly
                     // overlap.
                     int key = H0.I.f(selection);
                     int key2 = H0.I.e(selection);
-                    H0.C_2 e = span.style;
-                    i = span.end;
+                    H0.C_2 e = span.contentStyle;
+                    i = span.closeEnd;
                     // Delimiters stay visible while the selection touches the span.
                     if (key == key2 ? spanStart <= key && key <= i : key < i && key2 > spanStart) {
                         // Revealed delimiters are copied through and get the marker style; the
                         // content keeps the span style.
                         int startMarker = sb.length();
-                        appendRange(source, offsets, sb, sources, span.start, span.contentStart);
+                        appendRange(source, offsets, sb, sources, span.openStart, span.contentStart);
                         int endMarker = sb.length();
                         if (startMarker < endMarker) {
                             annotations.add(new J1.l_2(Integer.valueOf(startMarker), Integer.valueOf(endMarker), H0.C_2.a(defaultStyle, textColor, 65534)));
@@ -177,7 +177,7 @@ public final class MarkdownParser implements N0.I {
                             annotations.add(new J1.l_2(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), e));
                         }
                         int closeStart = sb.length();
-                        appendRange(source, offsets, sb, sources, span.contentEnd, span.end);
+                        appendRange(source, offsets, sb, sources, span.contentEnd, span.closeEnd);
                         int closeEnd = sb.length();
                         if (closeStart < closeEnd) {
                             annotations.add(new J1.l_2(Integer.valueOf(closeStart), Integer.valueOf(closeEnd), H0.C_2.a(defaultStyle, textColor, 65534)));
@@ -307,7 +307,7 @@ public final class MarkdownParser implements N0.I {
 
         // This is set before the endpoint check and cleared again if the check fails.
         listMarkers = markers;
-        MarkdownOffsetMapping mapping = new MarkdownOffsetMapping(source, offsets, display, sources);
+        FontRequest mapping = new FontRequest(source, offsets, display, sources);
         // If any endpoint maps wrongly, the whole transform is discarded for the identity mapping.
         if (mapping.h(0) == 0 &&
             mapping.h(source.length()) == display.length() &&
@@ -358,7 +358,7 @@ public final class MarkdownParser implements N0.I {
                     }
                     claimedIndex++;
                 }
-                list.add(new MarkdownSpan(start, contentStart, contentEnd, end, style));
+                list.add(new InlineSpan(start, contentStart, contentEnd, end, style));
             }
         }
     }
