@@ -55,6 +55,7 @@ class VaultRepository(context: Context) {
             else -> "png"
         }
 
+        @JvmStatic
         fun isImageName(name: String): Boolean =
             name.substringAfterLast('.', "").lowercase() in imageExtensions
 

@@ -1,0 +1,302 @@
+package app.notes2
+
+import app.notes.Note
+import app.notes.NoteFrontmatter
+import app.notes.NoteStatus
+import app.notes.copy
+import app.notes.VaultFolder
+import app.notes.VaultRepository
+import app.settings.FolderMode
+import app.settings.FolderOrder
+import app.settings.LocationMode
+import app.settings.ThemeMode
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class NotesViewModelTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var root: File
+
+    @Before
+    fun cleanVault() {
+        root = File(app.filesDir, "vault").apply { deleteRecursively(); mkdirs() }
+    }
+
+    /** Idles the main looper until [cond] holds (IO work runs on real threads meanwhile). */
+    private fun settle(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun startedVm(): NotesViewModel =
+        NotesViewModel(app).also { vm -> settle { vm.state.value.folderTree.noteCount >= 0 && vm.lastRefreshTime > 0 } }
+
+    private fun newNote(vm: NotesViewModel, body: String = "", folder: String = ""): Note = runBlocking {
+        val note = vm.repository.createNote(folder, 0)
+        if (body.isEmpty()) note else vm.repository.renameNoteTitle(note, body)
+    }
+
+    /** Runs a task the way the app's Java launches it (g2.w_2.p on the IO dispatcher) and waits for it. */
+    private fun launch(task: Any) = runBlocking { g2.w_2.p(GlobalScope, n2.d_2.f, null, task as Function2<*, *, *>, 2).join() }
+
+    @Test
+    fun vaultLoadsOnStart() {
+        File(root, "Work").mkdirs()
+        val seed = VaultRepository(app)
+        runBlocking { seed.renameNoteTitle(seed.createNote("", 0), "Shopping\n") }
+        val vm = startedVm()
+        settle { vm.state.value.notes.isNotEmpty() }
+        assertEquals("Shopping", vm.state.value.notes.single().displayTitle)
+        assertEquals(listOf("Work"), vm.state.value.listSubfolders.map { it.name })
+        assertEquals(listOf("Work"), vm.state.value.folderTree.subfolders.map { it.name })
+        assertEquals(root.absolutePath, vm.state.value.vaultLocationLabel)
+    }
+
+    @Test
+    fun createNoteOpensItForTyping() {
+        val vm = startedVm()
+        runBlocking { reindexNotes(vm, false, true, false) }
+        val screen = vm.state.value.screen as NoteDetail
+        assertTrue(screen.autoFocusKeyboard)
+        assertEquals(screen.notePath, vm.settings.lastNotePath())
+        assertNotNull(vm.repository.findNoteAt(screen.notePath))
+        assertEquals(NoteStatus.RECORDING, vm.state.value.currentNote!!.frontmatter.status)
+    }
+
+    @Test
+    fun openNoteCountsTheOpening() {
+        val vm = startedVm()
+        val note = newNote(vm, "Hello\n")
+        launch(LoadNoteTask(note, null, vm))
+        assertEquals(vm.repository.notePath(note), (vm.state.value.screen as NoteDetail).notePath)
+        assertEquals(1, vm.state.value.currentNote!!.frontmatter.openCount)
+        assertEquals(vm.repository.notePath(note), vm.settings.lastNotePath())
+    }
+
+    @Test
+    fun openNoteFromIntentByPathOrId() {
+        val vm = startedVm()
+        val note = newNote(vm, "Hello\n")
+        launch(OpenNoteAction(null, vm, note.frontmatter.id, null))
+        assertEquals(note.frontmatter.id, vm.state.value.currentNote!!.frontmatter.id)
+        launch(OpenNoteAction("missing", vm, null, null))
+        assertEquals("Couldn't open that note", vm.state.value.snackbarMessage)
+    }
+
+    @Test
+    fun editingSavesTheBody() {
+        val vm = startedVm()
+        val note = newNote(vm)
+        runBlocking { moveNote(vm, note, "First line\n\n\n") }
+        assertEquals("First line\n", vm.repository.findNoteAt(vm.repository.notePath(note))!!.body)
+        assertEquals("First line\n", vm.state.value.currentNote!!.body)
+    }
+
+    @Test
+    fun closingABlankNewNoteRemovesIt() {
+        val vm = startedVm()
+        runBlocking { reindexNotes(vm, false, false, false) }
+        val path = (vm.state.value.screen as NoteDetail).notePath
+        vm.openSelected()
+        settle { vm.state.value.screen is NoteList }
+        assertNull(vm.repository.findNoteAt(path))
+
+        runBlocking { reindexNotes(vm, false, false, false) }
+        val kept = (vm.state.value.screen as NoteDetail).notePath
+        vm.titleOverride = "Keep me"
+        vm.openSelected()
+        settle { vm.state.value.screen is NoteList }
+        assertEquals("Keep me\n", vm.repository.findNoteAt(kept)!!.body)
+    }
+
+    @Test
+    fun renameGivesTheFileItsTitle() {
+        val vm = startedVm()
+        val note = newNote(vm, "x\n")
+        vm.settings.setLastNotePath(vm.repository.notePath(note))
+        launch(MoveNoteAction(note, null, "Trip plan", vm))
+        val renamed = vm.state.value.currentNote!!
+        assertEquals("Trip plan", renamed.displayTitle)
+        assertFalse(note.file.exists())
+        assertEquals(vm.repository.notePath(renamed), vm.settings.lastNotePath())
+    }
+
+    @Test
+    fun pinAndUnpin() {
+        val vm = startedVm()
+        val note = newNote(vm, "x\n")
+        vm.pinNote(note)
+        settle { vm.repository.findNoteAt(vm.repository.notePath(note))!!.frontmatter.pinned }
+        vm.unpinNote(vm.repository.findNoteAt(vm.repository.notePath(note))!!)
+        settle { !vm.repository.findNoteAt(vm.repository.notePath(note))!!.frontmatter.pinned }
+    }
+
+    @Test
+    fun pinAsNotificationNeedsTheSetting() {
+        val vm = startedVm()
+        val note = newNote(vm, "x\n")
+        launch(EnableReminders(vm, note, null))
+        assertEquals("Enable note reminders in Settings first", vm.state.value.snackbarMessage)
+        vm.setNotificationsEnabled(true)
+        launch(EnableReminders(vm, note, null))
+        assertEquals("Notification permission is required", vm.state.value.snackbarMessage)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        launch(EnableReminders(vm, note, null))
+        assertTrue(vm.state.value.currentNote!!.frontmatter.notified)
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertEquals("x", posted.single().extras.getString(android.app.Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun moveAndDeleteNotes() {
+        val vm = startedVm()
+        File(root, "Work").mkdirs()
+        val note = newNote(vm, "x\n")
+        vm.moveNote(note, "Work")
+        settle { vm.repository.listFolder("Work").size == 1 }
+        vm.deleteNote(vm.repository.listFolder("Work").single())
+        settle { vm.repository.listFolder("Work").isEmpty() }
+    }
+
+    @Test
+    fun foldersCreateRenameEnterGoUpAndDelete() {
+        val vm = startedVm()
+        launch(FolderCreator(vm, "Work", null))
+        assertTrue(File(root, "Work").isDirectory)
+        launch(FolderCreator(vm, "Work", null))
+        assertEquals("A folder named \"Work\" already exists here", vm.state.value.snackbarMessage)
+        launch(FolderCreator(vm, "   ", null))
+        assertEquals("Folder name cannot be blank", vm.state.value.snackbarMessage)
+
+        launch(RenameFolderAction(vm, VaultFolder("Work", "Work", emptyList(), 0), "Jobs", null))
+        assertTrue(File(root, "Jobs").isDirectory)
+
+        vm.navigateTo("Jobs")
+        settle { (vm.state.value.screen as NoteList).folderPath == "Jobs" }
+        vm.openSelected()
+        settle { (vm.state.value.screen as NoteList).folderPath == "" }
+
+        newNote(vm, "x\n", "Jobs")
+        launch(FolderDeleter(false, VaultFolder("Jobs", "Jobs", emptyList(), 1), vm, null))
+        assertEquals("Folder is not empty", vm.state.value.snackbarMessage)
+        launch(FolderDeleter(true, VaultFolder("Jobs", "Jobs", emptyList(), 1), vm, null))
+        assertFalse(File(root, "Jobs").exists())
+    }
+
+    @Test
+    fun sortNotesAndFolders() {
+        val vm = startedVm()
+        val first = newNote(vm, "first\n")
+        Thread.sleep(5)
+        val second = newNote(vm, "second\n")
+        launch(SetSortModeAction(FolderMode.NEWEST, vm, null))
+        assertEquals(listOf("second", "first"), vm.state.value.notes.map { it.displayTitle })
+        launch(SetSortModeAction(FolderMode.OLDEST, vm, null))
+        assertEquals(listOf("first", "second"), vm.state.value.notes.map { it.displayTitle })
+        assertEquals(FolderMode.OLDEST, vm.settings.noteSortMode)
+        vm.pinNote(second)
+        settle { vm.state.value.notes.firstOrNull()?.frontmatter?.pinned == true }
+        assertEquals("second", vm.state.value.notes.first().displayTitle)
+
+        val a = VaultFolder("a", "a", emptyList(), 1)
+        val b = VaultFolder("B", "B", emptyList(), 3)
+        assertEquals(listOf(a, b), vm.sortFolders(listOf(b, a), FolderOrder.NAME))
+        assertEquals(listOf(b, a), vm.sortFolders(listOf(a, b), FolderOrder.NOTE_COUNT))
+        assertNotNull(first)
+    }
+
+    @Test
+    fun reorderByDropKeepsTheCustomOrder() {
+        val vm = startedVm()
+        listOf("a", "b", "c").forEach { newNote(vm, "$it\n") }
+        launch(SetSortModeAction(FolderMode.CUSTOM, vm, null))
+        vm.navigateTo("")
+        settle { vm.state.value.notes.size == 3 }
+        val notes = vm.state.value.notes
+        vm.noteReorder(notes[2], notes[0].file.path, true)
+        settle { vm.state.value.notes.map { it.displayTitle } == listOf("c", "a", "b") }
+        assertEquals(FolderMode.CUSTOM, vm.settings.noteSortMode)
+    }
+
+    @Test
+    fun openTheMostRecentNote() {
+        val vm = startedVm()
+        launch(FindRecentNoteTask(vm, null))
+        assertEquals("No recent note", vm.state.value.snackbarMessage)
+        val note = newNote(vm, "recent\n")
+        vm.settings.setLastNotePath(vm.repository.notePath(note))
+        launch(FindRecentNoteTask(vm, null))
+        assertEquals("recent", vm.state.value.currentNote!!.displayTitle)
+        note.file.delete()
+        launch(FindRecentNoteTask(vm, null))
+        assertEquals("That note is gone", vm.state.value.snackbarMessage)
+        assertNull(vm.settings.lastNotePath())
+    }
+
+    @Test
+    fun themeIsReadOnStart() {
+        vmSettingsPrefs().edit().putString("theme_mode", "LIGHT").apply()
+        assertEquals(ThemeMode.LIGHT, NotesViewModel(app).state.value.themeMode)
+        vmSettingsPrefs().edit().putString("theme_mode", "other").apply()
+        assertEquals(ThemeMode.DARK, NotesViewModel(app).state.value.themeMode)
+    }
+
+    private fun vmSettingsPrefs() = app.getSharedPreferences("settings", 0)
+
+    @Test
+    fun backToAppStorageCopiesThenSwitches() {
+        val custom = File(app.filesDir, "custom").apply { deleteRecursively(); mkdirs() }
+        File(custom, "old.md").writeText("old note")
+        vmSettingsPrefs().edit().putString("vault_location_mode", "CUSTOM").putString("vault_file_path", custom.path).apply()
+        val vm = startedVm()
+        assertEquals(LocationMode.CUSTOM, vm.state.value.vaultLocationMode)
+        launch(VaultMoveToAppStorage(null, vm, true))
+        assertEquals(LocationMode.APP, vm.state.value.vaultLocationMode)
+        assertEquals(root.absolutePath, vm.repository.rootDir.absolutePath)
+        assertEquals(listOf("old note"), vm.repository.listNotes(root, "").map { it.body })
+    }
+
+    @Test
+    fun attachmentsFolderDefaultAndSubfolder() {
+        val vm = startedVm()
+        launch(viewmodel.SubmitInputTask(vm, "Pictures/Notes", null))
+        assertEquals(File(root, "Pictures/Notes").absolutePath, vm.repository.attachmentsDir().absolutePath)
+        assertTrue(vm.repository.attachmentsDir().isDirectory)
+        vmSettingsPrefs().edit().remove("attachments_relative_path").apply()
+        launch(AttachmentsFolderSetup(vm, null))
+        assertEquals(File(root, "Attachments").absolutePath, vm.state.value.attachmentsLocationLabel)
+    }
+
+    @Test
+    fun staleNotesAreRecoveredOnStart() {
+        val repo = VaultRepository(app)
+        val stuck = runBlocking { repo.createNote("", 0) }
+        val old = stuck.frontmatter.copy(status = NoteStatus.TRANSCRIBING)
+        val aged = NoteFrontmatter(old.id, java.time.Instant.now().minusSeconds(3600), false, old.status,
+            old.audioSegments, old.images, 0L, null, null, false, old.number, 0, 0)
+        VaultRepository.writeNoteFile(stuck.file, aged, "half a transcript")
+        val vm = startedVm()
+        val recovered = vm.repository.listNotes(vm.repository.rootDir, "").single()
+        assertEquals(NoteStatus.FAILED, recovered.frontmatter.status)
+        assertEquals("Interrupted during transcription", recovered.frontmatter.error)
+    }
+}
