@@ -46,7 +46,7 @@ internal suspend fun editImageRequest(viewModel: NotesViewModel, prompt: String,
         .url("https://fal.run/fal-ai/flux-pro/kontext")
         .header("Authorization", "Key $falKey")
         .header("Content-Type", "application/json")
-        .post(body.toString().toRequestBody(GroqSession.JSON_MEDIA_TYPE))
+        .post(body.toString().toRequestBody(GroqSession.JSON_MEDIA_TYPE.mediaType))
         .build()
     // The response body is read once as text. On error, at most 500 characters of it go into the
     // exception.
