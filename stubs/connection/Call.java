@@ -1,4 +1,4 @@
-// Stand-in for okhttp3's call type (okhttp3.internal.connection.RealCall, an okhttp3.Call) as Dispatcher.finished takes it
+// Stand-in for okhttp3.Call as the first commit names it (readable name)
 package connection;
 
 public interface Call extends okhttp3.Call {

@@ -1,11 +1,9 @@
-// Stand-in for okhttp3.internal.Util's constants (EMPTY_BYTES is EMPTY_BYTE_ARRAY, NAME is okHttpName)
+// Stand-in for okhttp3.internal.Util as the first commit reads it (readable name); hands on to OkHttp's own values
 package http;
 
-import okhttp3.internal.Util;
-
 public final class HttpUtil {
-    public static final byte[] EMPTY_BYTES = Util.EMPTY_BYTE_ARRAY;
-    public static final String NAME = Util.okHttpName;
+    public static final byte[] EMPTY_BYTES = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+    public static final String NAME = "OkHttp";
 
     private HttpUtil() {
     }

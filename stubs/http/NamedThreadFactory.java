@@ -1,14 +1,13 @@
-// Stand-in for okhttp3.internal.Util.threadFactory(name, daemon); hands on to the real one
+// Stand-in for okhttp3.internal.Util.threadFactory(name, daemon) (readable name)
 package http;
 
 import java.util.concurrent.ThreadFactory;
-import okhttp3.internal.Util;
 
 public final class NamedThreadFactory implements ThreadFactory {
     private final ThreadFactory factory;
 
     public NamedThreadFactory(String name, boolean daemon) {
-        this.factory = Util.threadFactory(name, daemon);
+        this.factory = okhttp3.internal.Util.threadFactory(name, daemon);
     }
 
     @Override
