@@ -299,4 +299,23 @@ class NotesViewModelTest {
         assertEquals(NoteStatus.FAILED, recovered.frontmatter.status)
         assertEquals("Interrupted during transcription", recovered.frontmatter.error)
     }
+
+    @Test
+    fun apiKeysImportFromTheLinkedFolder() {
+        host.StorageDocumentsProvider.register()
+        val keys = File(android.os.Environment.getExternalStorageDirectory(), "Keys").apply { mkdirs() }
+        val tree = android.provider.DocumentsContract.buildTreeDocumentUri(host.StorageDocumentsProvider.AUTHORITY, "primary:Keys")
+        vmSettingsPrefs().edit().putString("keys_tree_uri", tree.toString()).apply()
+        File(keys, "apikeys.json").writeText("{\"groq\": \" gk \", \"fal\": \"fk\", \"other\": 3}")
+        val vm = startedVm()
+        assertEquals("gk", vm.settings.groqApiKey)
+        assertEquals("fk", vm.settings.falApiKey())
+
+        File(keys, "apikeys.json").writeText("not json")
+        vm.startSync(false, false, true)
+        settle { vm.state.value.snackbarMessage != null }
+        assertEquals("Couldn't read apikeys.json \u2014 check the JSON", vm.state.value.snackbarMessage)
+        File(keys, "apikeys.json").delete()
+        assertEquals("No apikeys.json in that folder", vm.importApiKeys())
+    }
 }
