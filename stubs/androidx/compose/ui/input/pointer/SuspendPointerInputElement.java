@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement (real name bound to the R8-named modifier;
+// pointerInput): keeps its keys and the suspend block (suspend PointerInputScope.() -> Unit); no pointer events are dispatched
+package androidx.compose.ui.input.pointer;
+
+public final class SuspendPointerInputElement extends platform.ModifierElement {
+    public final Object key1;
+    public final Object key2;
+    public final Object block;
+
+    public SuspendPointerInputElement(Object key1, Object key2, Object block, int mask) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.block = block;
+    }
+}

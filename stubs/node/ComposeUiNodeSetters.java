@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's factory and setters (readable name). Layout nodes are
+// platform.UiNode "layout" nodes; SetModifier marks them with the modifier's NodeProperty elements, the other setters
+// (measure policy, locals, key hash) have nothing to record.
+package node;
+
+import platform.UiNode;
+
+public final class ComposeUiNodeSetters {
+    public static final ComposeUiNodeFactory factory = () -> new UiNode("layout");
+    public static final ComposeUiNodeSetter setMeasurePolicy = (node, value) -> J1.n_2.a;
+    public static final ComposeUiNodeSetter setLocals = (node, value) -> J1.n_2.a;
+    public static final ComposeUiNodeSetter setCompositeKeyHash = (node, value) -> J1.n_2.a;
+    public static final ComposeUiNodeSetter setModifier = (node, value) -> {
+        platform.Ui.mark((UiNode) node, value);
+        return J1.n_2.a;
+    };
+
+    private ComposeUiNodeSetters() {
+    }
+}

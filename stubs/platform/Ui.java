@@ -1,0 +1,53 @@
+// Stand-in support for the Compose UI host: how the ui/foundation/material3 stand-ins record what they show in the
+// composer's tree (N.p_2 emit/beginNode/endNode) and run their content lambdas.
+package platform;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Applies the modifier's NodeProperty elements to node. */
+    public static void mark(UiNode node, Object modifier) {
+        if (!(modifier instanceof Z.q_2)) return;
+        List<Object> elements = new ArrayList<>();
+        ((Z.q_2) modifier).collect(elements);
+        for (Object element : elements) {
+            if (element instanceof NodeProperty) ((NodeProperty) element).applyTo(node);
+        }
+    }
+
+    /** A leaf of the given kind with the modifier's marks. */
+    public static UiNode leaf(N.p_2 composer, String kind, Object modifier) {
+        UiNode node = composer.emit(kind);
+        mark(node, modifier);
+        return node;
+    }
+
+    /** A node of the given kind holding what content shows; content gets scope when it takes one. */
+    public static UiNode container(N.p_2 composer, String kind, Object modifier, Object scope, Object content) {
+        UiNode node = leaf(composer, kind, modifier);
+        composer.beginNode(node);
+        try {
+            content(content, scope, composer);
+        } finally {
+            composer.endNode();
+        }
+        return node;
+    }
+
+    /** Runs a composable lambda: (scope, composer, changed) or (composer, changed). */
+    public static void content(Object content, Object scope, N.p_2 composer) {
+        if (content == null) return;
+        Integer changed = 0;
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
+        } else if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        } else if (content instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) content).invoke();
+        }
+    }
+}

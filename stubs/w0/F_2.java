@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (R8 name)
+package w0;
+
+public interface F_2 {
+}

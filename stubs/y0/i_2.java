@@ -1,0 +1,5 @@
+// Stand-in for the ComposeUiNode factory, Function0<ComposeUiNode> (R8 name); it makes a platform.UiNode
+package y0;
+
+public interface i_2 extends W1.a_2 {
+}
