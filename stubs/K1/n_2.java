@@ -1,4 +1,4 @@
-// Stand-in for the R8 holder K1.n_2 (merged statics: kotlin ResultKt, MathKt and CollectionsKt members here)
+// Stand-in for the R8 holder K1.n_2 (merged statics: kotlin ResultKt, MathKt and CollectionsKt members here; material-icons getters and icon caches)
 package K1;
 
 import kotlin.ResultKt;
@@ -44,5 +44,40 @@ public final class n_2 {
 
     public static java.util.List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
+    public static m0.f_2 b;
+    public static m0.f_2 i;
+    public static m0.f_2 c;
+
+    /** an Icons.* getter */
+    public static m0.f_2 r() {
+        return m0.f_2.named("Icons.K1.n_2.r");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 s() {
+        return m0.f_2.named("Icons.K1.n_2.s");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 w() {
+        return m0.f_2.named("Icons.K1.n_2.w");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 y() {
+        return m0.f_2.named("Icons.K1.n_2.y");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 u() {
+        return m0.f_2.named("Icons.K1.n_2.u");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 B() {
+        return m0.f_2.named("Icons.K1.n_2.B");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 holder a.a_2 (merged statics: kotlin ComparisonsKt members here)
+// Stand-in for the R8 holder a.a_2 (merged statics: kotlin ComparisonsKt members here; material-icons getters and icon caches)
 package a;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -10,5 +10,38 @@ public final class a_2 {
     /** compareValues */
     public static int p(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
+    public static m0.f_2 i;
+
+    /** an Icons.* getter */
+    public static m0.f_2 z() {
+        return m0.f_2.named("Icons.a.a_2.z");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 D() {
+        return m0.f_2.named("Icons.a.a_2.D");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 x() {
+        return m0.f_2.named("Icons.a.a_2.x");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 B() {
+        return m0.f_2.named("Icons.a.a_2.B");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 y() {
+        return m0.f_2.named("Icons.a.a_2.y");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 A() {
+        return m0.f_2.named("Icons.a.a_2.A");
     }
 }

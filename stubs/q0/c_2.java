@@ -1,4 +1,4 @@
-// Stand-in for the R8 holder q0.c_2 (merged statics: kotlin SetsKt members here)
+// Stand-in for the R8 holder q0.c_2 (merged statics: kotlin SetsKt members here; material-icons getters and icon caches)
 package q0;
 
 import kotlin.collections.SetsKt;
@@ -10,5 +10,45 @@ public final class c_2 {
     /** setOf */
     public static java.util.Set e0(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
+    public static m0.f_2 f;
+    public static m0.f_2 a_3;
+    public static m0.f_2 i;
+
+    /** an Icons.* getter */
+    public static m0.f_2 N() {
+        return m0.f_2.named("Icons.q0.c_2.N");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 K() {
+        return m0.f_2.named("Icons.q0.c_2.K");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 I() {
+        return m0.f_2.named("Icons.q0.c_2.I");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 J() {
+        return m0.f_2.named("Icons.q0.c_2.J");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 R() {
+        return m0.f_2.named("Icons.q0.c_2.R");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 S() {
+        return m0.f_2.named("Icons.q0.c_2.S");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 Q() {
+        return m0.f_2.named("Icons.q0.c_2.Q");
     }
 }

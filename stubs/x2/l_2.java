@@ -9,4 +9,30 @@ public class l_2 {
     public static long L(int value) {
         return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
+    public static m0.f_2 b;
+    public static m0.f_2 a_3;
+    public static m0.f_2 d;
+    public static m0.f_2 h;
+
+    /** an Icons.* getter */
+    public static m0.f_2 G() {
+        return m0.f_2.named("Icons.x2.l_2.G");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 J() {
+        return m0.f_2.named("Icons.x2.l_2.J");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 M() {
+        return m0.f_2.named("Icons.x2.l_2.M");
+    }
+
+    /** an Icons.* getter */
+    public static m0.f_2 H() {
+        return m0.f_2.named("Icons.x2.l_2.H");
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign (R8 name; boxed value class, 3 = Center)
+package S0;
+
+public class i_2 {
+    public final int a;
+
+    public i_2(int value) {
+        this.a = value;
+    }
+}
