@@ -10,7 +10,7 @@ public final class e1_2 {
     }
 
     private static void button(Object onClick, Object modifier, boolean enabled, Object content, N.p_2 composer) {
-        UiNode node = composer.emit("button");
+        UiNode node = new UiNode("button");
         Ui.mark(node, modifier);
         node.onClick = onClick;
         node.enabled = enabled;
@@ -52,7 +52,8 @@ public final class e1_2 {
                          Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
                          long textContentColor, float tonalElevation, Object properties, N.p_2 composer, int changed, int changed1,
                          int defaults) {
-        UiNode node = Ui.leaf(composer, "dialog", modifier);
+        UiNode node = new UiNode("dialog");
+        Ui.mark(node, modifier);
         composer.beginNode(node);
         try {
             Ui.content(icon, null, composer);

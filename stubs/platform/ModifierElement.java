@@ -8,4 +8,9 @@ public abstract class ModifierElement implements Z.q_2 {
     public void collect(List<Object> elements) {
         elements.add(this);
     }
+
+    /** Elements that mark their node (click handlers, descriptions ...) override this; the others record nothing. */
+    @Override
+    public void applyTo(UiNode node) {
+    }
 }

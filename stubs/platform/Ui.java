@@ -2,21 +2,13 @@
 // composer's tree (N.p_2 emit/beginNode/endNode) and run their content lambdas.
 package platform;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class Ui {
     private Ui() {
     }
 
     /** Applies the modifier's NodeProperty elements to node. */
     public static void mark(UiNode node, Object modifier) {
-        if (!(modifier instanceof Z.q_2)) return;
-        List<Object> elements = new ArrayList<>();
-        ((Z.q_2) modifier).collect(elements);
-        for (Object element : elements) {
-            if (element instanceof NodeProperty) ((NodeProperty) element).applyTo(node);
-        }
+        if (modifier instanceof Z.q_2) ((Z.q_2) modifier).applyTo(node);
     }
 
     /** A leaf of the given kind with the modifier's marks. */
@@ -28,7 +20,8 @@ public final class Ui {
 
     /** A node of the given kind holding what content shows; content gets scope when it takes one. */
     public static UiNode container(N.p_2 composer, String kind, Object modifier, Object scope, Object content) {
-        UiNode node = leaf(composer, kind, modifier);
+        UiNode node = new UiNode(kind);
+        mark(node, modifier);
         composer.beginNode(node);
         try {
             content(content, scope, composer);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.ClickableElement (the element Modifier.clickable adds): marks its node clickable
 package androidx.compose.foundation;
 
-public final class ClickableElement extends platform.ModifierElement implements platform.NodeProperty {
+public final class ClickableElement extends platform.ModifierElement {
     public final boolean enabled;
     public final Object onClick;
 
