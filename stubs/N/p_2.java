@@ -8,7 +8,8 @@
 //
 // Recording API for the UI stand-ins (text, buttons, fields, dialogs, menus):
 //   UiNode emit(String kind)      adds a leaf node under the current node and returns it (fill text, onClick ...)
-//   UiNode beginNode(UiNode node) adds node under the current node and makes it the current node (containers)
+//   UiNode beginNode(UiNode node) makes node the current node (containers), first adding it under the current
+//                                 node unless it already has a parent (e.g. it came from emit)
 //   void endNode()                closes the node opened by beginNode
 //   UiNode currentNode()          the node setters and modifiers apply to
 // Layout nodes opened by startReusableNode (Y) are recorded as "layout" nodes; a setter value passed to
@@ -422,7 +423,9 @@ public class p_2 {
     }
 
     public UiNode beginNode(UiNode node) {
-        currentNode().add(node);
+        if (node.parent == null) {
+            currentNode().add(node);
+        }
         nodes.add(node);
         return node;
     }

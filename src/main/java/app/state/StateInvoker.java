@@ -20,6 +20,6 @@ public final class StateInvoker extends BackCallback {
 
    @Override
    public final void handleBack() {
-      ((ComposeFunction0)this.state.getValue()).invoke();
+      ((kotlin.jvm.functions.Function0)this.state.getValue()).invoke();
    }
 }

@@ -1,0 +1,30 @@
+// Stand-in for the producer lambdas of ComponentActivity.viewModels() (ctor(activity, variant)): 4 gives the
+// default factory (AndroidViewModelFactory), 5 the ViewModelStore, 6 the default CreationExtras
+package activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+public final class ActivityLambda implements functions.ComposeFunction0 {
+    public final ComponentActivity activity;
+    public final int variant;
+
+    public ActivityLambda(ComponentActivity activity, int variant) {
+        this.activity = activity;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 4:
+                return ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+            case 5:
+                return activity.getViewModelStore();
+            default:
+                MutableCreationExtras extras = new MutableCreationExtras();
+                extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, activity.getApplication());
+                return extras;
+        }
+    }
+}

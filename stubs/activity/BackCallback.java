@@ -1,0 +1,14 @@
+// Stand-in for androidx.activity.OnBackPressedCallback: enabled, the listener told when it changes, handleBack
+// (handleOnBackPressed); activity.ComponentActivity's back dispatch calls the last enabled callback added
+package activity;
+
+public abstract class BackCallback {
+    public boolean enabled;
+    public lang.Callback onEnabledChanged;
+
+    public BackCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void handleBack();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the detectDarkMode lambdas of androidx.activity.SystemBarStyle.dark / .light
+package activity;
+
+public final class DarkModeDetector implements functions.ComposeFunction1 {
+    public static final DarkModeDetector DARK = new DarkModeDetector(true);
+    public static final DarkModeDetector LIGHT = new DarkModeDetector(false);
+
+    private final boolean dark;
+
+    private DarkModeDetector(boolean dark) {
+        this.dark = dark;
+    }
+
+    @Override
+    public Object invoke(Object resources) {
+        return dark;
+    }
+}
