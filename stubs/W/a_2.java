@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class: WindowInsetsControllerCompat.Impl as an instance (A is
 // setAppearanceLightNavigationBars, B setAppearanceLightStatusBars; handed on to androidx.core's
-// WindowInsetsControllerCompat) and static holder of activity-compose BackHandler (a).
+// WindowInsetsControllerCompat) and static holder of activity-compose BackHandler (a) and okhttp3
+// RequestBody.create(String, MediaType) (r).
 package W;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.ContextWrapper;
 import android.view.Window;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.core.view.WindowInsetsControllerCompat;
+import okhttp3.RequestBody;
 
 public class a_2 {
     private final WindowInsetsControllerCompat controller;
@@ -50,6 +52,10 @@ public class a_2 {
                 }
             };
         }, composer);
+    }
+
+    public static RequestBody r(String content, p2.p_2 contentType) {
+        return RequestBody.create(content, contentType == null ? null : contentType.mediaType);
     }
 
     private static activity.ComponentActivity hostActivity(N.p_2 composer) {
