@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.imagecache.UnmatchedCaseException;
-import app.notes2.AppContent;
+import app.notes2.BraroZoContent;
 import app.notes2.AppUiState;
 import app.util.AppUtils;
 import com.brarozo.app.MainActivity;
@@ -238,12 +238,12 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                     }
                     Boolean darkKey = isDark;
                     composer8.startReplaceGroup(-238952837);
-                    // StartComparator is rebuilt on first composition, or when the activity
+                    // EffectHandler is rebuilt on first composition, or when the activity
                     // instance or the dark flag changes.
                     boolean changed = composer8.changedInstance(mainActivity) | composer8.changedFlag(isDark);
                     Object remembered = composer8.rememberedValue();
                     if (changed || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new StartComparator(mainActivity, isDark);
+                        remembered = new EffectHandler(mainActivity, isDark);
                         composer8.updateRememberedValue(remembered);
                     }
                     ComposeFunction1 composeFunction1 = (ComposeFunction1) remembered;
@@ -253,7 +253,7 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                     ComposerUtils.disposableEffect(darkKey, composeFunction1, composer8);
                     // The same isDark value drives both the theme and the effect above, so they
                     // switch together.
-                    AppTheme.apply(isDark, ComposableLambdaKt.composableLambda(1584466011, new AppContent(mutableState, mainActivity, 1), composer8), composer8, 48);
+                    AppTheme.apply(isDark, ComposableLambdaKt.composableLambda(1584466011, new BraroZoContent(mutableState, mainActivity, 1), composer8), composer8, 48);
                 }
                 return unit;
         }

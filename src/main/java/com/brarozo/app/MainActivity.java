@@ -78,6 +78,8 @@ import systembars.SystemBarsEnabler;
  */
 public final class MainActivity extends ComponentActivity {
    public static final int INITIAL_VALUE = 0;
+   // Companion reads R8 left in the composables and callbacks.
+   public static int staticState, sessionId, stability;
    public final NoteSaveAction viewModelLazy;
 
    /**

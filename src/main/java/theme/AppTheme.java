@@ -1,0 +1,17 @@
+package theme;
+
+import lambdas.ComposableLambda;
+import runtime.Composer;
+
+/* The app theme around the root content: light or dark as the view model's theme mode says. */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static final void apply(boolean dark, ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1971489201);
+        // The content gets the changed bits of its own slot (bits 3..5 of changed).
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.end(false);
+    }
+}

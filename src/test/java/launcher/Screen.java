@@ -1,0 +1,153 @@
+package launcher;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowLooper;
+import platform.ComposeView;
+import platform.UiNode;
+
+/** What the launcher and the tests do with the screen: wait for the app to settle, print, find nodes, act. */
+public final class Screen {
+    private final Activity activity;
+
+    public Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    public ComposeView view() {
+        View content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0 && ((ViewGroup) content).getChildAt(0) instanceof ComposeView) {
+            return (ComposeView) ((ViewGroup) content).getChildAt(0);
+        }
+        return ComposeView.composing();
+    }
+
+    public UiNode tree() {
+        ComposeView view = view();
+        return view == null ? new UiNode("root") : view.tree();
+    }
+
+    /** Idles the main looper until nothing has happened on it for quietMs (IO work runs on real threads), at most maxMs. */
+    public void settle(long quietMs, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            if (!ShadowLooper.shadowMainLooper().isIdle()) {
+                ShadowLooper.idleMainLooper();
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince >= quietMs) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    public String print() {
+        StringBuilder out = new StringBuilder();
+        for (UiNode child : tree().children) {
+            print(child, 0, out);
+        }
+        return out.length() == 0 ? "(nothing shown)\n" : out.toString();
+    }
+
+    private static void print(UiNode node, int depth, StringBuilder out) {
+        boolean plainLayout = node.kind.equals("layout") && describe(node).isEmpty();
+        if (!plainLayout) {
+            out.append("  ".repeat(depth)).append(node.kind).append(describe(node)).append('\n');
+        }
+        for (UiNode child : node.children) {
+            print(child, plainLayout ? depth : depth + 1, out);
+        }
+    }
+
+    private static String describe(UiNode node) {
+        StringBuilder s = new StringBuilder();
+        if (node.text != null) s.append(" \"").append(node.text).append('"');
+        if (node.contentDescription != null) s.append(" (").append(node.contentDescription).append(')');
+        if (node.onClick != null) s.append(" [click]");
+        if (node.onLongClick != null) s.append(" [hold]");
+        if (node.onValueChange != null) s.append(" [field=").append(textOf(node.value)).append(']');
+        if (node.checked != null) s.append(node.checked ? " [checked]" : " [unchecked]");
+        if (Boolean.TRUE.equals(node.selected)) s.append(" [selected]");
+        if (!node.enabled) s.append(" [disabled]");
+        if (node.focused) s.append(" [focused]");
+        return s.toString();
+    }
+
+    static String textOf(Object value) {
+        if (value instanceof N0.z_2) return ((N0.z_2) value).a.a;
+        return String.valueOf(value);
+    }
+
+    private static void all(UiNode node, List<UiNode> out) {
+        out.add(node);
+        for (UiNode child : node.children) all(child, out);
+    }
+
+    /** The first node with the handler whose own text or description, or a descendant's text, is text. */
+    public UiNode find(String text, boolean hold) {
+        List<UiNode> nodes = new ArrayList<>();
+        all(tree(), nodes);
+        for (int pass = 0; pass < 2; pass++) {
+            for (UiNode node : nodes) {
+                if ((hold ? node.onLongClick : node.onClick) != null && matches(node, text, pass == 1)) return node;
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(UiNode node, String text, boolean loosely) {
+        for (String label : new String[] {node.text, node.contentDescription}) {
+            if (label != null && (loosely ? label.toLowerCase().contains(text.toLowerCase()) : label.equalsIgnoreCase(text))) return true;
+        }
+        for (UiNode child : node.children) {
+            if (matches(child, text, loosely)) return true;
+        }
+        return false;
+    }
+
+    /** The focused field, else the first one. */
+    public UiNode field() {
+        List<UiNode> nodes = new ArrayList<>();
+        all(tree(), nodes);
+        UiNode first = null;
+        for (UiNode node : nodes) {
+            if (node.onValueChange == null) continue;
+            if (node.focused) return node;
+            if (first == null) first = node;
+        }
+        return first;
+    }
+
+    public boolean tap(String text) {
+        UiNode node = find(text, false);
+        if (node == null) return false;
+        ((kotlin.jvm.functions.Function0) node.onClick).invoke();
+        return true;
+    }
+
+    public boolean hold(String text) {
+        UiNode node = find(text, true);
+        if (node == null) return false;
+        ((kotlin.jvm.functions.Function0) node.onLongClick).invoke();
+        return true;
+    }
+
+    /** Sets the field's text to text, in the value type the field uses (String or TextFieldValue, cursor at the end). */
+    public boolean type(String text) {
+        UiNode node = field();
+        if (node == null) return false;
+        Object value = node.value instanceof N0.z_2 ? new N0.z_2(text, x2.d_2.m(text.length(), text.length()), 0) : text;
+        ((kotlin.jvm.functions.Function1) node.onValueChange).invoke(value);
+        return true;
+    }
+}

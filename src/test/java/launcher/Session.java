@@ -1,0 +1,96 @@
+package launcher;
+
+import android.net.Uri;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The launcher's run (not a test: Launcher runs it through JUnitCore so that Robolectric hosts it). */
+@RunWith(RobolectricTestRunner.class)
+public class Session {
+    @Test
+    public void run() throws Exception {
+        if (mainActivity() == null) {
+            System.out.println("! MainActivity is not in the build yet (see the pom's exclusions)");
+            return;
+        }
+        activity.ComponentActivity activity = Robolectric.buildActivity(mainActivity()).setup().get();
+        Screen screen = new Screen(activity);
+        screen.settle(300, 10_000);
+        System.out.print(screen.print());
+        System.out.flush();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            int space = line.indexOf(' ');
+            String command = space < 0 ? line : line.substring(0, space);
+            String arg = space < 0 ? "" : line.substring(space + 1).trim();
+            String problem = null;
+            long quiet = 300;
+            switch (command) {
+                case "quit":
+                    return;
+                case "show":
+                    break;
+                case "tap":
+                    if (!screen.tap(arg)) problem = "nothing to tap: " + arg;
+                    break;
+                case "hold":
+                    if (!screen.hold(arg)) problem = "nothing to hold: " + arg;
+                    break;
+                case "type":
+                    if (!screen.type(arg)) problem = "no text field";
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "answer":
+                    if (!activity.answer(answer(arg))) problem = "no system screen is waiting for an answer";
+                    break;
+                case "wait":
+                    quiet = 1_000;
+                    break;
+                default:
+                    problem = "commands: show, tap TEXT, hold TEXT, type TEXT, back, answer VALUE, wait, quit";
+            }
+            screen.settle(quiet, 10_000);
+            if (problem != null) System.out.println("! " + problem);
+            System.out.println("---");
+            System.out.print(screen.print());
+            System.out.flush();
+            if (activity.isFinishing()) {
+                System.out.println("(the app closed)");
+                return;
+            }
+        }
+    }
+
+    /** com.brarozo.app.MainActivity, looked up by name while it may still be left out of the build. */
+    @SuppressWarnings("unchecked")
+    static Class<? extends activity.ComponentActivity> mainActivity() {
+        try {
+            return (Class<? extends activity.ComponentActivity>) Class.forName("com.brarozo.app.MainActivity");
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** cancel gives no result, granted/denied a permission answer, anything else a path as a file URI. */
+    private static Object answer(String value) {
+        switch (value) {
+            case "cancel":
+                return null;
+            case "granted":
+                return Boolean.TRUE;
+            case "denied":
+                return Boolean.FALSE;
+            default:
+                return Uri.fromFile(new File(value));
+        }
+    }
+}
