@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue (R8 name; a is the annotated text, b the packed selection)
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (R8 name; a is the annotated text, b the packed selection; the Kotlin name is the interface it implements)
 package N0;
 
-public final class z_2 extends input.ResultsState {
+public final class z_2 extends input.ResultsState implements androidx.compose.ui.text.input.TextFieldValue {
     public final H0.f_2 a;
     public final long b;
 
@@ -27,6 +27,16 @@ public final class z_2 extends input.ResultsState {
     /** copy$default(annotatedString = ...) */
     public static z_2 a(z_2 value, H0.f_2 text, long selection, int mask) {
         return new z_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection);
+    }
+
+    @Override
+    public String getText() {
+        return a.a;
+    }
+
+    @Override
+    public androidx.compose.ui.text.TextRange getSelection() {
+        return new androidx.compose.ui.text.TextRange(H0.I.f(b), H0.I.e(b));
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.util.Log
 import app.groq.GroqService
-import app.util.copyAudioChunk
-import app.util.findAudioTrack
+import app.util.AudioChunks.copyAudioChunk
+import app.util.AudioChunks.findAudioTrack
 import java.io.File
 
 /**
@@ -19,8 +19,8 @@ internal class AudioChunker(
 ) {
     suspend fun run(): String {
         // Audio is handed to fileStore before the key check, so a recording is kept even when
-        // transcription cannot run.
-        fileStore(audioFile, durationUs)
+        // transcription cannot run. The store takes the duration in milliseconds.
+        fileStore(audioFile, durationUs / 1000)
         if (apiKey.isBlank()) {
             error("Groq API key not set. Open Settings, paste your key, and Save.")
         }
@@ -38,7 +38,7 @@ internal class AudioChunker(
                 val extractor = MediaExtractor()
                 try {
                     extractor.setDataSource(audioFile.absolutePath)
-                    val trackIdx = extractor.findAudioTrack() ?: error("No audio track in ${audioFile.name}")
+                    val trackIdx = findAudioTrack(extractor) ?: error("No audio track in ${audioFile.name}")
                     extractor.selectTrack(trackIdx)
                     val trackFormat = extractor.getTrackFormat(trackIdx)
                     // Without a duration, estimate it from the file size (at least one second)
@@ -86,7 +86,7 @@ internal class AudioChunker(
             // Parts are transcribed one at a time in order and joined with spaces; one failed part
             // fails the whole run.
             audioFiles.joinToString(" ") { chunk ->
-                val chunkTranscript = groq.transcribeAudio(chunk)
+                val chunkTranscript = groq.transcribe(chunk)
                 Log.i("AudioChunker", "Chunk done: ${chunk.name} → ${chunkTranscript.length} chars")
                 chunkTranscript
             }.trim()

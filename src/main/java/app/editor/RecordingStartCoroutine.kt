@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.brarozo.app.audio.recording.RecordingService
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.RecordingStartCoroutine(
@@ -28,4 +29,16 @@ internal suspend fun CoroutineScope.RecordingStartCoroutine(
     } finally {
         mutex.value = false
     }
+}
+
+/** The Java name of the recording start, launched with RecordLauncher's arguments. */
+internal class RecordingStartCoroutine(
+    private val fileCreator: suspend () -> File,
+    private val context: Context,
+    private val onError: (String) -> Unit,
+    private val mutex: MutableState<Boolean>,
+    private val recordingIdState: MutableState<String>,
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = p1.RecordingStartCoroutine(fileCreator, context, onError, mutex, recordingIdState)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.recording.RecordingState
 import app.ui.compose.copyToClipboard
-import app.ui.compose.writeBooleanStateC
+import app.ui.compose.writeBooleanState
 import com.brarozo.app.audio.recording.RecordingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,14 +43,14 @@ internal class RecordingTranscriber(
 
         val audioFile = File(outputPath)
         // The flag stays true for the whole transcription and is cleared in finally.
-        recordingFlag.writeBooleanStateC(true)
+        recordingFlag.writeBooleanState(true)
         try {
             val transcript = withContext(Dispatchers.IO) {
                 AudioChunker(fileStore, audioFile, durationUs, apiKey).run()
             }
             // Blank transcripts are not copied, but onTranscribed still receives them.
             if (!transcript.isBlank()) {
-                context.copyToClipboard(transcript)
+                copyToClipboard(context, transcript)
             }
             withContext(Dispatchers.IO) {
                 onTranscribed(transcript)
@@ -58,7 +58,7 @@ internal class RecordingTranscriber(
         } catch (e: Exception) {
             callback(e.message ?: "Transcription failed")
         } finally {
-            recordingFlag.writeBooleanStateC(false)
+            recordingFlag.writeBooleanState(false)
             // Resetting the service and clearing the session stops the same recording being
             // processed twice.
             RecordingService.reset()

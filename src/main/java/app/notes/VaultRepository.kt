@@ -228,7 +228,7 @@ class VaultRepository(context: Context) {
     var usingFallbackRoot: Boolean = false
         private set
 
-    private val timestampFormat = DateTimeFormatter.ofPattern("").withZone(ZoneId.systemDefault())
+    val timestampFormat = DateTimeFormatter.ofPattern("").withZone(ZoneId.systemDefault())
 
     init {
         val customPath = settings.prefs.getString("vault_file_path", null)?.takeIf { it.isNotBlank() }

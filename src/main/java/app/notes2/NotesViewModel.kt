@@ -112,7 +112,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         reloadFolder()
     }
 
-    suspend fun duplicateNote(note: Note, copiedText: String, splice: TextSplice, imageMode: String) {
+    suspend fun duplicateNote(note: Note, copiedText: String, splice: TextSplice?, imageMode: String?) {
         val dup = repository.replaceNoteText(note, copiedText, splice, imageMode)
         _state.update { it.copy(currentNote = dup) }
         reloadFolder()
@@ -129,6 +129,9 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         // then updates the open detail view.
         summarizeNote(dup)
     }
+
+    /** Puts a retried transcript into the note. */
+    suspend fun storeGroqResult(note: Note, text: String) = duplicateNote(note, text, null, null)
 
     var lastRefreshTime = 0L
         private set

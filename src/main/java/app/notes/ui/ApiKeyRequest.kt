@@ -5,7 +5,10 @@ import androidx.compose.runtime.MutableState
 import app.notes.Note
 import app.notes2.NotesViewModel
 import app.ui.compose.copyToClipboard
+import app.groq.GroqService
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,9 +38,24 @@ internal suspend fun retryGroqRequest(
         // The result is stored even when blank; only the clipboard copy is skipped for blank text.
         withContext(Dispatchers.IO) { viewModel.storeGroqResult(note, result) }
     } catch (e: Exception) {
-        viewModel.showNoteError(note, e.message ?: "Retry failed")
+        viewModel.reportError(note, e.message ?: "Retry failed")
     } finally {
         // Runs on every exit, so the retry flag never stays set after a failure.
         retrying.value = false
     }
+}
+
+/** Transcribes [file] with Groq. */
+private fun fetchGroqResult(apiKey: String, file: File): String = GroqService(apiKey).transcribe(file).trim()
+
+/** The Java name of the retry, launched with DictationTask's arguments. */
+class ApiKeyRequest(
+    private val viewModel: NotesViewModel,
+    private val context: Context,
+    private val note: Note,
+    private val file: File,
+    private val retrying: MutableState<Boolean>,
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = retryGroqRequest(viewModel, context, note, file, retrying)
 }

@@ -1,9 +1,25 @@
 package app.notes.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import app.notes.Note
+import app.notes.TextSplice
 import app.notes2.NotesViewModel
+import kotlin.coroutines.Continuation
 
 private suspend fun saveInstructionTask(input: Note, prompt: String, viewModel: NotesViewModel) = run {
     // Passes the prompt as the second argument and null for the last two.
     viewModel.duplicateNote(input, prompt, null, null)
+}
+
+/** The Java name of the note editor recorder's onTranscribed: the transcript goes into the note. */
+class NoteRenameHandler(
+    private val viewModel: NotesViewModel,
+    private val note: Note,
+    selection: MutableState<TextSplice>,
+    original: MutableState<String>,
+    text: MutableState<TextFieldValue>,
+    c: Continuation<*>?,
+) : suspend (String) -> Unit {
+    override suspend fun invoke(p1: String) = saveInstructionTask(note, p1, viewModel)
 }

@@ -1,7 +1,23 @@
 package app.ui.compose
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
 /** [text] without trailing blank space, ending in exactly one newline; "" when nothing is left. */
 fun trimAndKeepNewline(text: String): String {
     val trimmed = text.trimEnd()
     return if (trimmed.isEmpty()) "" else "$trimmed\n"
+}
+
+/** Puts [text] on the clipboard. */
+fun copyToClipboard(context: Context, text: String) {
+    val clipboard = context.getSystemService(ClipboardManager::class.java)
+    clipboard?.setPrimaryClip(ClipData.newPlainText("note", text))
+}
+
+/** Sets a Boolean state. */
+fun MutableState<Boolean>.writeBooleanState(value: Boolean) {
+    this.value = value
 }
