@@ -6,7 +6,11 @@ import androidx.compose.ui.text.TextRange
 interface TextFieldValue {
     val text: String
     val selection: TextRange
+
+    /** copy(text = ..., selection = ...) as Kotlin calls it on the value (the data-class copy of the real name). */
+    fun copy(text: String = this.text, selection: TextRange = this.selection): TextFieldValue = TextFieldValue(text, selection)
 }
 
 /** The constructor as Kotlin calls it. */
 fun TextFieldValue(text: String, selection: TextRange): TextFieldValue = N0.z_2(text, selection.packed, 0)
+

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (R8 name; a_3 = layoutInput, b = multiParagraph,
+// e = getLineForOffset): extends the real-named stand-in the Kotlin files take
+package H0;
+
+public final class G extends androidx.compose.ui.text.TextLayoutResult {
+    public final F_2 a_3;
+    public final n_2 b;
+
+    /** The layout of text at lineHeight pixels a line. */
+    public G(f_2 text, float lineHeight) {
+        this(new F_2(text), new n_2(text.a, lineHeight));
+    }
+
+    private G(F_2 input, n_2 paragraph) {
+        super(input, paragraph);
+        this.a_3 = input;
+        this.b = paragraph;
+    }
+
+    /** getLineForOffset */
+    public int e(int offset) {
+        return getLineForOffset(offset);
+    }
+}
