@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (R8 name; d = onGloballyPositioned(callback)):
+// nothing is laid out here, so the callback is never called
+package androidx.compose.ui.layout;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Z.q_2 d(Z.q_2 modifier, Object onGloballyPositioned) {
+        return modifier;
+    }
+}

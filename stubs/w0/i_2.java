@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.layout.ContentScale.Companion (R8 name; a = Crop, c = Fit)
+package w0;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static final J_2 a = new J_2() {
+        @Override
+        public String toString() {
+            return "Crop";
+        }
+    };
+
+    public static final J_2 c = new J_2() {
+        @Override
+        public String toString() {
+            return "Fit";
+        }
+    };
+}
