@@ -44,4 +44,9 @@ public final class a_2 {
     public static m0.f_2 A() {
         return m0.f_2.named("Icons.a.a_2.A");
     }
+
+    /** AppUtils.renderToBitmap's shared bitmap, its canvas and its draw scope */
+    public static g0.g_2 d;
+    public static g0.c_2 e;
+    public static i0.b_2 f;
 }

@@ -1,0 +1,30 @@
+package app.notes.ui;
+
+/**
+ * Draw block of AppUtils.amplitudeBar (kind 1): a bar filling the width whose height is the
+ * animated fraction in barHeight of the full height, standing on the bottom edge.
+ */
+public final class AmplitudeDrawer implements W1.c_2 {
+
+    public final N.W0_2 barHeight;
+
+    public final int kind;
+
+    public AmplitudeDrawer(N.W0_2 barHeight, int kind) {
+        this.barHeight = barHeight;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object drawScopeArg) {
+        i0.d_2 drawScope = (i0.d_2) drawScopeArg;
+        long size = drawScope.c();
+        float width = f0.f_2.d(size);
+        float height = f0.c_2.f(size);
+        float fraction = (Float) this.barHeight.getValue();
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(g0.J_2.D(g0.u_2.b));
+        g0.d_2.a(drawScope.V().h()).drawRect(0f, height * (1f - fraction), width, height, paint);
+        return J1.n_2.a;
+    }
+}
