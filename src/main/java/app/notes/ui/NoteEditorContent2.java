@@ -152,7 +152,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 composer.p(false);
             } else {
                 composer.U(924007436);
-                RewriteResult result = (RewriteResult) rewriteResult.getValue();
+                RewriteSnapshot result = (RewriteSnapshot) rewriteResult.getValue();
                 boolean restore;
                 // The label reads "Restore original" only when two conditions hold. The last
                 // result must be a bullets rewrite, and the note must still equal its afterText
@@ -160,7 +160,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 // Once the trimmed texts differ, the label returns to "Rewrite as bullets".
                 if ((result != null ? result.kind : null) == bullets) {
                     String current = AppComposablesKt.trimAndKeepNewline(((N0.z_2) noteText.getValue()).a.a);
-                    RewriteResult latest = (RewriteResult) rewriteResult.getValue();
+                    RewriteSnapshot latest = (RewriteSnapshot) rewriteResult.getValue();
                     String afterText;
                     if (latest != null) {
                         afterText = latest.afterText;
@@ -209,12 +209,12 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 composer.p(false);
             } else {
                 composer.U(925222202);
-                RewriteResult result = (RewriteResult) rewriteResult.getValue();
+                RewriteSnapshot result = (RewriteSnapshot) rewriteResult.getValue();
                 boolean restore;
                 // Same restore rule as the bullets button, keyed on GRAMMAR.
                 if ((result != null ? result.kind : null) == grammar) {
                     String current = AppComposablesKt.trimAndKeepNewline(((N0.z_2) noteText.getValue()).a.a);
-                    RewriteResult latest = (RewriteResult) rewriteResult.getValue();
+                    RewriteSnapshot latest = (RewriteSnapshot) rewriteResult.getValue();
                     String afterText;
                     if (latest != null) {
                         afterText = latest.afterText;

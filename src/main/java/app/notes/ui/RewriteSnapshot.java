@@ -5,10 +5,10 @@ package app.notes.ui;
  */
 public final class RewriteSnapshot {
     public final RewriteKind kind;
-    public final N0.z_2 before;
+    public final androidx.compose.ui.text.input.TextFieldValue before;
     public final String afterText;
 
-    public RewriteSnapshot(RewriteKind kind, N0.z_2 before, String afterText) {
+    public RewriteSnapshot(RewriteKind kind, androidx.compose.ui.text.input.TextFieldValue before, String afterText) {
         // kind is not checked here, but hashCode dereferences it, so a null kind throws there.
         X1.i_2.e(before, "before");
         X1.i_2.e(afterText, "afterText");

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.notes2.NotesViewModel
 import app.groq.ResponseText
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -68,3 +69,8 @@ class RewriteTextTask(
             }
         }
 }
+
+/** The rewrite itself is the Java body RewriteNoteTask (key, mode, note text), run in this scope. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.rewriteInBackground(apiKey: String, mode: RewriteKind, noteText: String): String =
+    (RewriteNoteTask(apiKey, mode, noteText, null) as suspend CoroutineScope.() -> String)(this)

@@ -12,6 +12,7 @@ import app.notes.NoteStatus
 import app.notes.TextSplice
 import app.notes2.NotesViewModel
 import com.brarozo.app.audio.recording.RecordingService
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -130,5 +131,21 @@ class MediaJobsTest {
         assertEquals(NoteStatus.READY, saved.frontmatter.status)
         assertTrue(saved.body.startsWith("Kept\n") && saved.body.length > 10)
         assertTrue(saved.body.contains(clipboardText()!!))
+    }
+
+    @Test
+    fun rewriteAsBulletsThenRestore() {
+        val original = TextFieldValue("Buy milk. Call the bank about the card.\n", TextRange(0))
+        val text = mutableStateOf<TextFieldValue>(original)
+        val mode = mutableStateOf<RewriteKind?>(null)
+        val result = mutableStateOf<RewriteSnapshot?>(null)
+        val bullets = RewriteAction(vm, vm.viewModelScope, mode, result, text, 0)
+        bullets.invoke()
+        assertEquals(RewriteKind.BULLETS, mode.value)
+        settle { mode.value == null }
+        assertTrue(text.value.text, text.value.text.startsWith("- "))
+        assertEquals("Rewritten as bullets \u2014 tap again to restore", vm.state.value.snackbarMessage)
+        bullets.invoke()
+        assertEquals(original.text, text.value.text)
     }
 }
