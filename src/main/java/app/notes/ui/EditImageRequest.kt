@@ -13,7 +13,7 @@ import java.io.IOException
 
 internal suspend fun editImageRequest(viewModel: NotesViewModel, prompt: String, imageFile: File, apiKey: String, input: Note) {
     // Rewrite the instruction with GroqService when its key is set; falls back to the raw prompt.
-    val instruction = viewModel.settings.groqApiKey()
+    val instruction = viewModel.settings.groqApiKey
         .takeIf { it.isNotBlank() }
         ?.let { runCatching { GroqService(it).rewriteEditInstruction(prompt) }.getOrNull() }
         ?: prompt
@@ -46,7 +46,7 @@ internal suspend fun editImageRequest(viewModel: NotesViewModel, prompt: String,
         .url("https://fal.run/fal-ai/flux-pro/kontext")
         .header("Authorization", "Key $falKey")
         .header("Content-Type", "application/json")
-        .post(body.toString().toRequestBody(GroqSession.JSON_MEDIA_TYPE))
+        .post(body.toString().toRequestBody(GroqSession.JSON_MEDIA_TYPE.mediaType))
         .build()
     // The response body is read once as text. On error, at most 500 characters of it go into the
     // exception.

@@ -2,6 +2,8 @@ package app.notes.ui
 
 import app.notes.Note
 import app.notes2.NotesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -25,4 +27,18 @@ private suspend fun editImageTask(viewModel: NotesViewModel, prompt: String, ima
         loading.value = false
         errorMessage.value = e.message ?: "Image edit failed"
     }
+}
+
+/** The Java name of the image edit, launched with InstructionHandler's arguments. */
+class EditImageTask(
+    private val viewModel: NotesViewModel,
+    private val prompt: String,
+    private val imageFile: File,
+    private val editInput: Note,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val result: androidx.compose.runtime.MutableState<String?>,
+    private val errorMessage: androidx.compose.runtime.MutableState<String?>,
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = editImageTask(viewModel, prompt, imageFile, editInput, loading, result, errorMessage)
 }

@@ -22,7 +22,7 @@ class FalImageJob(
 
     suspend fun run() {
         // Refine the prompt when a key is configured; on failure the raw prompt is used.
-        val groqKey = viewModel.settings.groqApiKey()
+        val groqKey = viewModel.settings.groqApiKey
         val refined = if (groqKey.isBlank()) prompt else {
             runCatching { GroqService(groqKey).improvePrompt(prompt) }.getOrDefault(prompt)
         }

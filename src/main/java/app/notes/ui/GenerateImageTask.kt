@@ -2,6 +2,8 @@ package app.notes.ui
 
 import app.notes.Note
 import app.notes2.NotesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +19,7 @@ private suspend fun generateImageTask(viewModel: NotesViewModel, prompt: String,
         }
 
         withContext(Dispatchers.IO) {
-            FalImageJob(viewModel, prompt, key, sourceImage)
+            FalImageJob(this, viewModel, prompt, key, sourceImage).run()
         }
 
         loading.value = false
@@ -27,4 +29,17 @@ private suspend fun generateImageTask(viewModel: NotesViewModel, prompt: String,
         // A null exception message falls back to a generic text.
         errorMessage.value = e.message ?: "Image generation failed"
     }
+}
+
+/** The Java name of the image generation, launched with RecordLauncher's arguments. */
+class GenerateImageTask(
+    private val viewModel: NotesViewModel,
+    private val prompt: String,
+    private val sourceImage: Note,
+    private val loading: androidx.compose.runtime.MutableState<Boolean>,
+    private val generating: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorMessage: androidx.compose.runtime.MutableState<String?>,
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = generateImageTask(viewModel, prompt, sourceImage, loading, generating, errorMessage)
 }

@@ -5,18 +5,21 @@ import android.net.Uri
 import app.notes.Note
 import app.notes2.NotesViewModel
 import app.ui.EditorComposables
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadImagesTask(
     private val uris: List<Uri>
     ,private val context: Context
     ,private val repository: NotesViewModel
     ,private val scope: Note
-) {
+    ,c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each URI is handled on its own, so one failure shows a message and the loop moves on to the
      * next.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
             for (uri in uris) {
                 try {
                     // openInputStream can return null; that case becomes the "Couldn't read"

@@ -3,6 +3,8 @@ package app.notes.ui
 import app.notes.Note
 import app.notes2.NotesViewModel
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads a camera-captured photo from the provided file, attaches it to a note,
@@ -30,4 +32,10 @@ class PhotoSaveJob(
             statusReporter.showMessage(e.message ?: "Couldn't save photo", 0L)
         }
     }
+}
+
+/** The Java name of the camera-result save, launched with ActionHandler2's arguments. */
+class AttachFileTask(private val note: Note, c: Continuation<*>?, private val photoFile: File, private val viewModel: NotesViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = PhotoSaveJob(note, photoFile, viewModel).save()
 }

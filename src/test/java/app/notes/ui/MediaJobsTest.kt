@@ -148,4 +148,30 @@ class MediaJobsTest {
         bullets.invoke()
         assertEquals(original.text, text.value.text)
     }
+
+    @Test
+    fun generatedImageIsSavedAndLinked() {
+        val note = newNote("A boat on a lake\n")
+        val loading = mutableStateOf(true)
+        val dialog = mutableStateOf(true)
+        val error = mutableStateOf<String?>(null)
+        launch(GenerateImageTask(vm, "a red boat", note, loading, dialog, error, null))
+        assertEquals(null, error.value)
+        assertFalse(loading.value || dialog.value)
+        val saved = reread(note)
+        val picture = File(vm.repository.attachmentsDir(), saved.frontmatter.images.single())
+        assertTrue(picture.length() > 0)
+        assertTrue(saved.body.contains("![[Attachments/${picture.name}]]"))
+    }
+
+    @Test
+    fun cameraPhotoIsSavedIntoTheNote() {
+        val note = newNote("Trip\n")
+        val photo = File(app.cacheDir, "camera.jpg").apply { writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 1, 2, 3)) }
+        launch(AttachFileTask(note, null, photo, vm))
+        assertFalse(photo.exists())
+        val saved = reread(note)
+        assertEquals(1, saved.frontmatter.images.size)
+        assertTrue(File(vm.repository.attachmentsDir(), saved.frontmatter.images.single()).isFile)
+    }
 }
