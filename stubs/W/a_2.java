@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class: WindowInsetsControllerCompat.Impl as an instance (A is
-// setAppearanceLightNavigationBars, B setAppearanceLightStatusBars; handed on to androidx.core's
-// WindowInsetsControllerCompat) and static holder of activity-compose BackHandler (a) and okhttp3
+// setAppearanceLightNavigationBars, B setAppearanceLightStatusBars: the window's insets controller on API 30+
+// (Impl30), the decor view's light-bar flags before) and static holder of activity-compose BackHandler (a) and okhttp3
 // RequestBody.create(String, MediaType) (r).
 package W;
 
@@ -8,22 +8,36 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Window;
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.core.view.WindowInsetsControllerCompat;
+import android.view.View;
+import android.view.WindowInsetsController;
 import okhttp3.RequestBody;
 
 public class a_2 {
-    private final WindowInsetsControllerCompat controller;
+    private final Window window;
+    private final boolean api30;
 
-    protected a_2(Window window) {
-        this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+    protected a_2(Window window, boolean api30) {
+        this.window = window;
+        this.api30 = api30;
     }
 
     public void A(boolean light) {
-        controller.setAppearanceLightNavigationBars(light);
+        setLight(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
     }
 
     public void B(boolean light) {
-        controller.setAppearanceLightStatusBars(light);
+        setLight(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
+    }
+
+    @SuppressWarnings("deprecation")
+    private void setLight(int appearance, int flag, boolean light) {
+        if (api30) {
+            window.getInsetsController().setSystemBarsAppearance(light ? appearance : 0, appearance);
+        } else {
+            View decor = window.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(light ? flags | flag : flags & ~flag);
+        }
     }
 
     /**

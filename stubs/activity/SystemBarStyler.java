@@ -10,9 +10,9 @@ public class SystemBarStyler {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
-        androidx.core.view.WindowInsetsControllerCompat controller = new androidx.core.view.WindowInsetsControllerCompat(window, view);
-        controller.setAppearanceLightStatusBars(!statusBarIsDark);
-        controller.setAppearanceLightNavigationBars(!navigationBarIsDark);
+        windowstyle.WindowStyler controller = android.os.Build.VERSION.SDK_INT >= 30 ? new windowcontrol.Api30WindowStyler(window) : new windowcontrol.LegacyWindowStyler(window);
+        controller.setLightStatusBars(!statusBarIsDark);
+        controller.setLightNavigationBars(!navigationBarIsDark);
     }
 
     /** adjustLayoutInDisplayCutoutMode */

@@ -3,6 +3,6 @@ package windowcontrol;
 
 public final class Api30WindowStyler extends windowstyle.WindowStyler {
     public Api30WindowStyler(android.view.Window window) {
-        super(window);
+        super(window, true);
     }
 }

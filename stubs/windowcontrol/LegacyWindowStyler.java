@@ -3,6 +3,6 @@ package windowcontrol;
 
 public final class LegacyWindowStyler extends windowstyle.WindowStyler {
     public LegacyWindowStyler(android.view.Window window) {
-        super(window);
+        super(window, false);
     }
 }

@@ -3,8 +3,8 @@
 package windowstyle;
 
 public abstract class WindowStyler extends W.a_2 {
-    protected WindowStyler(android.view.Window window) {
-        super(window);
+    protected WindowStyler(android.view.Window window, boolean api30) {
+        super(window, api30);
     }
 
     public void setLightNavigationBars(boolean light) {
