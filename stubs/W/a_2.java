@@ -1,10 +1,85 @@
-// Stand-in for the R8 holder W.a_2 (merged statics: okhttp3 RequestBody.create(String, MediaType) here)
+// Stand-in for an R8-merged class: WindowInsetsControllerCompat.Impl as an instance (A is
+// setAppearanceLightNavigationBars, B setAppearanceLightStatusBars: the window's insets controller on API 30+
+// (Impl30), the decor view's light-bar flags before) and static holder of activity-compose BackHandler (a) and okhttp3
+// RequestBody.create(String, MediaType) (r).
 package W;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.Window;
+import androidx.compose.runtime.DisposableEffectResult;
+import android.view.View;
+import android.view.WindowInsetsController;
 import okhttp3.RequestBody;
 
 public class a_2 {
+    private final Window window;
+    private final boolean api30;
+
+    protected a_2(Window window, boolean api30) {
+        this.window = window;
+        this.api30 = api30;
+    }
+
+    public void A(boolean light) {
+        setLight(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
+    }
+
+    public void B(boolean light) {
+        setLight(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
+    }
+
+    @SuppressWarnings("deprecation")
+    private void setLight(int appearance, int flag, boolean light) {
+        if (api30) {
+            window.getInsetsController().setSystemBarsAppearance(light ? appearance : 0, appearance);
+        } else {
+            View decor = window.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(light ? flags | flag : flags & ~flag);
+        }
+    }
+
+    /**
+     * BackHandler(enabled, onBack): while in the composition, back presses on the host activity run the latest
+     * onBack when enabled.
+     */
+    public static void a(boolean enabled, W1.a_2 onBack, N.p_2 composer, int changed) {
+        N.c0_2 currentOnBack = N.d_2.P(onBack, composer);
+        composer.U(-971159753);
+        Object remembered = composer.K();
+        if (remembered == N.l_2.a) {
+            remembered = new app.state.StateInvoker((composition.MutableState) currentOnBack, enabled);
+            composer.e0(remembered);
+        }
+        app.state.StateInvoker callback = (app.state.StateInvoker) remembered;
+        composer.p(false);
+        new app.state.FlagAction(0, callback, enabled).invoke();
+        activity.ComponentActivity activity = hostActivity(composer);
+        N.d_2.disposableEffect(activity, scope -> {
+            if (activity != null) {
+                activity.backCallbacks.add(callback);
+            }
+            return (DisposableEffectResult) () -> {
+                if (activity != null) {
+                    activity.backCallbacks.remove(callback);
+                }
+            };
+        }, composer);
+    }
+
     public static RequestBody r(String content, p2.p_2 contentType) {
         return RequestBody.create(content, contentType == null ? null : contentType.mediaType);
+    }
+
+    private static activity.ComponentActivity hostActivity(N.p_2 composer) {
+        Context context = composer.host instanceof android.view.View ? ((android.view.View) composer.host).getContext() : null;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof activity.ComponentActivity) {
+                return (activity.ComponentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
