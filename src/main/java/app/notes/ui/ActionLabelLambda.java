@@ -26,7 +26,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import node.ComposeUiNodeSetters;
-import recording.RecordingState;
+import app.recording.RecordingState;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerUtils;

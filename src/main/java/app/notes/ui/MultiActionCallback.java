@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.audio.DictationViewModel;
+import app.dictation.DictationViewModel;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;

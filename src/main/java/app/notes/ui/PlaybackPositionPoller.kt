@@ -1,5 +1,6 @@
 package app.notes.ui
 
+import app.dictation.DictationViewModel
 import kotlinx.coroutines.delay
 
 private suspend fun playbackPositionPoller(player: DictationViewModel, playbackState: androidx.compose.runtime.MutableState<PlaybackState>, isSeeking: androidx.compose.runtime.MutableState<Boolean>, positionMs: androidx.compose.runtime.MutableState<Long>) {
