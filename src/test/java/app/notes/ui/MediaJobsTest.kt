@@ -124,10 +124,13 @@ class MediaJobsTest {
         val note = newNote("Kept\n")
         val audio = File(vm.repository.attachmentsDir().apply { mkdirs() }, "take.m4a").apply { writeBytes(ByteArray(8_000) { it.toByte() }) }
         runBlocking { vm.repository.markFailed(vm.importImage(note, audio, 1000), "Transcription failed") }
-        val retrying = mutableStateOf(true)
-        launch(ApiKeyRequest(vm, app, note, audio, retrying, null))
+        val retrying = N.d_2.M(false, null)
+        // "Retry transcription" in the editor (DictationTask kind 4) launches ApiKeyRequest in the screen's scope.
+        val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
+        DictationTask(arrayListOf(audio), vm, screenScope, retrying, app, note).a()
+        assertEquals(true, retrying.value)
+        settle { retrying.value == false }
         val saved = reread(note)
-        assertFalse(retrying.value)
         assertEquals(NoteStatus.READY, saved.frontmatter.status)
         assertTrue(saved.body.startsWith("Kept\n") && saved.body.length > 10)
         assertTrue(saved.body.contains(clipboardText()!!))
