@@ -2,10 +2,10 @@ package app.notes.ui
 
 import androidx.lifecycle.viewModelScope
 import app.notes.Note
-import app.notes2.NoteMover
+import app.notes2.moveNote
 import app.notes2.NotesViewModel
 import app.state.ResultsState
-import app.ui.trimAndKeepNewline
+import app.ui.compose.trimAndKeepNewline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ private suspend fun bodyUpdateTask(input: Note, viewModel: NotesViewModel, uiSta
         // Launched in viewModelScope, so the move keeps running even if this coroutine is
         // cancelled.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            NoteMover(input, newBody, viewModel)
+            moveNote(viewModel, input, newBody)
         }
     }
 }
