@@ -72,7 +72,7 @@ public final class BraroZoContent implements W1.e_2 {
                     N.d_2.f(message, durationMs, snackbarEffect, composer);
                     ActionTarget screen = ((BraroZoUiState) uiState.getValue()).screen;
                     // Back is enabled on detail, file-source and no-source screens, and on a
-                    // folder list only when parentFolderKeyOf gives a non-null parent key.
+                    // folder list only when parentFolderPath gives a non-null parent key.
                     if (!(screen instanceof NoteDetail) && !X1.i_2.a(screen, FileSource.INSTANCE) && !X1.i_2.a(screen, NoSource.INSTANCE)) {
                         if (!(screen instanceof NoteList)) {
                             // Any other ActionTarget throws here and again below, so a new screen
@@ -85,7 +85,7 @@ public final class BraroZoContent implements W1.e_2 {
                         VaultRepository repository = viewModel.repository;
                         repository.getClass();
                         X1.i_2.e(folderPath, "folderKey");
-                        backEnabled = repository.parentFolderKeyOf(folderPath) != null;
+                        backEnabled = repository.parentFolderPath(folderPath) != null;
                     } else {
                         backEnabled = true;
                     }

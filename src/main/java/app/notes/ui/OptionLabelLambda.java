@@ -3,7 +3,7 @@ package app.notes.ui;
 import androidx.compose.foundation.layout.FillElement;
 import app.imagecache.UnmatchedCaseException;
 import app.notes2.BraroZoContent;
-import app.notes2.AppUiState;
+import app.notes2.BraroZoUiState;
 import app.util.AppUtils;
 import com.brarozo.app.MainActivity;
 import core.Unit;
@@ -228,10 +228,10 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                 } else {
                     int staticState = MainActivity.staticState;
                     MainActivity mainActivity = (MainActivity) obj3;
-                    MutableState mutableState = ComposerUtils.collectAsState(mainActivity.getViewModel().uiState, composer8);
+                    MutableState mutableState = ComposerUtils.collectAsState(mainActivity.getViewModel().state, composer8);
                     boolean isDark;
                     // Dark only for ThemeMode.DARK; any other theme value counts as light.
-                    if (((AppUiState) mutableState.getValue()).themeMode == ThemeMode.DARK) {
+                    if (((BraroZoUiState) mutableState.getValue()).themeMode == ThemeMode.DARK) {
                         isDark = true;
                     } else {
                         isDark = false;

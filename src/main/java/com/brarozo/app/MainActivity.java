@@ -108,7 +108,7 @@ public final class MainActivity extends ComponentActivity {
     * as light.
     */
    public final boolean isDarkTheme() {
-      return ((BraroZoUiState)((MutableStateFlow)this.getViewModel().uiState.flow).getValue()).themeMode == ThemeMode.DARK;
+      return ((BraroZoUiState)this.getViewModel().state.getValue()).themeMode == ThemeMode.DARK;
    }
 
    /**
