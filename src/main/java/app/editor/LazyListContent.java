@@ -2,7 +2,7 @@ package app.editor;
 
 import java.util.List;
 
-import app.compose.LazyItemsSpec;
+import app.notes.ui.ListCallbacks;
 import app.notes.ui.ListIndexLambda;
 import app.notes.ui.MultiFunction;
 
@@ -30,7 +30,7 @@ public final class LazyListContent implements W1.c_2 {
         // The size is read once, here. The interval stays at this count for this call even if the
         // list changes afterwards; an empty list registers zero items.
         int size = items.size();
-        LazyItemsSpec keySpec = new LazyItemsSpec(keyFunction, 9, items);
+        ListCallbacks keySpec = new ListCallbacks(items, 3, keyFunction);
         ListIndexLambda contentType = new ListIndexLambda(1, items);
         FileItemContent itemLambda = new FileItemContent(items, spacing, itemContent);
         V.a_2 composableItem = new V.a_2(-1091073711, itemLambda, true);

@@ -1,12 +1,12 @@
 package app.editor;
 
 import app.notes.model.ToolbarItem;
-import app.notes.ui.DialogButtonLambda;
-import app.notes.ui.EnabledItemsListContent;
-import app.notes.ui.RestartLambda;
+import app.notes.ui.FolderRowLambda;
+import app.notes.ui.SideToolbarPanel;
+import app.notes.ui.ComposableWrapper;
 import app.notes.ui.SetFlagAction;
 import app.notes.ui.TextButtonLambda;
-import app.notes.ui.ToolbarSurfaceContent;
+import app.notes.ui.DictationSection;
 
 import K.e1_2;
 import K.u2_2;
@@ -70,20 +70,20 @@ public abstract class MarkdownToolbarKt {
             boolean dismissInvalid = (dirty & 0x380) == 256 | composer.f(selectedItems) | (dirty & 0x70) == 32;
             Object cachedDismiss = composer.K();
             if (dismissInvalid || cachedDismiss == empty) {
-                cachedDismiss = new ToolbarDialogActions(onChange, onDismiss, selectedItems, 0);
+                cachedDismiss = new SelectionClearAction(onChange, onDismiss, selectedItems, 0);
                 composer.e0(cachedDismiss);
             }
             W1.a_2 dismissAction = (W1.a_2) cachedDismiss;
             composer.p(false);
             e1_2.a(dismissAction,
-                    V.f_2.b(-347372451, new DialogButtonLambda(onChange, selectedItems, onDismiss, 2), composer), null,
-                    null, null, MarkdownToolbarSingletons.title,
-                    V.f_2.b(639647480, new EnabledItemsListContent(selectedItems, onChange), composer), null, 0L, 0L,
+                    V.f_2.b(-347372451, new FolderRowLambda(onChange, selectedItems, onDismiss, 2), composer), null,
+                    null, null, ComposableSingletons.formatToolbarLambda,
+                    V.f_2.b(639647480, new SideToolbarPanel(selectedItems, onChange), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
         }
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(enabled, onDismiss, onChange, changed, 4);
+            scope.d = new ComposableWrapper(enabled, onDismiss, onChange, changed, 4);
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class MarkdownToolbarKt {
                 u2_2.a(androidx.compose.foundation.layout.c_2.a, null,
                         g0.u_2.b(0.45F, ((K.N_2) composer.k(K.P_2.a)).r), 0L, 0, 0.0F, null,
                         V.f_2.b(-232559000,
-                                new ToolbarSurfaceContent(visibleItems, onAction, onValueChange, value, showDialog),
+                                new DictationSection(visibleItems, onAction, onValueChange, value, showDialog),
                                 composer),
                         composer, 12607488, 106);
                 composer.p(false);
@@ -308,7 +308,7 @@ public abstract class MarkdownToolbarKt {
         }
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MarkdownEditorBodyRestart(value, onValueChange, enabledItems, onEnabledItemsChange,
+            scope.d = new StateRecomposer(value, onValueChange, enabledItems, onEnabledItemsChange,
                     restartModifier, onAction, sideLayout, maxHeight, heightCallback, changed, defaults);
         }
     }
@@ -346,7 +346,7 @@ public abstract class MarkdownToolbarKt {
                             // The last argument picks the edit for this item. Ordinals 0 to 9 use
                             // 5, 6, 7, 8, 9, 0, 1, 2, 3, 4, which is (ordinal + 5) % 10, and each
                             // number must stay with its case.
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 5);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 5);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -363,7 +363,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 6);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 6);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -380,7 +380,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 7);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 7);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -397,7 +397,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 8);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 8);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -413,7 +413,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 9);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 9);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -431,7 +431,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 0);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 0);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -448,7 +448,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 1);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 1);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -465,7 +465,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 2);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 2);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -482,7 +482,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 3);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 3);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -499,7 +499,7 @@ public abstract class MarkdownToolbarKt {
                         boolean invalid = composer.f(onAction) | composer.f(onValueChange) | composer.f(value);
                         Object cached = composer.K();
                         if (invalid || cached == empty) {
-                            cached = new ToolbarItemAction(onAction, onValueChange, value, 4);
+                            cached = new ActionDispatcher(onAction, onValueChange, value, 4);
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -592,7 +592,7 @@ public abstract class MarkdownToolbarKt {
         }
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(icon, label, onClick, changed, 3);
+            scope.d = new ComposableWrapper(icon, label, onClick, changed, 3);
         }
     }
 
@@ -643,7 +643,7 @@ public abstract class MarkdownToolbarKt {
         }
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(text, label, onClick, changed, 2);
+            scope.d = new ComposableWrapper(text, label, onClick, changed, 2);
         }
     }
 

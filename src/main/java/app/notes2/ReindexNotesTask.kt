@@ -5,6 +5,8 @@ import app.notes.Note
 import app.notes.VaultRepository
 import app.settings.FolderMode
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, attachFile: Boolean, parts: Boolean) {
     val args: String = dataSource.currentSourcePath()
@@ -51,4 +53,14 @@ internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, at
         val copy: BraroZoUiState = state.copy(screen = NoteDetail(path, files, attachFile, parts), currentNote = note)
     } while (!dataSource.state.compareAndSet(state, copy))
     dataSource.reloadAll()
+}
+
+internal class ReindexNotesTask(
+    private val viewModel: NotesViewModel,
+    private val autoRecord: Boolean,
+    private val autoFocusKeyboard: Boolean,
+    private val autoOpenCamera: Boolean,
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = reindexNotes(viewModel, autoRecord, autoFocusKeyboard, autoOpenCamera)
 }

@@ -151,7 +151,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     composer3.end(false);
                     // The icon content comes from a shared singleton lambda and is not built per
                     // call.
-                    IconButtonFactory.iconButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.content, composer3, 805306368, 510);
+                    IconButtonFactory.iconButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textDoneLambda, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -128,7 +128,7 @@ public final class MainScreenContent implements W1.e_2 {
             N.c0_2 pending = pendingState;
             // searchState, selectedState and pendingState go only to the header lambda and never
             // to the body.
-            V.a_2 header = V.f_2.b(2005246420, new TopBarContent(note, noteStore, viewModel, context, list, enabled, knownState, selected, pending), currentComposer);
+            V.a_2 header = V.f_2.b(2005246420, new DictationScreenContent(note, noteStore, viewModel, context, list, enabled, knownState, selected, pending), currentComposer);
             g2_2 snackbar = scope;
             // The snackbar lambda receives only scope, with 1 as its kind selector.
             V.a_2 body = V.f_2.b(1284326998, new SnackbarContent(snackbar, 1), currentComposer);
@@ -169,7 +169,7 @@ public final class MainScreenContent implements W1.e_2 {
             N.c0_2 moveTarget = moveTargetState;
             // MainBodyContent takes 35 arguments by position. loading, dialogShown and pinned are
             // its only plain booleans, so exchanging any two of them compiles without complaint.
-            K.k1_2.a(modifier, header, null, body, null, 0, 0L, 0L, null, V.f_2.b(1577967455, new MainBodyContent(loading, query, model, menu, currentListState, itemList, note, dialogShown, sort, folder, edit, currentSettings, dialog, title, player, deletePending, rename, move, attach, importing, launchScope, bodyContext, pinned, preview, previewToggle, focus, host, uiState, list, pin, unpin, delete, moveTarget, copy, share), currentComposer), currentComposer, 805309488, 500);
+            K.k1_2.a(modifier, header, null, body, null, 0, 0L, 0L, null, V.f_2.b(1577967455, new RecordingPanel(loading, query, model, menu, currentListState, itemList, note, dialogShown, sort, folder, edit, currentSettings, dialog, title, player, deletePending, rename, move, attach, importing, launchScope, bodyContext, pinned, preview, previewToggle, focus, host, uiState, list, pin, unpin, delete, moveTarget, copy, share), currentComposer), currentComposer, 805309488, 500);
         }
         return J1.n_2.a;
     }

@@ -3,7 +3,7 @@ package app.notes.ui;
 import app.dictation.DictationViewModel;
 import core.EffectCleanup;
 import app.groq.GroqService;
-import notes.Folder;
+import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
 
 import java.io.File;
@@ -30,7 +30,7 @@ public final class MiscCallbacks implements W1.c_2 {
                 return new EffectCleanup((DictationViewModel) target, 1);
             }
             case 1: {
-                Folder folder = (Folder) o;
+                VaultFolder folder = (VaultFolder) o;
                 X1.i_2.e(folder, "folder");
                 String path = folder.relativePath;
                 ((NotesViewModel) target).navigateTo(path);

@@ -55,7 +55,7 @@ public final class MultiActionCallback implements W1.a_2 {
                 ArrayList list = (ArrayList) thirdArg;
                 // With attachments, the body goes through an extra filtering pass and is rejoined
                 // with newlines before trimming; without them it is only trimmed.
-                String trimmedBody = !list.isEmpty() ? f2.j_2.m0(e2.i_2.U(e2.i_2.R(f2.j_2.V(str), new LazyItemsBuilder(2)), "\n")).toString() : f2.j_2.m0(str).toString();
+                String trimmedBody = !list.isEmpty() ? f2.j_2.m0(e2.i_2.U(e2.i_2.R(f2.j_2.V(str), new MarkdownTransform(2)), "\n")).toString() : f2.j_2.m0(str).toString();
                 StringBuilder sb = new StringBuilder();
                 sb.append(displayTitle);
                 // A blank body leaves just the title; otherwise the result is the title, a blank

@@ -317,7 +317,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             boolean copyInvalid = copyChanged | composer.h(preferences) | composer.h(viewModel);
             Object copyAction = composer.K();
             if (copyInvalid || copyAction == empty) {
-                copyAction = new EditorAction(context, preferences, viewModel, noteText);
+                copyAction = new ClipboardAction(context, preferences, viewModel, noteText);
                 composer.e0(copyAction);
             }
             W1.a_2 onCopy = (W1.a_2) copyAction;
@@ -360,7 +360,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                     boolean valueChanged = composer.f(noteText);
                     Object valueCallback = composer.K();
                     if (valueChanged || valueCallback == empty) {
-                        valueCallback = new StateUpdater(3, noteText);
+                        valueCallback = new StateSetter(3, noteText);
                         composer.e0(valueCallback);
                     }
                     W1.c_2 onValueChange = (W1.c_2) valueCallback;
@@ -386,7 +386,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                         focusTarget = lazyState;
                     } else {
                         focusTarget = lazyState;
-                        focusAction = new EditorFocusAction(focusTarget, editorState, copiedFlag, 1);
+                        focusAction = new ResetAction(focusTarget, editorState, copiedFlag, 1);
                         composer.e0(focusAction);
                     }
                     W1.a_2 onFocus = (W1.a_2) focusAction;
@@ -422,7 +422,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 boolean listChanged = composer.h(suggestions);
                 Object suggestionCallback = composer.K();
                 if (listChanged || suggestionCallback == empty) {
-                    suggestionCallback = new ListItemHandler(suggestions, 1, suggestionHandler);
+                    suggestionCallback = new ListCallbacks(suggestions, 1, suggestionHandler);
                     composer.e0(suggestionCallback);
                 }
                 W1.c_2 onSuggestion = (W1.c_2) suggestionCallback;
@@ -458,7 +458,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             boolean editorInvalid = editorChanged | composer.h(clipboard);
             Object editorAction = composer.K();
             if (editorInvalid || editorAction == empty) {
-                editorAction = new EditorAction(editorState, clipboard, focusTarget, copiedFlag, 1);
+                editorAction = new KeyboardToggleAction(editorState, clipboard, focusTarget, copiedFlag);
                 composer.e0(editorAction);
             }
             W1.a_2 onEditorAction = (W1.a_2) editorAction;
@@ -471,7 +471,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             // The content reads copiedFlag through StateContent(3, ...). Both round buttons use
             // container color h from the same scheme, with elevation 2 and 3.
             K.t0_2.a(onEditorAction, actionModifier, null, containerColor, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
-                    V.f_2.b(1682366072, new StateContent(3, copiedFlag), composer), composer, 12582960, 84);
+                    V.f_2.b(1682366072, new ActionButtonsLambda(3, copiedFlag), composer), composer, 12582960, 84);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             composer.U(-1493973799);
             boolean contextChanged = composer.h(context);
@@ -527,7 +527,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             boolean itemInvalid = composer.h(viewModel) | composer.h(preferences);
             Object itemHandler = composer.K();
             if (itemInvalid || itemHandler == empty) {
-                itemHandler = new ListItemHandler(viewModel, 2, preferences);
+                itemHandler = new ListCallbacks(viewModel, 2, preferences);
                 composer.e0(itemHandler);
             }
             W1.c_2 onItem = (W1.c_2) itemHandler;

@@ -259,7 +259,7 @@ public final class RecordingPanel implements W1.f_2 {
                     }
                     W1.a_2 onReset = (W1.a_2) resetValue;
                     composer.p(false);
-                    G1.FormatToolbarKt.FormatToolbar(value, onValueChange, formats, onFormatsChange, null, onReset, false, 0, null, composer, 1572864, 400);
+                    app.editor.MarkdownToolbarKt.MarkdownEditorBody(value, onValueChange, formats, onFormatsChange, null, onReset, false, 0, null, composer, 1572864, 400);
                 }
             }
             composer.p(false);
@@ -673,10 +673,10 @@ public final class RecordingPanel implements W1.f_2 {
             boolean transformationChanged2 = transformationChanged | composer.e(outlineColor);
             Object transformationValue = composer.K();
             if (transformationChanged2 || transformationValue == empty) {
-                transformationValue = new G1.FormattingTransformation(q0.c_2.m(editorValue).b, g0.u_2.b(0.55F, colors.a()), g0.u_2.b(0.85F, outlineColor));
+                transformationValue = new app.editor.MarkdownParser(q0.c_2.m(editorValue).b, g0.u_2.b(0.55F, colors.a()), g0.u_2.b(0.85F, outlineColor));
                 composer.e0(transformationValue);
             }
-            G1.FormattingTransformation transformation = (G1.FormattingTransformation) transformationValue;
+            app.editor.MarkdownParser transformation = (app.editor.MarkdownParser) transformationValue;
             composer.s();
             String currentText = q0.c_2.m(editorValue).a.a;
             composer.U(1132667811);
@@ -784,7 +784,7 @@ public final class RecordingPanel implements W1.f_2 {
             // on the values shown above.
             u2_2.a(barModifier, null, barColor, 0L, barElevation, 0.0F, null,
                     V.f_2.b(1423651200,
-                    new BottomBarContent(searchQuery, sheetState, editorValue, viewModel, permissionHandler, isEditable, focusState, editorStyle, context, scrollState, note, listener, showFormatToolbar, segments, isFormatToolbarOpen, selectedFormats, clipboard, titleState, lastEdited, errorState,
+                    new NoteEditorContent2(searchQuery, sheetState, editorValue, viewModel, permissionHandler, isEditable, focusState, editorStyle, context, scrollState, note, listener, showFormatToolbar, segments, isFormatToolbarOpen, selectedFormats, clipboard, titleState, lastEdited, errorState,
                     saveState, expandedState, menuState), composer), composer, 12607488, 106);
             composer.r();
         }

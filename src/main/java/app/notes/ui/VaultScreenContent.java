@@ -183,7 +183,7 @@ public final class VaultScreenContent implements Function3 {
                 boolean changed2 = composer.h(this.$folders) | composer.f(this.dragState) | composer.h(this.$vm) | composer.g(this.$browsePicker) | composer.h(this.$items);
                 Object rememberedValue6 = composer.K();
                 if (changed2 || rememberedValue6 == companion) {
-                    rememberedValue6 = new VaultListContent(this.$folders, this.$items, this.dragState, this.$vm, this.$browsePicker, this.$errorMessage);
+                    rememberedValue6 = new ResultsList(this.$folders, this.$items, this.dragState, this.$vm, this.$browsePicker, this.$errorMessage);
                     composer.e0(rememberedValue6);
                 }
                 Function1 listContent = (Function1) rememberedValue6;

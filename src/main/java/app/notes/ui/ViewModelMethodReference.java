@@ -1,0 +1,27 @@
+package app.notes.ui;
+
+import app.notes2.NotesViewModel;
+
+/* Bound references to the view model's screen switches: kind 0 is vm::openGallery, kind 1 is vm::openSettings. */
+public final class ViewModelMethodReference extends kotlin.jvm.internal.FunctionReferenceImpl implements W1.a_2 {
+    public final int kind;
+
+    public ViewModelMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        NotesViewModel viewModel = (NotesViewModel) this.receiver;
+        switch (this.kind) {
+            case 0:
+                viewModel.openGallery();
+                break;
+            default:
+                viewModel.openSettings();
+                break;
+        }
+        return J1.n_2.a;
+    }
+}

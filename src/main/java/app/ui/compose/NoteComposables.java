@@ -1,0 +1,385 @@
+package app.ui.compose;
+
+import K.B2_2;
+import K.g2_2;
+
+import app.editor.DragState;
+import app.editor.EditorPlaceholderContent;
+import app.notes.Note;
+import app.notes.VaultFolder;
+import app.notes.ui.ComposableCache;
+import app.notes.ui.FolderDialogLambda;
+import app.notes.ui.ScreenContentLambda;
+import app.notes.ui.SettingsCallback;
+import app.notes.ui.SettingsContentLambda;
+import app.notes.ui.SnackbarContent;
+import app.notes.ui.TextFieldLambda;
+import app.notes.ui.ToolbarAndPreviewContent;
+import app.notes.ui.ToolbarLambda;
+import app.notes.ui.VaultScreenContent;
+import app.notes2.BraroZoUiState;
+import app.notes2.NoteList;
+import app.notes2.NotesViewModel;
+import app.notes2.ReindexNotesTask;
+
+import functions.ComposeFunction1;
+import lists.ListState;
+import ui.Modifier2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/* The folder-list screen and its widgets: top bar, folder rows, the note list, the new-note buttons. */
+public final class NoteComposables {
+    public static m0.f_2 refreshIcon;
+    public static m0.f_2 keyboardHideIcon;
+
+    private NoteComposables() {
+    }
+
+    /** Opens a layout node (Column, Row or Box) with the measure policy and modifier; closed by composer.p(true). */
+    private static void startLayout(N.p_2 composer, w0.F_2 measurePolicy, Z.q_2 modifier) {
+        int keyHash = composer.P;
+        N.n0_2 locals = composer.m();
+        Z.q_2 materialized = Z.a_2.d(composer, modifier);
+        y0.i_2 nodeFactory = y0.j_2.b;
+        composer.Y();
+        if (composer.O_3) {
+            composer.l(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        N.d_2.T(composer, y0.j_2.f, measurePolicy);
+        N.d_2.T(composer, y0.j_2.e, locals);
+        if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            B.c0_2.n(keyHash, composer, keyHash, y0.j_2.g);
+        }
+        N.d_2.T(composer, y0.j_2.d, materialized);
+    }
+
+    private static void text(String text, Z.q_2 modifier, N.p_2 composer) {
+        B2_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** Same screen as NoteScreen (the restart lambda's name for it). */
+    public static final void BraroZoScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, N.p_2 composer, int changed, int defaults) {
+        NoteScreen(state, viewModel, snackbarHost, path, browsePicker, composer, changed, defaults);
+    }
+
+    /**
+     * The folder list: a top bar (folder name, home, sort, quick delete, gallery, settings), the subfolders, the
+     * pinned and other notes, and the "Type a note" / "Photo note" / "Record a note" buttons that create a note.
+     */
+    public static final void NoteScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, N.p_2 composer, int changed, int defaults) {
+        composer.U(-1404522312);
+        N.W_2 empty = N.l_2.a;
+        String folderPath = path;
+        if (folderPath == null) {
+            folderPath = state.screen instanceof NoteList ? ((NoteList) state.screen).folderPath : viewModel.currentSourcePath();
+        }
+        Object value = composer.K();
+        if (value == empty) {
+            value = N.d_2.M(Boolean.FALSE, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 sortMenuOpen = (N.c0_2) value;
+        value = composer.K();
+        if (value == empty) {
+            value = N.d_2.M(Boolean.FALSE, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 newFolderOpen = (N.c0_2) value;
+        value = composer.K();
+        if (value == empty) {
+            value = N.d_2.M(null, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 folderMenuTarget = (N.c0_2) value;
+        value = composer.K();
+        if (value == empty) {
+            value = N.d_2.M(null, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 selectedNote = (N.c0_2) value;
+        value = composer.K();
+        if (value == empty) {
+            value = new DragState();
+            composer.e0(value);
+        }
+        DragState dragState = (DragState) value;
+        value = composer.K();
+        if (value == empty) {
+            value = new u.w_2();
+            composer.e0(value);
+        }
+        u.w_2 listState = (u.w_2) value;
+        // Pinned notes first, then the others, each in the view model's order.
+        ArrayList pinned = new ArrayList();
+        ArrayList others = new ArrayList();
+        for (Object item : state.notes) {
+            Note note = (Note) item;
+            if (note.frontmatter.pinned) {
+                pinned.add(note);
+            } else {
+                others.add(note);
+            }
+        }
+        List subfolders = state.listSubfolders;
+        String title = folderPath.length() == 0 ? viewModel.repository.getRootDir().getName() : new java.io.File(folderPath).getName();
+        V.a_2 topBar = V.f_2.b(-1404518233, new NoteListParts(title, folderPath, viewModel, sortMenuOpen, state, 0), composer);
+        V.a_2 bottomBar = V.f_2.b(-1404514140, new NoteListParts(null, null, viewModel, null, null, 1), composer);
+        V.a_2 snackbar = V.f_2.b(-1404510047, new SnackbarContent(snackbarHost, 1), composer);
+        V.a_2 body = V.f_2.b(-1404505954, new VaultScreenContent(dragState, subfolders, viewModel, pinned, others, newFolderOpen, folderMenuTarget, listState, browsePicker, selectedNote), composer);
+        K.k1_2.a(androidx.compose.foundation.layout.c_2.c, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null, body, composer, 805306422, 496);
+        if (((Boolean) newFolderOpen.getValue()).booleanValue()) {
+            composer.U(-1404499811);
+            value = composer.K();
+            if (composer.h(viewModel) || value == empty) {
+                value = new SettingsCallback(viewModel, newFolderOpen, 3);
+                composer.e0(value);
+            }
+            W1.c_2 onCreate = (W1.c_2) value;
+            value = composer.K();
+            if (value == empty) {
+                value = new NoteListAction(null, null, null, newFolderOpen, null, 2);
+                composer.e0(value);
+            }
+            TitleField("", "", onCreate, (W1.a_2) value, composer, 0);
+            composer.p(false);
+        }
+        composer.p(false);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(state, viewModel, snackbarHost, path, browsePicker, changed, defaults, 0);
+        }
+    }
+
+    /** A plain line of note text. */
+    public static final void noteText(String text, N.p_2 composer, int changed) {
+        text(text, null, composer);
+    }
+
+    /** A block of laid-out text (the editor preview). */
+    public static final void showTextBlock(String text, H0.G layout, N0.s_2 style, float size, long color, Z.q_2 modifier, N.p_2 composer, int changed) {
+        text(text, modifier, composer);
+    }
+
+    /** "PINNED" / "NOTES" over a group of notes. */
+    public static final void sectionHeader(String title, N.p_2 composer, int changed) {
+        text(title, androidx.compose.foundation.layout.a_2.l(Z.n_2.a, 4, 8, 1), composer);
+    }
+
+    /** The folder drawer's header: the vault's title and its location. */
+    public static final void folderList(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
+        startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16));
+        text(title, null, composer);
+        text(path, null, composer);
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FolderDialogLambda(title, path, dragState, onSelect, changed, 0);
+        }
+    }
+
+    /** The folder picker's header (same header as the drawer). */
+    public static final void folderPicker(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
+        folderList(title, path, dragState, onSelect, composer, changed);
+    }
+
+    /** An icon button on a tinted background: tapping runs onClick unless disabled; selected marks it. */
+    public static final void clickableIconWithBackground(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint, float size, float iconSize, N.p_2 composer, int changed, int defaults) {
+        platform.UiNode node = new platform.UiNode("button");
+        platform.Ui.mark(node, modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        node.selected = selected;
+        composer.beginNode(node);
+        K.z0_2.a(icon, label, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, iconSize), 0L, composer, 0, 8);
+        composer.endNode();
+    }
+
+    /** The settings list's scroll area. */
+    public static final void settingsContent(ListState listState, Modifier2 modifier, N.p_2 composer, int changed) {
+        startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), (Z.q_2) modifier);
+        composer.p(true);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsContentLambda(listState, modifier, changed, 0);
+        }
+    }
+
+    /** A name dialog ("Folder name" field, Save, Cancel): Save hands the typed name to onChange. */
+    public static final void TitleField(String text, String target, W1.c_2 onChange, W1.a_2 onAction, N.p_2 composer, int changed) {
+        composer.U(-1155240012);
+        Object value = composer.K();
+        if (value == N.l_2.a) {
+            value = N.d_2.M(text, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 name = (N.c0_2) value;
+        V.a_2 field = V.f_2.b(-1155236010, new NoteListParts(null, null, null, name, null, 3), composer);
+        V.a_2 save = V.f_2.b(-1155231917, new NoteListParts(onChange, null, null, name, null, 4), composer);
+        V.a_2 cancel = V.f_2.b(-1155227824, new NoteListParts(onAction, null, null, null, null, 5), composer);
+        K.e1_2.a(onAction, save, null, cancel, null, ComposableCache.lambda21, field, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
+        composer.p(false);
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextFieldLambda(text, target, onChange, onAction, changed);
+        }
+    }
+
+    /** The list screen's toolbar slot (the top bar itself is NoteScreen's). */
+    public static final void toolbar(int changed, N.p_2 composer) {
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToolbarLambda(changed);
+        }
+    }
+
+    /** The current folder's subfolders, one row each (tap opens it), and the "New folder" button. */
+    public static final void noteList(List folders, DragState dragState, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewFolder, kotlin.jvm.functions.Function1 onFolderMenu, Z.q_2 modifier, N.p_2 composer, int changed) {
+        startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.l(modifier == null ? Z.n_2.a : modifier, 16, 0, 2));
+        for (Object item : folders) {
+            VaultFolder folder = (VaultFolder) item;
+            composer.V(-1725112393, folder.relativePath);
+            Z.q_2 row = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b, 0, 8, 1), false, null, null, new NoteListAction(onOpen, folder, null, null, null, 6), 7);
+            startLayout(composer, t.Y_2.a(t.m_2.a, Z.b_2.n, composer, 0), row);
+            text(folder.name, null, composer);
+            composer.p(true);
+            composer.p(false);
+        }
+        K.e1_2.g(onNewFolder, null, false, null, null, EditorPlaceholderContent.newFolderIcon, composer, 0, 30);
+        composer.p(true);
+    }
+
+    /** Shown when the folder holds no notes. */
+    public static final void emptyHint(int changed, N.p_2 composer) {
+        text("No notes yet", androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16), composer);
+    }
+
+    /** The list's corner slot (nothing to show while every item is composed). */
+    public static final void folderBar(u.w_2 listState, Z.q_2 modifier, N.p_2 composer, int changed) {
+        t.e_2.b(composer, modifier);
+    }
+
+    /**
+     * Actions of the list screen chosen by kind: 2 close a dialog, 6 open a folder, 8 create a note, 9 Save (hands
+     * the name on).
+     */
+    static final class NoteListAction implements W1.a_2 {
+        final Object first;
+        final Object second;
+        final NotesViewModel viewModel;
+        final N.c0_2 state;
+        final BraroZoUiState uiState;
+        final int kind;
+
+        NoteListAction(Object first, Object second, NotesViewModel viewModel, N.c0_2 state, BraroZoUiState uiState, int kind) {
+            this.first = first;
+            this.second = second;
+            this.viewModel = viewModel;
+            this.state = state;
+            this.uiState = uiState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object a() {
+            switch (this.kind) {
+                case 2:
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                case 6:
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                    break;
+                case 9:
+                    ((W1.c_2) this.first).j(((N.c0_2) this.second).getValue());
+                    break;
+                default:
+                    // Buttons: 0 "Type a note", 1 "Photo note", 2 "Record a note" (second holds which).
+                    int which = ((Integer) this.second).intValue();
+                    g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new ReindexNotesTask(this.viewModel, which == 2, which == 0, which == 1, null), 2);
+                    break;
+            }
+            return J1.n_2.a;
+        }
+    }
+
+    /**
+     * Parts of the list screen chosen by kind: 0 top bar, 1 the new-note buttons, 3 the name field, 4 Save, 5 Cancel,
+     * 7 a title.
+     */
+    static final class NoteListParts implements W1.e_2 {
+        final Object first;
+        final Object second;
+        final NotesViewModel viewModel;
+        final N.c0_2 state;
+        final BraroZoUiState uiState;
+        final int kind;
+
+        NoteListParts(Object first, Object second, NotesViewModel viewModel, N.c0_2 state, BraroZoUiState uiState, int kind) {
+            this.first = first;
+            this.second = second;
+            this.viewModel = viewModel;
+            this.state = state;
+            this.uiState = uiState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object i(Object composerArg, Object changedArg) {
+            N.p_2 composer = (N.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                composer.P();
+                return J1.n_2.a;
+            }
+            switch (this.kind) {
+                case 0: {
+                    V.a_2 title = V.f_2.b(-1032731001, new NoteListParts("" + this.first, null, null, null, null, 7), composer);
+                    V.a_2 actions = V.f_2.b(-1032726908, new ToolbarAndPreviewContent((String) this.second, this.viewModel, this.state, this.uiState), composer);
+                    K.z_2.b(title, null, null, actions, 0.0f, null, null, composer, 3078, 118);
+                    break;
+                }
+                case 1: {
+                    startLayout(composer, t.Y_2.a(t.m_2.g(8), Z.b_2.n, composer, 0), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, 8));
+                    V.a_2[] labels = {ComposableCache.lambda5, ComposableCache.lambda6, ComposableCache.lambda7};
+                    for (int which = 0; which < 3; which++) {
+                        composer.U(1043190000 + which);
+                        Object onClick = composer.K();
+                        if (composer.h(this.viewModel) || onClick == N.l_2.a) {
+                            onClick = new NoteListAction(null, Integer.valueOf(which), this.viewModel, null, null, 8);
+                            composer.e0(onClick);
+                        }
+                        K.e1_2.b(onClick, null, false, null, null, null, null, null, null, labels[which], composer, 805306368, 510);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                    break;
+                }
+                case 3: {
+                    N.c0_2 name = this.state;
+                    Object onValueChange = composer.K();
+                    if (onValueChange == N.l_2.a) {
+                        onValueChange = new app.notes.ui.StateSetter(7, name);
+                        composer.e0(onValueChange);
+                    }
+                    K.V0_2.b((String) name.getValue(), onValueChange, null, true, false, null, ComposableCache.lambda21, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
+                    break;
+                }
+                case 4: {
+                    N.c0_2 name = this.state;
+                    W1.c_2 onSave = (W1.c_2) this.first;
+                    K.e1_2.j(new NoteListAction(onSave, name, null, null, null, 9), null, false, null, null, null, null, null, null, ComposableCache.lambda19, composer, 805306368, 510);
+                    break;
+                }
+                case 5:
+                    K.e1_2.j(this.first, null, false, null, null, null, null, null, null, ComposableCache.lambda20, composer, 805306368, 510);
+                    break;
+                default:
+                    text((String) this.first, null, composer);
+                    break;
+            }
+            return J1.n_2.a;
+        }
+    }
+}
