@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged holder of material3 ButtonKt, IconButtonKt, AlertDialog and Card: buttons record a clickable
-// "button" node (onClick, enabled) holding their content; AlertDialog records a "dialog" node while it is composed
+// "button" node (onClick, enabled) holding their content; AlertDialog records a "dialog" node (with its
+// dismiss handler) while it is composed
 package K;
 
 import platform.Ui;
@@ -54,6 +55,7 @@ public final class e1_2 {
                          int defaults) {
         UiNode node = new UiNode("dialog");
         Ui.mark(node, modifier);
+        node.onDismiss = onDismissRequest;
         composer.beginNode(node);
         try {
             Ui.content(icon, null, composer);

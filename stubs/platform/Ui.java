@@ -31,11 +31,14 @@ public final class Ui {
         return node;
     }
 
-    /** Runs a composable lambda: (scope, composer, changed) or (composer, changed). */
+    /** Runs a composable lambda: (scope, composer, changed), or (composer, changed) when there is no scope (a
+     *  composable lambda object answers to both forms). */
     public static void content(Object content, Object scope, N.p_2 composer) {
         if (content == null) return;
         Integer changed = 0;
-        if (content instanceof kotlin.jvm.functions.Function3) {
+        if (scope == null && content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        } else if (content instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
         } else if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
