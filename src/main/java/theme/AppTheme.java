@@ -10,8 +10,13 @@ public final class AppTheme {
 
     public static final void apply(boolean dark, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1971489201);
-        // The content gets the changed bits of its own slot (bits 3..5 of changed).
-        content.invoke(composer, (changed >> 3) & 14);
+        // MaterialTheme with the app's colour scheme; the content gets the changed bits of its own slot (bits 3..5).
+        Object scheme = composer.rememberedValue();
+        if (scheme == runtime.ComposerDefaults.EMPTY) {
+            scheme = new material.TypographyValues();
+            composer.updateRememberedValue(scheme);
+        }
+        material.ColorSchemeProvider.provide((material.TypographyValues) scheme, null, null, content, composer, (changed >> 3) & 14);
         composer.end(false);
     }
 }
