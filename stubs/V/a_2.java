@@ -4,7 +4,8 @@
 // second-to-last argument.
 package V;
 
-public class a_2 implements W1.e_2, W1.f_2, W1.g_2, lambdas.ComposableLambda {
+public class a_2 implements W1.e_2, W1.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+        lambdas.ComposableLambda {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -58,7 +59,7 @@ public class a_2 implements W1.e_2, W1.f_2, W1.g_2, lambdas.ComposableLambda {
         return invoke(p1, composer, changed);
     }
 
-    @Override
+    /** W1.g_2's name for invoke (W1.g_2 itself is raw, as the app's X1.j_2 lambdas need) */
     public Object e(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, composer, changed);
     }

@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class: WindowInsetsControllerCompat.Impl as an instance (A is
 // setAppearanceLightNavigationBars, B setAppearanceLightStatusBars; handed on to androidx.core's
-// WindowInsetsControllerCompat) and static holder of activity-compose BackHandler (a) and okhttp3
-// RequestBody.create(String, MediaType) (r).
+// WindowInsetsControllerCompat) and static holder of activity-compose BackHandler (a), okhttp3
+// RequestBody.create(String, MediaType) (r), foundation LazyColumn (d) and HorizontalPager (c), and the packed
+// IntSize/IntOffset (g(int, int)) and Size (g(float, float)) values.
 package W;
 
 import android.content.Context;
@@ -52,6 +53,59 @@ public class a_2 {
                 }
             };
         }, composer);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content): every item is composed (no windowing).
+     */
+    public static void d(Z.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, N.p_2 composer,
+            int changed, int defaults) {
+        u.g_2.show(composer, "list", modifier, content, new u.c_2());
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+     * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
+     * snapPosition, pageContent): every page is composed, each in a node marked selected when it is the current one.
+     */
+    public static void c(x.d_2 state, Z.q_2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
+            Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent, N.p_2 composer,
+            int changed, int changed1, int defaults) {
+        platform.UiNode pager = new platform.UiNode("pager");
+        platform.Ui.mark(pager, modifier);
+        composer.beginNode(pager);
+        composer.U(1870151012);
+        try {
+            int count = state.getPageCount();
+            int current = state.j();
+            x.y_2 scope = new x.y_2();
+            for (int page = 0; page < count; page++) {
+                Object pageKey = key == null ? page : ((kotlin.jvm.functions.Function1) key).invoke(page);
+                composer.U(java.util.Objects.hashCode(pageKey));
+                platform.UiNode node = new platform.UiNode("layout");
+                node.selected = page == current;
+                composer.beginNode(node);
+                ((kotlin.jvm.functions.Function4) pageContent).invoke(scope, page, composer, 0);
+                composer.endNode();
+                composer.p(false);
+            }
+        } finally {
+            composer.p(false);
+            composer.endNode();
+        }
+    }
+
+    /** IntSize(width, height) / IntOffset(x, y), packed as Compose packs them */
+    public static long g(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /** Size(width, height), packed as Compose packs it */
+    public static long g(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 
     public static RequestBody r(String content, p2.p_2 contentType) {

@@ -1,0 +1,20 @@
+// Stand-in for the semantics lambda of a text selection handle (R8 name F.e_2; ctor(offsetProvider, isStartHandle,
+// isLeft)). The handle's semantics (SelectionHandleInfo) is not recorded, so it sets nothing.
+package F;
+
+public final class e_2 implements W1.c_2 {
+    public final m_2 a;
+    public final boolean b;
+    public final boolean c;
+
+    public e_2(m_2 offsetProvider, boolean isStartHandle, boolean isLeft) {
+        this.a = offsetProvider;
+        this.b = isStartHandle;
+        this.c = isLeft;
+    }
+
+    @Override
+    public Object j(Object semanticsReceiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the restart lambda of a selection handle icon (R8 name F.f_2; ctor(modifier, iconVisible, isLeft,
+// changed)). The stand-in composer recomposes from the root and runs no restart blocks, so it only holds them.
+package F;
+
+public final class f_2 {
+    public final Object[] a;
+
+    public f_2(Z.q_2 modifier, W1.a_2 iconVisible, boolean isLeft, int changed) {
+        this.a = new Object[] {modifier, iconVisible, isLeft, changed};
+    }
+}
