@@ -1,6 +1,6 @@
 package app.editor
 
-import androidx.compose.animation.core.Animatable
+import n.b_2 as Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState

@@ -1,6 +1,6 @@
 package app.notes.ui
 
-import androidx.compose.foundation.lazy.LazyListState
+import u.w_2 as LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,6 @@
 package app.notes.ui
 
-import androidx.compose.foundation.ScrollState
+import o.C0_2 as ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
