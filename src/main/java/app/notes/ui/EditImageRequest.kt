@@ -13,7 +13,7 @@ import java.io.IOException
 
 internal suspend fun editImageRequest(viewModel: NotesViewModel, prompt: String, imageFile: File, apiKey: String, input: Note) {
     // Rewrite the instruction with GroqService when its key is set; falls back to the raw prompt.
-    val instruction = viewModel.settings.groqApiKey()
+    val instruction = viewModel.settings.groqApiKey
         .takeIf { it.isNotBlank() }
         ?.let { runCatching { GroqService(it).rewriteEditInstruction(prompt) }.getOrNull() }
         ?: prompt

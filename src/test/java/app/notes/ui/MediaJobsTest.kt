@@ -12,6 +12,7 @@ import app.notes.NoteStatus
 import app.notes.TextSplice
 import app.notes2.NotesViewModel
 import com.brarozo.app.audio.recording.RecordingService
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -123,12 +124,57 @@ class MediaJobsTest {
         val note = newNote("Kept\n")
         val audio = File(vm.repository.attachmentsDir().apply { mkdirs() }, "take.m4a").apply { writeBytes(ByteArray(8_000) { it.toByte() }) }
         runBlocking { vm.repository.markFailed(vm.importImage(note, audio, 1000), "Transcription failed") }
-        val retrying = mutableStateOf(true)
-        launch(ApiKeyRequest(vm, app, note, audio, retrying, null))
+        val retrying = N.d_2.M(false, null)
+        // "Retry transcription" in the editor (DictationTask kind 4) launches ApiKeyRequest in the screen's scope.
+        val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
+        DictationTask(arrayListOf(audio), vm, screenScope, retrying, app, note).a()
+        assertEquals(true, retrying.value)
+        settle { retrying.value == false }
         val saved = reread(note)
-        assertFalse(retrying.value)
         assertEquals(NoteStatus.READY, saved.frontmatter.status)
         assertTrue(saved.body.startsWith("Kept\n") && saved.body.length > 10)
         assertTrue(saved.body.contains(clipboardText()!!))
+    }
+
+    @Test
+    fun rewriteAsBulletsThenRestore() {
+        val original = TextFieldValue("Buy milk. Call the bank about the card.\n", TextRange(0))
+        val text = mutableStateOf<TextFieldValue>(original)
+        val mode = mutableStateOf<RewriteKind?>(null)
+        val result = mutableStateOf<RewriteSnapshot?>(null)
+        val bullets = RewriteAction(vm, vm.viewModelScope, mode, result, text, 0)
+        bullets.invoke()
+        assertEquals(RewriteKind.BULLETS, mode.value)
+        settle { mode.value == null }
+        assertTrue(text.value.text, text.value.text.startsWith("- "))
+        assertEquals("Rewritten as bullets \u2014 tap again to restore", vm.state.value.snackbarMessage)
+        bullets.invoke()
+        assertEquals(original.text, text.value.text)
+    }
+
+    @Test
+    fun generatedImageIsSavedAndLinked() {
+        val note = newNote("A boat on a lake\n")
+        val loading = mutableStateOf(true)
+        val dialog = mutableStateOf(true)
+        val error = mutableStateOf<String?>(null)
+        launch(GenerateImageTask(vm, "a red boat", note, loading, dialog, error, null))
+        assertEquals(null, error.value)
+        assertFalse(loading.value || dialog.value)
+        val saved = reread(note)
+        val picture = File(vm.repository.attachmentsDir(), saved.frontmatter.images.single())
+        assertTrue(picture.length() > 0)
+        assertTrue(saved.body.contains("![[Attachments/${picture.name}]]"))
+    }
+
+    @Test
+    fun cameraPhotoIsSavedIntoTheNote() {
+        val note = newNote("Trip\n")
+        val photo = File(app.cacheDir, "camera.jpg").apply { writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 1, 2, 3)) }
+        launch(AttachFileTask(note, null, photo, vm))
+        assertFalse(photo.exists())
+        val saved = reread(note)
+        assertEquals(1, saved.frontmatter.images.size)
+        assertTrue(File(vm.repository.attachmentsDir(), saved.frontmatter.images.single()).isFile)
     }
 }
