@@ -8,6 +8,10 @@ import java.io.InputStream
 
 /** The note editor's helpers (the composables of this facade are the editor screen's). */
 object EditorComposables {
+    /** Whether the editor is marked visible (the keyboard toggle's state holds a Boolean). */
+    @JvmStatic
+    fun isVisible(state: MutableState<Any?>): Boolean = state.value == true
+
     /** All bytes left in [input]. */
     @JvmStatic
     fun readAllBytes(input: InputStream): ByteArray = input.readBytes()

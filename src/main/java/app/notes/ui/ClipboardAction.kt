@@ -4,6 +4,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester as FocusController
+import androidx.compose.ui.platform.SoftwareKeyboardController as ActionCallback
+import e0.g_2 as FocusHandle
+import functions.ComposeFunction0
 import app.notes.Note
 import app.notes2.NotesViewModel
 import app.ui.EditorComposables
@@ -22,7 +26,7 @@ class PhotoCapturedAction(
     override fun invoke() {
         // The pending state is cleared before the view model receives the file.
         stateHolder.value = null
-        host.savePhoto(source, photoFile)
+        host.attachImage(source, photoFile)
     }
 }
 
@@ -42,12 +46,12 @@ class KeyboardToggleAction(
         val visible = EditorComposables.isVisible(visibleState)
         if (visible) {
             visibleState.value = false
-            keyboard?.onHide()
+            keyboard?.hide()
             (focusHandle as androidx.compose.ui.focus.b_2).a(8, false, true)
         } else {
             visibleState.value = true
-            focusController.show()
-            keyboard?.onShow()
+            focusController.requestFocus()
+            keyboard?.show()
         }
     }
 }

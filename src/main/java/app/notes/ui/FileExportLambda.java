@@ -63,7 +63,7 @@ public final class FileExportLambda implements W1.e_2 {
                     // nothing is remembered yet. this.state is not checked, so a different state
                     // alone keeps the old action.
                     if (zChangedFile || objRememberedValue == N.l_2.a) {
-                        objRememberedValue = new ClipboardAction(notesViewModel, note, file, this.state, 0);
+                        objRememberedValue = new PhotoCapturedAction(notesViewModel, note, file, this.state);
                         composer.e0(objRememberedValue);
                     }
                     W1.a_2 composeFunction0 = (W1.a_2) objRememberedValue;

@@ -1,7 +1,10 @@
 package app.notes.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester as FocusController
+import androidx.compose.ui.platform.SoftwareKeyboardController as ActionCallback
 import app.notes2.NoteDetail
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -13,7 +16,9 @@ internal class FocusResetJob(
     private val focusController: FocusController,
     private val onDismiss: ActionCallback?,
     private val visibleState: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Nothing happens when there is no detail or the detail does not ask for the keyboard.
         uiState?.let {
@@ -22,8 +27,8 @@ internal class FocusResetJob(
                 // when focus and the show callback run.
                 visibleState.value = true
                 delay(100L)
-                focusController.show()
-                onDismiss?.onShow()
+                focusController.requestFocus()
+                onDismiss?.show()
             }
         }
     }

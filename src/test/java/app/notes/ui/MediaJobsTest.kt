@@ -177,4 +177,19 @@ class MediaJobsTest {
         assertEquals(1, saved.frontmatter.images.size)
         assertTrue(File(vm.repository.attachmentsDir(), saved.frontmatter.images.single()).isFile)
     }
+
+    @Test
+    fun copyNoteTextPutsTheEditorTextOnTheClipboard() {
+        val note = newNote("Shopping\n")
+        // The editor's text state as NoteEditorContent2 holds it ("Copy note text" builds ClipboardAction with it).
+        val noteText = N.d_2.M(TextFieldValue("Shopping\n- milk   \n\n", TextRange(0)), null)
+        ClipboardAction(app, note, vm, noteText).invoke()
+        assertEquals("Shopping\n- milk\n", clipboardText())
+        assertEquals(note.getDisplayTitle(), app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.description.label)
+        assertEquals("Copied", vm.state.value.snackbarMessage)
+
+        noteText.value = TextFieldValue("  \n", TextRange(0))
+        ClipboardAction(app, note, vm, noteText).invoke()
+        assertEquals("Nothing to copy", vm.state.value.snackbarMessage)
+    }
 }
