@@ -1,10 +1,16 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import app.dictation.DictationViewModel
+import app.notes.ui.LoadSuspendLambda
 import app.notes.ui.PlaybackState
 import java.io.File
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The note editor's helpers (the composables of this facade are the editor screen's). */
 object EditorComposables {
@@ -58,6 +64,37 @@ object EditorComposables {
                 playbackState.value = PlaybackState.PLAYING
             }
             PlaybackState.IDLE -> startPlayback(player, currentIndex, files, position, duration, playbackState, currentIndex.value)
+        }
+    }
+
+    /**
+     * The rename dialog's title suggestion: Groq titles [text] (LoadSuspendLambda) while [busy] is set, and the
+     * title goes into [field]. Asked from the dialog's button ([asked]), a failure shows in [message] and the
+     * title replaces what was typed; the suggestion made when the dialog opens stays silent and leaves a title
+     * the user already [edited].
+     */
+    @JvmStatic
+    suspend fun suggestTitle(
+        text: String,
+        apiKey: String?,
+        message: MutableState<Any?>,
+        busy: MutableState<Any?>,
+        edited: MutableState<Any?>,
+        field: MutableState<Any?>,
+        asked: Boolean,
+    ) {
+        message.value = null
+        busy.value = true
+        val outcome = withContext(Dispatchers.IO) {
+            (LoadSuspendLambda(apiKey.orEmpty(), text, null) as suspend CoroutineScope.() -> J1.j_2)(this).value
+        }
+        busy.value = false
+        if (outcome is String) {
+            if (asked || edited.value != true) {
+                field.value = TextFieldValue(outcome, TextRange(outcome.length))
+            }
+        } else if (asked) {
+            message.value = (outcome as J1.i_2).d.message
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.notes.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester as FocusController
 import app.ui.EditorComposables
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -16,13 +18,15 @@ internal class DelayedSubmitJob(
     private val secondState: MutableState<Any?>,
     private val thirdState: MutableState<Any?>,
     private val fourthState: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // This call differs from SubmitActionJob only in the final false.
         EditorComposables.suggestTitle(primaryText, secondaryText, firstState, secondState, thirdState, fourthState, false)
         // The pause comes after the suggestion call, so its state changes are issued before focus
         // is requested.
         delay(50L)
-        controller.show()
+        controller.requestFocus()
     }
 }

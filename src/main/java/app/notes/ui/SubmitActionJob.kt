@@ -2,6 +2,8 @@ package app.notes.ui
 
 import androidx.compose.runtime.MutableState
 import app.ui.EditorComposables
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the title suggestion with the given texts and states.
@@ -12,8 +14,11 @@ internal class SubmitActionJob(
     private val firstState: MutableState<Any?>,
     private val secondState: MutableState<Any?>,
     private val thirdState: MutableState<Any?>,
-    private val fourthState: MutableState<Any?>
-) {
+    private val fourthState: MutableState<Any?>,
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // This is the same call as in DelayedSubmitJob, but with the last flag true and no pause
         // or focus request afterwards.

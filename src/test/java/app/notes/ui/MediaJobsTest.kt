@@ -192,4 +192,25 @@ class MediaJobsTest {
         ClipboardAction(app, note, vm, noteText).invoke()
         assertEquals("Nothing to copy", vm.state.value.snackbarMessage)
     }
+
+    @Test
+    fun suggestATitleFillsTheRenameField() {
+        // The rename dialog's states: message, busy, typed-by-the-user flag, title field.
+        val message = N.d_2.M(null, null)
+        val busy = N.d_2.M(false, null)
+        val edited = N.d_2.M(true, null)
+        val field = N.d_2.M(TextFieldValue("Old name", TextRange(8)), null)
+        val scope = l2.c_2(vm.viewModelScope.coroutineContext)
+        SuggestTitleAction(scope, "weekend groceries for the party. milk and eggs", vm.settings.groqApiKey, message, busy, edited, field).a()
+        settle { (field.value as TextFieldValue).text != "Old name" }
+        assertEquals(false, busy.value)
+        assertEquals("Weekend Groceries For The Party", (field.value as TextFieldValue).text)
+        assertEquals(null, message.value)
+
+        // Without a key the button shows why, and the field keeps its text.
+        SuggestTitleAction(scope, "more text", "", message, busy, edited, field).a()
+        settle { message.value != null }
+        assertTrue((message.value as String).contains("API key"))
+        assertEquals("Weekend Groceries For The Party", (field.value as TextFieldValue).text)
+    }
 }
