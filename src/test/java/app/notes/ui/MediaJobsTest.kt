@@ -2,6 +2,8 @@ package app.notes.ui
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -212,5 +214,29 @@ class MediaJobsTest {
         settle { message.value != null }
         assertTrue((message.value as String).contains("API key"))
         assertEquals("Weekend Groceries For The Party", (field.value as TextFieldValue).text)
+    }
+
+    @Test
+    fun takeAPhotoFromTheEditorSavesItIntoTheNote() {
+        val note = newNote("Trip\n")
+        val activity = Robolectric.buildActivity(activity.ComponentActivity::class.java).setup().get()
+        val pending = N.d_2.M(null, null)
+        val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
+        // The camera launcher's result goes to ActionHandler2 kind 1 (scope, pending photo, view model, note).
+        val launcher = d.h_2(activity, ActionHandler2(screenScope, pending, vm, note, 1))
+        // Java (NoteEditorContent2) hands the raw launcher and state on.
+        @Suppress("UNCHECKED_CAST")
+        LaunchAction(activity, launcher as ActivityResultLauncher<Intent>, vm, pending as MutableState<File?>).invoke()
+        val photo = pending.value as File
+        assertTrue(activity.pendingInput is Intent)
+
+        // The camera app takes a picture.
+        val picture = File(app.cacheDir, "taken.jpg").apply { writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 9, 8, 7)) }
+        assertTrue(activity.answer(android.net.Uri.fromFile(picture)))
+        assertEquals(null, pending.value)
+        settle { reread(note).frontmatter.images.size == 1 }
+        val saved = File(vm.repository.attachmentsDir(), reread(note).frontmatter.images.single())
+        assertTrue(saved.readBytes().contentEquals(picture.readBytes()))
+        assertFalse(photo.exists())
     }
 }
