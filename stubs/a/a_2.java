@@ -49,4 +49,9 @@ public final class a_2 {
     public static g0.g_2 d;
     public static g0.c_2 e;
     public static i0.b_2 f;
+
+    /** app member R8 merged here: stops the recording (RecordingService.stop) */
+    public static void J(android.content.Context context) {
+        com.brarozo.app.audio.recording.RecordingService.stop(context);
+    }
 }

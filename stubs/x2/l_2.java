@@ -35,4 +35,9 @@ public class l_2 {
     public static m0.f_2 H() {
         return m0.f_2.named("Icons.x2.l_2.H");
     }
+
+    /** app member R8 merged here: stops the recording (RecordingService.stop) */
+    public static void l(android.content.Context context) {
+        com.brarozo.app.audio.recording.RecordingService.stop(context);
+    }
 }

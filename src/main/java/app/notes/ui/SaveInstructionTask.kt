@@ -6,6 +6,9 @@ import app.notes.Note
 import app.notes.TextSplice
 import app.notes2.NotesViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private suspend fun saveInstructionTask(input: Note, prompt: String, viewModel: NotesViewModel) = run {
     // Passes the prompt as the second argument and null for the last two.
@@ -16,10 +19,16 @@ private suspend fun saveInstructionTask(input: Note, prompt: String, viewModel: 
 class NoteRenameHandler(
     private val viewModel: NotesViewModel,
     private val note: Note,
-    selection: MutableState<TextSplice>,
-    original: MutableState<String>,
-    text: MutableState<TextFieldValue>,
+    private val selection: MutableState<TextSplice>,
+    private val original: MutableState<String>,
+    private val text: MutableState<TextFieldValue>,
     c: Continuation<*>?,
 ) : suspend (String) -> Unit {
-    override suspend fun invoke(p1: String) = saveInstructionTask(note, p1, viewModel)
+    override suspend fun invoke(p1: String) {
+        saveInstructionTask(note, p1, viewModel)
+        // The editor shows it too: InsertTextAction puts it at the selection remembered when the recording began.
+        withContext(Dispatchers.Main) {
+            (InsertTextAction(p1, original.value, selection.value, text as N.c0_2, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
 }

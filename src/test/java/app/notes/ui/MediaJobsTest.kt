@@ -91,7 +91,9 @@ class MediaJobsTest {
     @Test
     fun recordedSegmentIsTranscribedIntoTheNote() {
         val note = newNote("Before\n")
-        val text = mutableStateOf<TextFieldValue>(TextFieldValue("Before\n", TextRange(7)))
+        // The editor's text state as the Java holds it.
+        @Suppress("UNCHECKED_CAST")
+        val text = N.d_2.M(TextFieldValue("Before\n", TextRange(7)), null) as MutableState<TextFieldValue>
         val busy = mutableStateOf(false)
         val session = mutableStateOf("")
         val fileCreator = NoteSelectHandler(vm, note, text, mutableStateOf(TextSplice(0, 0)), mutableStateOf(""), null)
@@ -100,7 +102,8 @@ class MediaJobsTest {
         assertTrue(RecordingService.recordingState.value.isRecording)
         val output = File(RecordingService.recordingState.value.outputPath!!)
         output.writeBytes(ByteArray(16_000) { (it * 7).toByte() })
-        RecordingService.stop(app)
+        // The recording bar's stop button.
+        ServiceStarter(app, 1).a()
         runStartedService()
 
         val errors = mutableListOf<String>()
@@ -115,6 +118,7 @@ class MediaJobsTest {
         val saved = reread(note)
         val transcript = clipboardText()!!
         assertTrue(saved.body.startsWith("Before\n") && saved.body.contains(transcript))
+        assertEquals("Before\n" + transcript, text.value.text)
         assertEquals(listOf(output.name), saved.frontmatter.audioSegments)
         assertEquals(NoteStatus.READY, saved.frontmatter.status)
         assertFalse(RecordingService.recordingState.value.isRecording)
