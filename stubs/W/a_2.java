@@ -137,13 +137,4 @@ public class a_2 {
         return null;
     }
 
-    /** IntSize(width, height): width in the high 32 bits, height in the low */
-    public static long g(int width, int height) {
-        return ((long) width << 32) | (height & 0xFFFFFFFFL);
-    }
-
-    /** Size(width, height): the float bits packed as f0.c_2 packs an Offset */
-    public static long g(float width, float height) {
-        return f0.c_2.pack(width, height);
-    }
 }
