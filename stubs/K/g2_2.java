@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 import platform.Ui;
 import platform.UiNode;
 
-public class g2_2 {
+public class g2_2 extends androidx.compose.material3.SnackbarHostState {
     private final ArrayDeque<Data> queue = new ArrayDeque<>();
     private final N.j0_2 current = N.d_2.M(null, N.W_2.i);
 

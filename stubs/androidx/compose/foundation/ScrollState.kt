@@ -1,17 +1,11 @@
-// Stand-in for androidx.compose.foundation.ScrollState (real name the Kotlin files use; the R8 name o.C0_2 extends
-// it, so one object answers to both names): the scroll position as a runtime stand-in state; nothing is measured,
-// so viewportSize stays what the layout stand-in sets and animateScrollTo moves there at once
+// Stand-in for androidx.compose.foundation.ScrollState (real name the Kotlin files use): the type of o.C0_2, which
+// carries the behaviour, so one object answers to both names
 package androidx.compose.foundation
 
-open class ScrollState(initial: Int) {
-    private val position = N.d_2.M(initial, null)
+abstract class ScrollState {
+    abstract val value: Int
 
-    val value: Int
-        get() = position.value as Int
+    abstract val viewportSize: Int
 
-    var viewportSize: Int = 0
-
-    suspend fun animateScrollTo(value: Int) {
-        position.value = value.coerceAtLeast(0)
-    }
+    abstract fun animateScrollTo(value: Int): Float
 }

@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (real name the Kotlin files use; the R8 name u.w_2
-// extends it, so one object answers to both names); nothing scrolls by itself here
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (real name the Kotlin files use): the type of
+// lists.ListState (u.w_2 extends it), which carries the behaviour, so one object answers to every name
 package androidx.compose.foundation.lazy
 
-open class LazyListState {
-    val isScrollInProgress: Boolean
-        get() = false
+abstract class LazyListState {
+    abstract val isScrollInProgress: Boolean
 }
