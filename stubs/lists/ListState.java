@@ -2,7 +2,7 @@
 // answers to both names). Every item is composed (no windowing), so nothing scrolls: the first visible item is 0.
 package lists;
 
-public class ListState extends androidx.compose.foundation.lazy.LazyListState {
+public class ListState {
     public boolean isScrollInProgress() {
         return false;
     }

@@ -2,7 +2,7 @@
 // so the viewport is 0 and the maximum unbounded; the scroll position is a state the app sets and reads.
 package o;
 
-public class C0_2 extends androidx.compose.foundation.ScrollState {
+public class C0_2 {
     private final N.j0_2 value;
 
     public C0_2(int initial) {
