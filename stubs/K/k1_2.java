@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.material3.ScaffoldKt (R8 name): Scaffold records a layout node holding the top bar, the
+// content (given zero padding), the bottom bar, the floating action button and the snackbar host
+package K;
+
+import platform.Ui;
+import platform.UiNode;
+
+public final class k1_2 {
+    private k1_2() {
+    }
+
+    private static final t.U_2 NO_PADDING = new t.U_2(0.0F, 0.0F, 0.0F, 0.0F);
+
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+     *  contentColor, contentWindowInsets, content) */
+    public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+                         int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
+                         Object content, N.p_2 composer, int changed, int defaults) {
+        UiNode node = new UiNode("layout");
+        Ui.mark(node, modifier);
+        composer.beginNode(node);
+        try {
+            Ui.content(topBar, null, composer);
+            Ui.content(content, NO_PADDING, composer);
+            Ui.content(bottomBar, null, composer);
+            Ui.content(floatingActionButton, null, composer);
+            Ui.content(snackbarHost, null, composer);
+        } finally {
+            composer.endNode();
+        }
+    }
+}
