@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.AndroidMenu_androidKt (R8 name): DropdownMenu records a "menu" node (with its
-// dismiss handler) holding its content while expanded
+// dismiss handler) holding its content while expanded; DropdownMenuItem (item: no R8 name in the first commit, for the
+// menu content the app composables give) records a clickable "button" node
 package K;
 
 import platform.Ui;
@@ -21,6 +22,23 @@ public final class r_2 {
         composer.beginNode(node);
         try {
             Ui.content(content, androidx.compose.foundation.layout.b_2.a, composer);
+        } finally {
+            composer.endNode();
+        }
+    }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource) */
+    public static void item(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+                            Object colors, Object contentPadding, Object interactionSource, N.p_2 composer, int changed, int defaults) {
+        UiNode node = new UiNode("button");
+        Ui.mark(node, modifier);
+        node.onClick = onClick;
+        node.enabled = (defaults & 32) != 0 || enabled;
+        composer.beginNode(node);
+        try {
+            Ui.content(leadingIcon, null, composer);
+            Ui.content(text, null, composer);
+            Ui.content(trailingIcon, null, composer);
         } finally {
             composer.endNode();
         }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.SegmentedButtonKt (R8 name): SegmentedButton records a clickable "button" node
-// with its selected flag, holding its icon and label
+// with its selected flag, holding its icon and label; SingleChoiceSegmentedButtonRow (row: no R8 name in the first commit,
+// for the app composables that give PicturesScreenContent its K.B1_2 receiver) records a layout node
 package K;
 
 import platform.Ui;
@@ -25,5 +26,13 @@ public final class x1 {
         } finally {
             composer.endNode();
         }
+    }
+
+    private static final B1_2 ROW_SCOPE = new B1_2() {
+    };
+
+    /** SingleChoiceSegmentedButtonRow(modifier, space, content) */
+    public static void row(Object modifier, float space, Object content, N.p_2 composer, int changed, int defaults) {
+        Ui.container(composer, "layout", modifier, ROW_SCOPE, content);
     }
 }
