@@ -1,4 +1,5 @@
-// Stand-in for the R8 outline holder B.c0_2 (synthetic outlines: hash steps and string building here)
+// Stand-in for the R8 outline holder B.c0_2 (synthetic outlines: hash steps and string building here; the composer's
+// key-hash update (n) and next-group remembered value (d))
 package B;
 
 public final class c0_2 {
@@ -30,5 +31,20 @@ public final class c0_2 {
         builder.append(number);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** composer.endReplaceGroup(); composer.startReplaceGroup(key); composer.rememberedValue() (the boolean is the
+     *  ended group's isNode) */
+    public static Object d(N.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /** composer.updateRememberedValue(keyHash); composer.apply(value, setter): the compound key hash of a new or moved
+     *  layout node */
+    public static void n(int keyHash, N.p_2 composer, int value, Object setter) {
+        composer.e0(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }
