@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged holder of material3 ButtonKt, IconButtonKt, AlertDialog and Card: buttons record a clickable
-// "button" node (onClick, enabled) holding their content; AlertDialog records a "dialog" node (with its
-// dismiss handler) while it is composed
+// "button" node (onClick, enabled) holding their content; AlertDialog records a "dialog" node while it is
+// composed (a back press runs onDismissRequest, as Dialog does)
 package K;
 
 import platform.Ui;
@@ -55,9 +55,9 @@ public final class e1_2 {
                          int defaults) {
         UiNode node = new UiNode("dialog");
         Ui.mark(node, modifier);
-        node.onDismiss = onDismissRequest;
         composer.beginNode(node);
         try {
+            W0.k_2.dismissOnBack(true, onDismissRequest, composer);
             Ui.content(icon, null, composer);
             Ui.content(title, null, composer);
             Ui.content(text, null, composer);

@@ -13,7 +13,7 @@ import platform.UiNode;
 
 public class g2_2 extends androidx.compose.material3.SnackbarHostState {
     /** SnackbarHost(hostState, modifier, snackbar): the current snackbar as a "snackbar" node (its text, an action button,
-     *  a dismiss button; back dismisses it), or snackbar(data) when given; Short and Long snackbars are dismissed after 4
+     *  a dismiss button), or snackbar(data) when given; Short and Long snackbars are dismissed after 4
      *  and 10 seconds. */
     public static void host(androidx.compose.material3.SnackbarHostState hostState, Object modifier, Object snackbar, N.p_2 composer,
                             int changed, int defaults) {
@@ -36,10 +36,6 @@ public class g2_2 extends androidx.compose.material3.SnackbarHostState {
         SnackbarVisuals visuals = data.getVisuals();
         UiNode node = Ui.leaf(composer, "snackbar", modifier);
         node.text = visuals.getMessage();
-        node.onDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
-            data.dismiss();
-            return kotlin.Unit.INSTANCE;
-        };
         if (visuals.getActionLabel() != null) {
             UiNode action = node.add(new UiNode("button"));
             action.text = visuals.getActionLabel();
@@ -51,7 +47,10 @@ public class g2_2 extends androidx.compose.material3.SnackbarHostState {
         if (visuals.getWithDismissAction()) {
             UiNode dismiss = node.add(new UiNode("button"));
             dismiss.contentDescription = "Dismiss";
-            dismiss.onClick = node.onDismiss;
+            dismiss.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                data.dismiss();
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.AndroidMenu_androidKt (R8 name): DropdownMenu records a "menu" node (with its
-// dismiss handler) holding its content while expanded; DropdownMenuItem (item: no R8 name in the first commit, for the
+// Stand-in for androidx.compose.material3.AndroidMenu_androidKt (R8 name): DropdownMenu records a "menu" node holding its
+// content while expanded (a back press runs onDismissRequest, as Popup does); DropdownMenuItem (item: no R8 name in the first commit, for the
 // menu content the app composables give) records a clickable "button" node
 package K;
 
@@ -18,9 +18,9 @@ public final class r_2 {
         if (!expanded) return;
         UiNode node = new UiNode("menu");
         Ui.mark(node, modifier);
-        node.onDismiss = onDismissRequest;
         composer.beginNode(node);
         try {
+            W0.k_2.dismissOnBack(true, onDismissRequest, composer);
             Ui.content(content, androidx.compose.foundation.layout.b_2.a, composer);
         } finally {
             composer.endNode();

@@ -13,8 +13,6 @@ public final class UiNode {
     /** kotlin.jvm.functions.Function0 (or an alias of it) run on a tap / long press. */
     public Object onClick;
     public Object onLongClick;
-    /** kotlin.jvm.functions.Function0 (or an alias of it) a dialog or menu runs when dismissed (back, a tap outside). */
-    public Object onDismiss;
     /** Editable text: the current value and the kotlin.jvm.functions.Function1 taking the new text value. */
     public Object value;
     public Object onValueChange;
