@@ -4,6 +4,9 @@ import app.notes.Note
 import app.notes.NoteFrontmatter
 import app.notes.NoteStatus
 import app.notes.copy
+import app.notes.ui.ApiKeyAction
+import app.notes.ui.PrefSetter
+import app.notes.ui.QuickDeleteAction
 import app.notes.VaultFolder
 import app.notes.VaultRepository
 import app.settings.FolderMode
@@ -317,5 +320,34 @@ class NotesViewModelTest {
         assertEquals("Couldn't read apikeys.json \u2014 check the JSON", vm.state.value.snackbarMessage)
         File(keys, "apikeys.json").delete()
         assertEquals("No apikeys.json in that folder", vm.importApiKeys())
+    }
+
+    @Test
+    fun apiKeysSavedAndCleared() {
+        val vm = startedVm()
+        val field = N.d_2.M(" gsk-1 ", N.W_2.i) as N.c0_2
+        ApiKeyAction(vm.settings, field, 2).a()
+        assertEquals("gsk-1", vm.settings.groqApiKey)
+        ApiKeyAction(vm.settings, field, 3).a()
+        assertEquals("", vm.settings.groqApiKey)
+        assertEquals("", field.value)
+    }
+
+    @Test
+    fun quickDeleteAndDisplayPreferences() {
+        val vm = startedVm()
+        val note = newNote(vm, "x\n")
+        val selected = N.d_2.M(null, N.W_2.i) as N.c0_2
+        QuickDeleteAction(0, note, selected, vm).a()
+        assertEquals(note, selected.value)
+        assertTrue(note.file.exists())
+        vmSettingsPrefs().edit().putBoolean("quick_delete_enabled", true).apply()
+        QuickDeleteAction(0, note, selected, vm).a()
+        settle { !note.file.exists() }
+
+        val shown = N.d_2.M(false, N.W_2.i) as N.c0_2
+        PrefSetter(vm.settings, shown, 0).j(true)
+        assertTrue(vmSettingsPrefs().getBoolean("show_note_numbers", false))
+        assertEquals(true, shown.value)
     }
 }
