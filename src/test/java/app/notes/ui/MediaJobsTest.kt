@@ -13,6 +13,7 @@ import app.notes.Note
 import app.notes.NoteStatus
 import app.notes.TextSplice
 import app.notes2.NotesViewModel
+import app.notes2.loadNoteFile
 import com.brarozo.app.audio.recording.RecordingService
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -242,5 +243,21 @@ class MediaJobsTest {
         val saved = File(vm.repository.attachmentsDir(), reread(note).frontmatter.images.single())
         assertTrue(saved.readBytes().contentEquals(picture.readBytes()))
         assertFalse(photo.exists())
+    }
+
+    @Test
+    fun deleteAnImageRemovesTheFileAndItsEmbed() {
+        val note = newNote("Garden\n")
+        run { vm.saveAttachment(note, byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 1, 2)) }
+        val withImage = reread(note)
+        val picture = File(vm.repository.attachmentsDir(), withImage.frontmatter.images.single())
+        assertTrue(withImage.body.contains(picture.name))
+        // "Delete image" in the viewer, confirmed.
+        run { loadNoteFile(vm, withImage, picture) }
+        val saved = reread(note)
+        assertFalse(picture.exists())
+        assertEquals(emptyList<String>(), saved.frontmatter.images)
+        assertFalse(saved.body.contains(picture.name))
+        assertEquals(saved.body, vm.state.value.currentNote!!.body)
     }
 }
