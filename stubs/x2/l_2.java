@@ -40,4 +40,9 @@ public class l_2 {
     public static void l(android.content.Context context) {
         com.brarozo.app.audio.recording.RecordingService.stop(context);
     }
+
+    /** app member R8 merged here: asks for the microphone permission (RecordLauncher takes the answer) */
+    public static void g(d.h_2 launcher) {
+        launcher.y(new String[]{"android.permission.RECORD_AUDIO"});
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher (real name the Kotlin files use; d.h_2 extends it, so
 // one object answers to both names): launch hands the request to the activity stand-in (startForResult), whose answer
-// reaches the callback; for the camera the answered picture is written to the output the app asked for
+// reaches the callback as the request's contract returns it (for the camera the answered picture is written to the
+// output the app asked for)
 package androidx.activity.result;
 
 import android.content.Intent;
@@ -24,8 +25,18 @@ public class ActivityResultLauncher<I> {
         activity.startForResult(input, answer -> onResult.invoke(result(input, answer)));
     }
 
-    /** The answer as the caller's contract returns it: the camera's is whether a picture was saved. */
+    /**
+     * The answer as the caller's contract returns it: a permission request gets each permission's grant, the camera
+     * whether a picture was saved.
+     */
     private Object result(Object input, Object answer) {
+        if (input instanceof String[]) {
+            java.util.Map<String, Boolean> grants = new java.util.LinkedHashMap<>();
+            for (String permission : (String[]) input) {
+                grants.put(permission, Boolean.TRUE.equals(answer));
+            }
+            return grants;
+        }
         if (!(input instanceof Intent) || !MediaStore.ACTION_IMAGE_CAPTURE.equals(((Intent) input).getAction())) {
             return answer;
         }

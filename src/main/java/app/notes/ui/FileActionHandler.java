@@ -22,11 +22,11 @@ public final class FileActionHandler implements Function1 {
         switch (this.$action) {
             case 0:
                 java.io.File file = (java.io.File) obj;
-                AppUtils.shareFile(this.$ctx, file);
+                AppUtils.shareImage(this.$ctx, file);
                 return Unit.INSTANCE;
             default:
                 java.io.File file2 = (java.io.File) obj;
-                AppUtils.shareFile(this.$ctx, file2);
+                AppUtils.shareImage(this.$ctx, file2);
                 return Unit.INSTANCE;
         }
     }

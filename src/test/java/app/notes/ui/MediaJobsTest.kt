@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import app.editor.ContextLaunchLambda
 import app.editor.RecordingStartCoroutine
 import app.editor.RecordingTranscriber
 import app.notes.Note
@@ -86,7 +87,9 @@ class MediaJobsTest {
     /** The service the app started last, run as Android would run it. */
     private fun runStartedService() {
         val intent: Intent = shadowOf(app).nextStartedService
-        Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
+        // A running service gets the command itself.
+        RecordingService.instance?.onStartCommand(intent, 0, 1)
+            ?: Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
     }
 
     @Test
@@ -259,5 +262,31 @@ class MediaJobsTest {
         assertEquals(emptyList<String>(), saved.frontmatter.images)
         assertFalse(saved.body.contains(picture.name))
         assertEquals(saved.body, vm.state.value.currentNote!!.body)
+    }
+
+    @Test
+    fun dictatingIntoAPromptFieldAsksForTheMicrophoneFirst() {
+        val activity = Robolectric.buildActivity(activity.ComponentActivity::class.java).setup().get()
+        val source = N.d_2.M(null, null)
+        val busy = N.d_2.M(false, null)
+        val session = N.d_2.M("", null)
+        val errors = mutableListOf<Any?>()
+        val scope = l2.c_2(vm.viewModelScope.coroutineContext)
+        // The permission launcher's result goes to RecordLauncher kind 1 (onError, scope, file creator, context, states).
+        val launcher = d.h_2(activity, RecordLauncher(W1.c_2 { errors += it; Unit }, scope, ContextLaunchLambda(app, source, null, 1), app, busy, session))
+        x2.l_2.g(launcher)
+        assertTrue(activity.answer(true))
+        // The recording starts on a background thread.
+        settle { shadowOf(app).peekNextStartedService() != null }
+        runStartedService()
+        assertTrue(RecordingService.recordingState.value.isRecording)
+        assertEquals((source.value as File).path, RecordingService.recordingState.value.outputPath)
+        ServiceStarter(app, 1).a()
+        runStartedService()
+        assertFalse(RecordingService.recordingState.value.isRecording)
+
+        x2.l_2.g(launcher)
+        assertTrue(activity.answer(false))
+        assertEquals(listOf<Any?>("Microphone permission is required to record."), errors)
     }
 }
