@@ -12,6 +12,13 @@ public final class b_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** Rect(offset, size): size packed as W.a_2.g packs a width and height */
+    public static f0.d_2 c(long offset, long size) {
+        float left = f0.c_2.e(offset);
+        float top = f0.c_2.f(offset);
+        return new f0.d_2(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
     /** coerceIn */
     public static float p(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

@@ -3,7 +3,7 @@ package app.editor
 import n.b_2 as Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableFloatState
+import N.f0_2 as MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

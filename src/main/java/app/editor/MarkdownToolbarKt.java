@@ -252,7 +252,7 @@ public abstract class MarkdownToolbarKt {
                     cachedHandler = new ResizeDragHandler(density, heightCallback, heightState, null);
                     composer.e0(cachedHandler);
                 }
-                W1.e_2 dragHandler = (W1.e_2) cachedHandler;
+                kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) cachedHandler;
                 composer.p(false);
                 Z.q_2 pointerModifier = s0.v_2.a(handleModifier, unit, dragHandler);
                 w0.F_2 boxPolicy = t.r_2.e(Z.b_2.h, false);

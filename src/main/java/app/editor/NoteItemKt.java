@@ -157,7 +157,7 @@ public abstract class NoteItemKt {
                 $composer.e0(recordingStateLauncher);
                 handlerChanged = recordingStateLauncher;
             }
-            W1.e_2 gestureHandler = (W1.e_2) handlerChanged;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) handlerChanged;
             $composer.p(false);
             Z.q_2 pointerModifier = s0.v_2.a(layoutRegionModifier, path, gestureHandler);
             X0_2 colorSchemeLocal = K.P_2.a;

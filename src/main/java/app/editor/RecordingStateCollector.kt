@@ -6,6 +6,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.notes.Note
+import f0.toOffset
+import f0.toRect
+import f0.toStandIn
 
 internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
     onSilence: () -> Unit,
@@ -13,7 +16,7 @@ internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
     file: Note,
     onError: (String) -> Unit,
     onFinish: (String?, Boolean) -> Unit,
-    durationState: MutableState<Offset>
+    durationState: MutableState<f0.c_2>
 ) {
     // The gesture begins even if another handler already consumed the down event.
     val initialSample = awaitFirstDown(requireUnconsumed = false)
@@ -45,23 +48,23 @@ internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
                     currentSample.consume()
                     // Bounds are compared against the pointer position shifted by
                     // durationState.value.
-                    store.dragOffset.value = durationState.value + currentSample.position
-                    val dragPosition = store.dragOffset.value
+                    store.dragOffset.value = (durationState.value.toOffset() + currentSample.position).toStandIn()
+                    val dragPosition = (store.dragOffset.value as f0.c_2).toOffset()
 
                     // A folder under the pointer takes precedence over a note
                     store.folderTarget.value =
-                        store.folderBounds.entries.firstOrNull { it.value.contains(dragPosition) }?.key
+                        store.dropTargets.map.entries.firstOrNull { (it.value as f0.d_2).toRect().contains(dragPosition) }?.key
                     if (store.folderTarget.value != null) {
                         store.hoverTarget.value = null
                     } else {
-                        val hovered = store.noteBounds.entries.firstOrNull { (path, bounds) ->
-                            path != store.currentNote?.file?.path && bounds.contains(dragPosition)
+                        val hovered = store.moveListeners.map.entries.firstOrNull { (path, bounds) ->
+                            path != store.note?.file?.path && (bounds as f0.d_2).toRect().contains(dragPosition)
                         }
                         if (hovered != null) {
                             store.hoverTarget.value = hovered.key
                             // True when the pointer is in the upper half of the note; with top 100
                             // and bottom 200 the center is 150, so y 120 gives true.
-                            store.dragEnabled.value = dragPosition.y < hovered.value.center.y
+                            store.dragEnabled.value = dragPosition.y < (hovered.value as f0.d_2).toRect().center.y
                         } else {
                             store.hoverTarget.value = null
                         }
@@ -79,9 +82,9 @@ internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
 
         // This is reached on release, or when the pointer is missing from an event.
         if (started) {
-            val folderPath = store.folderTarget.value
-            val notePath = store.hoverTarget.value
-            val dropAbove: Boolean = store.dragEnabled.value
+            val folderPath = store.folderTarget.value as String?
+            val notePath = store.hoverTarget.value as String?
+            val dropAbove: Boolean = store.dragEnabled.value as Boolean
 
             // Clean up
             store.noteState.value = null

@@ -2,11 +2,13 @@ package app.editor
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableFloatState
+import N.f0_2 as MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ private suspend fun PointerInputScope.swipeLauncher(
     scope: CoroutineScope,
     enabled: State<Boolean>,
     offset: MutableFloatState,
-    open: State<Boolean>
+    open: MutableState<() -> Unit>
 ): Unit = awaitEachGesture {
     // Read at the start of every gesture, so toggling it takes effect on the next touch.
     if (!enabled.value) return@awaitEachGesture
@@ -83,5 +85,17 @@ private suspend fun PointerInputScope.swipeLauncher(
     val from = offset.floatValue
     // Launched in the outer scope so this gesture can finish and wait for the next touch while it
     // animates.
-    scope.launch { expandAnimationCoroutine(from, shouldOpen, width, offset, open) }
+    scope.launch { ExpandAnimationCoroutine(from, shouldOpen, width, offset, open) }
+}
+
+/** The class form of the left-edge swipe, as the Java builds the other pointerInput blocks. */
+class SwipeLauncherCoroutine(
+    private val topInset: Float,
+    private val scope: CoroutineScope,
+    private val enabled: State<Boolean>,
+    private val offset: MutableFloatState,
+    private val open: MutableState<() -> Unit>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.swipeLauncher(topInset, this.scope, enabled, offset, open)
 }

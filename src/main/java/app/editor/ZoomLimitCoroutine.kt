@@ -1,9 +1,11 @@
 package app.editor
 
 import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.runtime.MutableFloatState
+import N.f0_2 as MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import f0.toStandIn
+import kotlin.coroutines.Continuation
 
 internal suspend fun PointerInputScope.ZoomLimitCoroutine(
     scrollState: MutableFloatState,
@@ -18,6 +20,17 @@ internal suspend fun PointerInputScope.ZoomLimitCoroutine(
     // apply in the same gesture.
     detectTransformGestures(
         panZoomLock = false,
-        onGesture = PinchZoomHandler(scrollState, offsetState, minX, maxX)
+        onGesture = PinchZoomHandler(scrollState, offsetState as N.c0_2, minX, maxX).let { handler -> { centroid, pan, zoom, rotation -> handler.e(centroid.toStandIn(), pan.toStandIn(), zoom, rotation) } }
     )
+}
+
+/** The Java name ToolbarAndPreviewContent builds and hands to pointerInput. */
+class ZoomLimitCoroutine(
+    private val scrollState: MutableFloatState,
+    private val offsetState: MutableState<Float>,
+    private val minX: Float,
+    private val maxX: Float,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.ZoomLimitCoroutine(scrollState, offsetState, minX, maxX)
 }

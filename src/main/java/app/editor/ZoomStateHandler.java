@@ -36,7 +36,7 @@ public final class ZoomStateHandler implements W1.c_2 {
             float sizeHeight = (((int) (size & 0xFFFFFFFFL)) / 2.0f - f0.c_2.f(tapOffset.a)) * 1.5f;
 
             // The raw offset is clamped for scale 2.5 using touchX and touchY before it is stored.
-            long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.clampOffset(this.touchX, this.touchY, 2.5f, V0.a_2.d(sizeWidth, sizeHeight));
+            long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.panOffsetLimit(this.touchX, this.touchY, 2.5f, V0.a_2.d(sizeWidth, sizeHeight));
             this.offset.setValue(new f0.c_2(clampedOffset));
         }
         return J1.n_2.a;

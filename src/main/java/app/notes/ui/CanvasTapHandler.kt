@@ -12,6 +12,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
+import app.editor.CheckboxHit
 import app.editor.MarkdownParser
 import kotlin.math.ceil
 
@@ -63,7 +64,7 @@ internal suspend fun AwaitPointerEventScope.handleCanvasTap(
                     }
                     if (offset != null) {
                         // The checkbox range includes start and excludes end.
-                        parser.checkboxes.firstOrNull { offset < it.end && it.start <= offset }
+                        (parser.listMarkers as List<CheckboxHit>).firstOrNull { offset < it.transformedEnd && it.transformedStart <= offset }
                     } else {
                         null
                     }
@@ -73,7 +74,7 @@ internal suspend fun AwaitPointerEventScope.handleCanvasTap(
                 if (checkbox != null) {
                     var value = textValue.value
                     val text = value.text
-                    val lineStart = checkbox.lineStart
+                    val lineStart = checkbox.originalLineStart
                     // The line runs to the next newline, or to the end of the text on the last
                     // line.
                     var lineEnd = text.indexOf('\n', lineStart)

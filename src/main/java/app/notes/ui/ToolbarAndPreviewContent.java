@@ -254,7 +254,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                             cachedGesture = new SliderAnimationCoroutine(scaleState, sideState, fittedWidth, fittedHeight, null);
                             composer.e0(cachedGesture);
                         }
-                        W1.e_2 gestureBlock = (W1.e_2) cachedGesture;
+                        kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) cachedGesture;
                         composer.p(false);
                         Z.q_2 gestureModifier = s0.v_2.a(layeredModifier, path, gestureBlock);
                         String path2 = file.getPath();
@@ -268,7 +268,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                             cachedZoom = new ZoomLimitCoroutine(scaleState, sideState, fittedWidth, fittedHeight, null);
                             composer.e0(cachedZoom);
                         }
-                        W1.e_2 zoomBlock = (W1.e_2) cachedZoom;
+                        kotlin.jvm.functions.Function2 zoomBlock = (kotlin.jvm.functions.Function2) cachedZoom;
                         composer.p(false);
                         W.c_2.b(image, null, gestureModifier.d(new SuspendPointerInputElement(path2, scaleKey, zoomBlock, 4)), contentScale, composer, 24624);
                     }
