@@ -39,7 +39,7 @@ public final class DensityModifier implements W1.f_2 {
         if (invalid || remembered == N.l_2.a) {
             composer.e0(remembered = new FlingLauncherCoroutine(valuePx, enabledState, onEndState, onStartState, null));
         }
-        W1.e_2 block = (W1.e_2) remembered;
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) remembered;
         composer.p(false);
         // valuePx is passed as the key here; the block is the remembered one.
         Z.q_2 result = s0.v_2.a(modifier, key, block);

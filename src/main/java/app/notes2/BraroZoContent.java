@@ -67,7 +67,7 @@ public final class BraroZoContent implements W1.e_2 {
                         effectValue = new DelayedSave(snackbarHost, activity, uiState, null);
                         composer.e0(effectValue);
                     }
-                    W1.e_2 snackbarEffect = (W1.e_2) effectValue;
+                    kotlin.jvm.functions.Function2 snackbarEffect = (kotlin.jvm.functions.Function2) effectValue;
                     composer.p(false);
                     N.d_2.f(message, durationMs, snackbarEffect, composer);
                     ActionTarget screen = ((BraroZoUiState) uiState.getValue()).screen;

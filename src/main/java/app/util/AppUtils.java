@@ -694,7 +694,7 @@ public abstract class AppUtils {
             loaderSlot = new PageStateLoader(file, sizePx, null);
             composer.e0(loaderSlot);
         }
-        W1.e_2 loader = (W1.e_2) loaderSlot;
+        kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
         composer.p(false);
         // The state slot is created once and is not keyed on the file, so its value carries over
         // when the file changes.

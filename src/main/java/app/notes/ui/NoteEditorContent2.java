@@ -521,7 +521,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 renameHandler = new NoteRenameHandler(viewModel, preferences, onRewrite, onFormat, noteText, null);
                 composer.e0(renameHandler);
             }
-            W1.e_2 onRename = (W1.e_2) renameHandler;
+            kotlin.jvm.functions.Function2 onRename = (kotlin.jvm.functions.Function2) renameHandler;
             composer.p(false);
             composer.U(-1493881861);
             boolean itemInvalid = composer.h(viewModel) | composer.h(preferences);

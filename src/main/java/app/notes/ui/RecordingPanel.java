@@ -718,7 +718,7 @@ public final class RecordingPanel implements W1.f_2 {
                 scrollEffectValue = new ScrollToCaret(isBusy, offsetMapping, editorScroll, density, transcriptInput, isEditable, editorValue, null);
                 composer.e0(scrollEffectValue);
             }
-            W1.e_2 scrollEffect = (W1.e_2) scrollEffectValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollEffectValue;
             composer.s();
             N.d_2.g(selectionRange, layoutValue, editable, scrollEffect, composer);
             Z.q_2 imeModifier = t.z_2.b(androidx.compose.foundation.layout.c_2.c(modifier));
