@@ -503,7 +503,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 selectHandler = new NoteSelectHandler(viewModel, preferences, noteText, onRewrite, onFormat, null);
                 composer.e0(selectHandler);
             }
-            W1.c_2 onSelect = (W1.c_2) selectHandler;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHandler;
             composer.p(false);
             composer.U(-1493939271);
             boolean moveInvalid = composer.h(viewModel) | composer.h(preferences);
@@ -512,7 +512,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 moveHandler = new NoteMoveHandler(preferences, null, viewModel);
                 composer.e0(moveHandler);
             }
-            W1.f_2 onMove = (W1.f_2) moveHandler;
+            kotlin.jvm.functions.Function3 onMove = (kotlin.jvm.functions.Function3) moveHandler;
             composer.p(false);
             composer.U(-1493932699);
             boolean renameInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(preferences);
