@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class: WindowInsetsControllerCompat.Impl as an instance (A is
-// setAppearanceLightNavigationBars, B setAppearanceLightStatusBars; handed on to androidx.core's
-// WindowInsetsControllerCompat) and static holder of activity-compose BackHandler (a), okhttp3
+// setAppearanceLightNavigationBars, B setAppearanceLightStatusBars: the window's insets controller on API 30+
+// (Impl30), the decor view's light-bar flags before) and static holder of activity-compose BackHandler (a), okhttp3
 // RequestBody.create(String, MediaType) (r), foundation LazyColumn (d) and HorizontalPager (c), and the packed
 // IntSize/IntOffset (g(int, int)) and Size (g(float, float)) values.
 package W;
@@ -9,22 +9,36 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Window;
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.core.view.WindowInsetsControllerCompat;
+import android.view.View;
+import android.view.WindowInsetsController;
 import okhttp3.RequestBody;
 
 public class a_2 {
-    private final WindowInsetsControllerCompat controller;
+    private final Window window;
+    private final boolean api30;
 
-    protected a_2(Window window) {
-        this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+    protected a_2(Window window, boolean api30) {
+        this.window = window;
+        this.api30 = api30;
     }
 
     public void A(boolean light) {
-        controller.setAppearanceLightNavigationBars(light);
+        setLight(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
     }
 
     public void B(boolean light) {
-        controller.setAppearanceLightStatusBars(light);
+        setLight(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
+    }
+
+    @SuppressWarnings("deprecation")
+    private void setLight(int appearance, int flag, boolean light) {
+        if (api30) {
+            window.getInsetsController().setSystemBarsAppearance(light ? appearance : 0, appearance);
+        } else {
+            View decor = window.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(light ? flags | flag : flags & ~flag);
+        }
     }
 
     /**
@@ -121,5 +135,15 @@ public class a_2 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** IntSize(width, height): width in the high 32 bits, height in the low */
+    public static long g(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Size(width, height): the float bits packed as f0.c_2 packs an Offset */
+    public static long g(float width, float height) {
+        return f0.c_2.pack(width, height);
     }
 }

@@ -1,9 +1,9 @@
 package app.notes.ui;
 
-import audio.AudioPlayer;
+import app.dictation.DictationViewModel;
 import core.EffectCleanup;
 import app.groq.GroqService;
-import notes.Folder;
+import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
 
 import java.io.File;
@@ -27,10 +27,10 @@ public final class MiscCallbacks implements W1.c_2 {
         switch (kind) {
             case 0: {
                 X1.i_2.e((N.I) o, "$this$DisposableEffect");
-                return new EffectCleanup((AudioPlayer) target, 1);
+                return new EffectCleanup((DictationViewModel) target, 1);
             }
             case 1: {
-                Folder folder = (Folder) o;
+                VaultFolder folder = (VaultFolder) o;
                 X1.i_2.e(folder, "folder");
                 String path = folder.relativePath;
                 ((NotesViewModel) target).navigateTo(path);
