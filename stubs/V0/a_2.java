@@ -6,9 +6,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Offset(x, y), packed as Compose packs it */
+    /** Offset(x, y), packed as f0.c_2 packs it */
     public static long d(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return f0.c_2.pack(x, y);
     }
 
     /** rememberScrollState(initial = 0) */
