@@ -12,7 +12,7 @@ class b_2(initialValue: Float) {
 
     suspend fun animateTo(
         targetValue: Float,
-        animationSpec: Any? = null,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null,
         initialVelocity: Float = 0f,
         block: Function1<b_2, Any?>? = null,
     ) {
