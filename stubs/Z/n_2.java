@@ -3,7 +3,7 @@ package Z;
 
 import java.util.List;
 
-public class n_2 implements q_2 {
+public class n_2 implements ui.Modifier {
     public static final n_2 a = new n_2();
 
     protected n_2() {
