@@ -2,7 +2,7 @@
 // setAppearanceLightNavigationBars, B setAppearanceLightStatusBars: the window's insets controller on API 30+
 // (Impl30), the decor view's light-bar flags before) and static holder of activity-compose BackHandler (a), okhttp3
 // RequestBody.create(String, MediaType) (r), foundation LazyColumn (d) and HorizontalPager (c), and the packed
-// IntSize (g(int, int)) and Size (g(float, float)) values.
+// IntSize/IntOffset (g(int, int)) and Size (g(float, float)) values.
 package W;
 
 import android.content.Context;
@@ -110,6 +110,16 @@ public class a_2 {
             composer.p(false);
             composer.endNode();
         }
+    }
+
+    /** IntSize(width, height) / IntOffset(x, y), packed as Compose packs them */
+    public static long g(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /** Size(width, height), packed as Compose packs it */
+    public static long g(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 
     public static RequestBody r(String content, p2.p_2 contentType) {
