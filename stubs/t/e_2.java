@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: SpacerKt (Spacer) and BoxKt (Box with content)
+// Stand-in for an R8-merged holder: SpacerKt (Spacer) and BoxWithConstraintsKt (BoxWithConstraints)
 package t;
 
 public final class e_2 {
@@ -10,8 +10,21 @@ public final class e_2 {
         platform.Ui.leaf(composer, "spacer", modifier);
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): content gets a t.v_2 scope
+     * with LocalDensity and, as nothing is measured, the host view's size as the maximum constraints.
+     */
     public static void a(Z.q_2 modifier, Object alignment, boolean propagateMinConstraints, Object content, N.p_2 composer, int changed, int defaults) {
-        platform.Ui.container(composer, "layout", modifier, androidx.compose.foundation.layout.b_2.a, content);
+        T0.b_2 density = (T0.b_2) composer.k(z0.i0_2.f);
+        int width = Integer.MAX_VALUE;
+        int height = Integer.MAX_VALUE;
+        if (composer.host instanceof android.view.View) {
+            android.view.View view = (android.view.View) composer.host;
+            android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            width = view.getWidth() > 0 ? view.getWidth() : metrics.widthPixels;
+            height = view.getHeight() > 0 ? view.getHeight() : metrics.heightPixels;
+        }
+        long constraints = ((long) width << 32) | (height & 0xFFFFFFFFL);
+        platform.Ui.container(composer, "layout", modifier, new v_2(density, constraints), content);
     }
 }
