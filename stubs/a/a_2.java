@@ -49,4 +49,12 @@ public final class a_2 {
     public static g0.g_2 d;
     public static g0.c_2 e;
     public static i0.b_2 f;
+
+    // App member R8 merged here (app-gaps §10): the clickable icon button, whose body is the app facade's
+    // app.actions.ActionRows.toggleIconButton (same signature; NoteComposables.clickableIconWithBackground too).
+    public static void a(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint,
+                         float size, float iconSize, N.p_2 composer, int changed, int defaults) {
+        app.actions.ActionRows.toggleIconButton(icon, label, onClick, modifier, selected, enabled, tint, size, iconSize, composer,
+                changed, defaults);
+    }
 }

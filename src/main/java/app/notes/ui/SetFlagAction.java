@@ -23,7 +23,7 @@ public final class SetFlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Codes 22 and 23 go through AppComposablesKt.writeBooleanStateB instead of setValue. Any
+        // Codes 22 and 23 go through AppComposablesKt.writeBooleanState instead of setValue. Any
         // other unlisted code writes TRUE. VaultScreenContent passes code 19 with its selectedPath
         // state.
         switch (this.$action) {
@@ -94,10 +94,10 @@ public final class SetFlagAction implements Function0 {
                 this.$state.setValue(null);
                 return Unit.INSTANCE;
             case 22:
-                AppComposablesKt.writeBooleanStateB(this.$state, false);
+                AppComposablesKt.writeBooleanState(this.$state, false);
                 return Unit.INSTANCE;
             case 23:
-                AppComposablesKt.writeBooleanStateB(this.$state, false);
+                AppComposablesKt.writeBooleanState(this.$state, false);
                 return Unit.INSTANCE;
             case 24:
                 this.$state.setValue(Boolean.FALSE);

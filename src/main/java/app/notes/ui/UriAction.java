@@ -36,7 +36,7 @@ public final class UriAction implements W1.a_2 {
                 if (((BraroZoUiState) uri.getValue()).vaultLocationMode == LocationMode.APP) {
                     vm.showMessage("Already using app storage", 0L);
                 } else {
-                    x2.l_2.k(loading, true);
+                    app.ui.compose.AppComposablesKt.writeBooleanState(loading, true);
                 }
                 return unit;
             case 1: {

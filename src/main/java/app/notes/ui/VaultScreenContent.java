@@ -196,13 +196,13 @@ public final class VaultScreenContent implements Function3 {
                 composer.p(false);
             }
             composer.p(true);
-            Note note = this.dragState.draggedNote();
+            Note note = this.dragState.getNote();
             composer.U(335830497);
-            // The overlay exists only while dragState.draggedNote() is non-null. Its offset is
-            // recomputed each pass from dragState.offset and mutableState, and OffsetLambda is
+            // The overlay exists only while dragState.getNote() is non-null. Its offset is
+            // recomputed each pass from dragState.dragOffset and mutableState, and OffsetLambda is
             // rebuilt only when that long changes.
             if (note != null) {
-                long dragOffset = f0.c_2.h(((f0.c_2) this.dragState.offset.getValue()).a, ((f0.c_2) mutableState.getValue()).a);
+                long dragOffset = f0.c_2.h(((f0.c_2) this.dragState.dragOffset.getValue()).a, ((f0.c_2) mutableState.getValue()).a);
                 composer.U(1689437841);
                 boolean changed3 = composer.e(dragOffset);
                 Object rememberedValue5 = composer.K();

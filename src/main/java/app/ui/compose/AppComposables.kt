@@ -21,3 +21,15 @@ fun copyToClipboard(context: Context, text: String) {
 fun MutableState<Boolean>.writeBooleanState(value: Boolean) {
     this.value = value
 }
+
+/** A text size in sp (TextUnit). */
+fun fontSize(value: Int): Long = x2.l_2.L(value)
+
+/** The editor's content-copy icon, built by its first user. */
+@JvmField
+var contentCopyIcon: m0.f_2? = null
+
+private var keyboardIcon: m0.f_2? = null
+
+/** Icons.Filled.Keyboard ("Show keyboard"), built once. */
+fun getKeyboardIcon(): m0.f_2 = keyboardIcon ?: m0.f_2.named("Filled.Keyboard").also { keyboardIcon = it }

@@ -71,6 +71,7 @@ public final class NoteComposables {
      * pinned and other notes, and the "Type a note" / "Photo note" / "Record a note" buttons that create a note.
      */
     public static final void NoteScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, N.p_2 composer, int changed, int defaults) {
+        composer.W(-1404522313);
         composer.U(-1404522312);
         N.W_2 empty = N.l_2.a;
         String folderPath = path;
@@ -171,6 +172,7 @@ public final class NoteComposables {
 
     /** The folder drawer's header: the vault's title and its location. */
     public static final void folderList(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
+        composer.W(1418766012);
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16));
         text(title, null, composer);
         text(path, null, composer);
@@ -186,30 +188,25 @@ public final class NoteComposables {
         folderList(title, path, dragState, onSelect, composer, changed);
     }
 
-    /** An icon button on a tinted background: tapping runs onClick unless disabled; selected marks it. */
+    /** An icon button on a tinted background (the note card's toggle button, ActionRows.toggleIconButton). */
     public static final void clickableIconWithBackground(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint, float size, float iconSize, N.p_2 composer, int changed, int defaults) {
-        platform.UiNode node = new platform.UiNode("button");
-        platform.Ui.mark(node, modifier);
-        node.onClick = onClick;
-        node.enabled = enabled;
-        node.selected = selected;
-        composer.beginNode(node);
-        K.z0_2.a(icon, label, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, iconSize), 0L, composer, 0, 8);
-        composer.endNode();
+        app.actions.ActionRows.toggleIconButton(icon, label, onClick, modifier, selected, enabled, tint, size, iconSize, composer, changed, defaults);
     }
 
     /** The settings list's scroll area. */
     public static final void settingsContent(ListState listState, Modifier2 modifier, N.p_2 composer, int changed) {
+        composer.W(-523087316);
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), (Z.q_2) modifier);
         composer.p(true);
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsContentLambda(listState, modifier, changed, 0);
+            scope.d = new SettingsContentLambda(changed, 0, listState, modifier);
         }
     }
 
     /** A name dialog ("Folder name" field, Save, Cancel): Save hands the typed name to onChange. */
     public static final void TitleField(String text, String target, W1.c_2 onChange, W1.a_2 onAction, N.p_2 composer, int changed) {
+        composer.W(-1155240013);
         composer.U(-1155240012);
         Object value = composer.K();
         if (value == N.l_2.a) {
@@ -230,6 +227,7 @@ public final class NoteComposables {
 
     /** The list screen's toolbar slot (the top bar itself is NoteScreen's). */
     public static final void toolbar(int changed, N.p_2 composer) {
+        composer.W(1129440850);
         N.r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ToolbarLambda(changed);
@@ -241,7 +239,7 @@ public final class NoteComposables {
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.l(modifier == null ? Z.n_2.a : modifier, 16, 0, 2));
         for (Object item : folders) {
             VaultFolder folder = (VaultFolder) item;
-            composer.V(-1725112393, folder.relativePath);
+            composer.U(-1725112393);
             Z.q_2 row = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b, 0, 8, 1), false, null, null, new NoteListAction(onOpen, folder, null, null, null, 6), 7);
             startLayout(composer, t.Y_2.a(t.m_2.a, Z.b_2.n, composer, 0), row);
             text(folder.name, null, composer);
