@@ -3,6 +3,7 @@ package app.prefs
 import app.settings.FolderMode
 import app.settings.FolderOrder
 import app.settings.LocationMode
+import app.notes.model.ToolbarItem
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -39,6 +40,11 @@ class SettingsStore(private val context: Context) {
     fun lastNotePath(): String? = prefs.getString("last_note_path", null)?.takeIf { it.isNotBlank() }
 
     fun setLastNotePath(path: String?) = prefs.edit().putString("last_note_path", path).apply()
+
+    /** Keys of the format-toolbar items shown; every ToolbarItem until the user customises it. */
+    var enabledKeys: Set<String>
+        get() = prefs.getStringSet("format_toolbar_items", null)?.toSet() ?: ToolbarItem.values().map { it.key }.toSet()
+        set(value) = prefs.edit().putStringSet("format_toolbar_items", value.toSet()).apply()
 
     /** Whether the editor's format toolbar is open. */
     fun saveSwitchSetting(open: Boolean) = prefs.edit().putBoolean("format_toolbar_open", open).apply()

@@ -69,7 +69,7 @@ public final class ComposableWrapper implements Function2 {
             case 3:
                 N.p_2 composer4 = (N.p_2) obj;
                 ((Integer) obj2).intValue();
-                MarkdownToolbarKt.IconButton((m0.f_2) this.$content, (String) this.arg1, (Function0) this.arg2, composer4, N.d_2.W(this.$flags | 1));
+                MarkdownToolbarKt.ToolbarIconButton((m0.f_2) this.$content, (String) this.arg1, (W1.a_2) this.arg2, composer4, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 N.p_2 composer5 = (N.p_2) obj;

@@ -4,7 +4,6 @@ import app.editor.DragState;
 import app.editor.MarkdownToolbarKt;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
-import app.results.ResultsState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class DictationSection implements W1.e_2 {
      * progress. The default branch casts them back in that order, so swapping an assignment here
      * throws ClassCastException.
      */
-    public DictationSection(ArrayList items, W1.a_2 noArgAction, W1.c_2 singleArgAction, ResultsState resultsState, N.c0_2 editorText) {
+    public DictationSection(ArrayList items, W1.a_2 noArgAction, W1.c_2 singleArgAction, N0.z_2 resultsState, N.c0_2 editorText) {
         this.kind = 1;
         this.text = items;
         this.snackbarHostState = noArgAction;
@@ -94,7 +93,7 @@ public final class DictationSection implements W1.e_2 {
                     }
                     N.d_2.T(composer, y0.j_2.d, materializedModifier);
                     ArrayList items = (ArrayList) this.text;
-                    ResultsState resultsState = (ResultsState) this.recordingState;
+                    N0.z_2 resultsState = (N0.z_2) this.recordingState;
                     MarkdownToolbarKt.ToolbarButtons(items, (W1.a_2) this.snackbarHostState, (W1.c_2) this.progress, resultsState, this.editorText, composer);
                     composer.p(true);
                 }

@@ -134,20 +134,20 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceGroup(-1623659213);
-                    ComposeFunction1 onConfirm = (ComposeFunction1) this.first;
+                    W1.c_2 onConfirm = (W1.c_2) this.first;
                     // The click action is recreated when any of the three captured values changes,
                     // so it holds the current callbacks and state.
                     boolean changedConfirm = composer3.changed(onConfirm);
                     MutableState state = (MutableState) this.second;
                     boolean changedState = changedConfirm | composer3.changed(state);
-                    ComposeFunction0 onDone = (ComposeFunction0) this.third;
+                    W1.a_2 onDone = (W1.a_2) this.third;
                     boolean changedAny = changedState | composer3.changed(onDone);
                     Object remembered2 = composer3.rememberedValue();
                     if (changedAny || remembered2 == ComposerDefaults.EMPTY) {
                         remembered2 = new SelectionClearAction(onConfirm, onDone, state, 1);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) remembered2;
+                    W1.a_2 onClick = (W1.a_2) remembered2;
                     composer3.end(false);
                     // The icon content comes from a shared singleton lambda and is not built per
                     // call.

@@ -51,7 +51,7 @@ public final class MarkdownTransform implements W1.c_2 {
             case 4:
                 N0.z_2 results = (N0.z_2) obj;
                 X1.i_2.e(results, "it");
-                return MarkdownToolbarKt.applyHeading(results, 1);
+                return MarkdownToolbarKt.setHeading(results, 1);
             case 5:
                 N0.z_2 results2 = (N0.z_2) obj;
                 X1.i_2.e(results2, "it");
@@ -67,7 +67,7 @@ public final class MarkdownTransform implements W1.c_2 {
             case 8:
                 N0.z_2 results5 = (N0.z_2) obj;
                 X1.i_2.e(results5, "it");
-                J1.g_2 lineRange = MarkdownToolbarKt.getLineRange(results5);
+                J1.g_2 lineRange = MarkdownToolbarKt.currentLineRange(results5);
                 int start = ((Number) lineRange.d).intValue();
                 int end = ((Number) lineRange.e).intValue();
                 H0.f_2 annotatedText = results5.a;
@@ -120,7 +120,7 @@ public final class MarkdownTransform implements W1.c_2 {
             case 9:
                 N0.z_2 results6 = (N0.z_2) obj;
                 X1.i_2.e(results6, "it");
-                return MarkdownToolbarKt.getLinePrefix(results6, "- ");
+                return MarkdownToolbarKt.toggleLinePrefix(results6, "- ");
             case 10:
                 N0.z_2 results7 = (N0.z_2) obj;
                 X1.i_2.e(results7, "it");
@@ -128,7 +128,7 @@ public final class MarkdownTransform implements W1.c_2 {
             case 11:
                 N0.z_2 results8 = (N0.z_2) obj;
                 X1.i_2.e(results8, "it");
-                J1.g_2 lineRange2 = MarkdownToolbarKt.getLineRange(results8);
+                J1.g_2 lineRange2 = MarkdownToolbarKt.currentLineRange(results8);
                 int lineStart = ((Number) lineRange2.d).intValue();
                 int lineEnd = ((Number) lineRange2.e).intValue();
                 H0.f_2 annotatedText2 = results8.a;
@@ -144,11 +144,11 @@ public final class MarkdownTransform implements W1.c_2 {
             case 12:
                 N0.z_2 results9 = (N0.z_2) obj;
                 X1.i_2.e(results9, "it");
-                return MarkdownToolbarKt.applyHeading(results9, 2);
+                return MarkdownToolbarKt.setHeading(results9, 2);
             case 13:
                 N0.z_2 results10 = (N0.z_2) obj;
                 X1.i_2.e(results10, "it");
-                return MarkdownToolbarKt.getLinePrefix(results10, "> ");
+                return MarkdownToolbarKt.toggleLinePrefix(results10, "> ");
             case 14:
                 File file = (File) obj;
                 X1.i_2.e(file, "it");

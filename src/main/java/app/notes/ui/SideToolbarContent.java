@@ -42,13 +42,13 @@ public final class SideToolbarContent implements Function2 {
                         // model or K() holds N.l_2.a. A new selectedState or editState alone does
                         // not rebuild it, so the old action would keep the old state objects.
                         if (viewModelChanged || remembered == N.l_2.a) {
-                            ViewModelStatesAction action = new ViewModelStatesAction(notesViewModel, selectedState, editState, i);
+                            UriAction action = new UriAction(notesViewModel, selectedState, editState, i);
                             composer.e0(action);
                             remembered = action;
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, IconContents.sideToolbarIcon, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda17, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,25 +92,25 @@ public final class SideToolbarContent implements Function2 {
                         if (viewModelChanged || remembered == empty) {
                             // This passes 2 to ViewModelStatesAction, while the single-button
                             // branch passes 1.
-                            ViewModelStatesAction action = new ViewModelStatesAction(notesViewModel, selected, edit, 2);
+                            UriAction action = new UriAction(notesViewModel, selected, edit, 2);
                             composer.e0(action);
                             remembered = action;
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, IconContents.sideToolbarRowIcon, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda18, composer, 805306368, 510);
                         composer.U(-1684923010);
                         Object rememberedTrailing = composer.K();
                         // The trailing action has no key, so it is built once and then kept. Later
                         // different selectedState or editState objects are not picked up.
                         if (rememberedTrailing == empty) {
-                            StatesAction trailingAction = new StatesAction(edit, selected, 4);
+                            ResetStateAction trailingAction = new ResetStateAction(edit, selected, 4);
                             composer.e0(trailingAction);
                             rememberedTrailing = trailingAction;
                         }
                         Function0 onTrailingClick = (Function0) rememberedTrailing;
                         composer.p(false);
-                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, IconContents.sideToolbarRowTrailingIcon, composer, 805306374, 510);
+                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda19, composer, 805306374, 510);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.notes.ui;
 import K.B2_2;
 import K.I2;
 import K.J2;
+import app.editor.MarkdownToolbarKt;
+import app.notes.model.ToolbarItem;
 
 import java.util.Set;
 
@@ -65,7 +67,7 @@ public final class SideToolbarPanel implements Function2 {
                         // The enabled flag uses the same blank test that SubmitAction applies
                         // after trimming. For example, "  " disables the button, while " a "
                         // enables it and submits "a".
-                        K.e1_2.b(onClick, null, !StringsKt.isBlank(((N0.z_2) textState.getValue()).a.a), null, null, null, null, null, null, TextSubmitContents.submitLabel, composer, 805306368, 506);
+                        K.e1_2.b(onClick, null, !StringsKt.isBlank(((N0.z_2) textState.getValue()).a.a), null, null, null, null, null, null, app.editor.ComposableSingletons.textDoneLambda, composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,7 +91,7 @@ public final class SideToolbarPanel implements Function2 {
                         composer.p(false);
                         // The same blank test gates the button here, but SubmitAction mode 1
                         // submits the string untrimmed.
-                        K.e1_2.b(onClick, null, !StringsKt.isBlank((String) nameState.getValue()), null, null, null, null, null, null, NameSubmitContents.submitLabel, composer, 805306368, 506);
+                        K.e1_2.b(onClick, null, !StringsKt.isBlank((String) nameState.getValue()), null, null, null, null, null, null, app.editor.ComposableSingletons.textDoneLambda, composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -125,10 +127,10 @@ public final class SideToolbarPanel implements Function2 {
                         // The description text is fixed and not localised.
                         B2_2.b("Icons that appear on the side toolbar.", androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 8, 7), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 54, 0, 65528);
                         composer.U(508204466);
-                        // One row is emitted per entry of ToolbarButton.all, in iteration order.
+                        // One row is emitted per entry of ToolbarItem.entries, in iteration order.
                         // Each row opens with composer.Y() and closes with composer.p(true) at the
                         // end of the loop body.
-                        for (toolbar.ToolbarButton toolbarButton : (Iterable<toolbar.ToolbarButton>) toolbar.ToolbarButton.all) {
+                        for (ToolbarItem toolbarButton : (Iterable<ToolbarItem>) ToolbarItem.entries) {
                             Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 0.0f, 2, 1);
                             Z.h_2 verticalAlignment = Z.b_2.n;
                             t.Z_2 rowPolicy = t.Y_2.a(t.m_2.a, verticalAlignment, composer, 48);
@@ -151,12 +153,12 @@ public final class SideToolbarPanel implements Function2 {
                             }
                             N.d_2.T(composer, y0.j_2.d, rowMaterialized);
                             t.b0_2 rowScope = t.b0_2.a;
-                            toolbar.ToolbarButton headingOne = toolbar.ToolbarButton.H1;
+                            ToolbarItem headingOne = ToolbarItem.H1;
                             // H1 and H2 show the text "H1" or "H2" in the heading style instead of
-                            // an icon. Every other button gets its icon from ToolbarUi.iconFor.
-                            if (toolbarButton != headingOne && toolbarButton != toolbar.ToolbarButton.H2) {
+                            // an icon. Every other button gets its icon from MarkdownToolbarKt.getIcon.
+                            if (toolbarButton != headingOne && toolbarButton != ToolbarItem.H2) {
                                 composer.U(-406538047);
-                                m0.f_2 vector = editor.ToolbarUi.iconFor(toolbarButton);
+                                m0.f_2 vector = MarkdownToolbarKt.getIcon(toolbarButton);
                                 Z.q_2 iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 12, 0.0f, 11), 22);
                                 long iconColor = ((K.N_2) composer.k(K.P_2.a)).s;
                                 K.z0_2.a(vector, toolbarButton.label, iconModifier, iconColor, composer, 384, 0);

@@ -7,6 +7,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.editor.MarkdownToolbarKt;
+import app.notes.model.ToolbarItem;
+import app.prefs.SettingsStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -93,8 +96,8 @@ public final class ToolbarActionHandler implements Function1 {
                 return unit;
             case 3:
                 boolean enabled = ((Boolean) arg).booleanValue();
-                String key = ((toolbar.ToolbarButton) callbackObj).key;
-                settings.ToolbarSettings toolbarSettings = (settings.ToolbarSettings) ownerObj;
+                String key = ((ToolbarItem) callbackObj).key;
+                SettingsStore toolbarSettings = (SettingsStore) ownerObj;
                 toolbarSettings.getClass();
                 Iterable storedKeys = (Iterable) toolbarSettings.getEnabledKeys();
                 Intrinsics.checkNotNullParameter(storedKeys, "<this>");
@@ -121,11 +124,11 @@ public final class ToolbarActionHandler implements Function1 {
                 return unit;
             case 4:
                 boolean selected = ((Boolean) arg).booleanValue();
-                String buttonKey = ((toolbar.ToolbarButton) ownerObj).key;
+                String buttonKey = ((ToolbarItem) ownerObj).key;
                 N.c0_2 selectionState = (N.c0_2) stateObj;
                 LinkedHashSet updated;
                 if (selected) {
-                    float itemHeight = editor.ToolbarUi.ItemHeight;
+                    float itemHeight = MarkdownToolbarKt.ItemHeight;
                     Set currentKeys = (Set) selectionState.getValue();
                     Intrinsics.checkNotNullParameter(currentKeys, "<this>");
                     // Capacity is sized for one more element. For example, three current keys give
@@ -135,7 +138,7 @@ public final class ToolbarActionHandler implements Function1 {
                     withKey.add(buttonKey);
                     updated = withKey;
                 } else {
-                    float itemHeight = editor.ToolbarUi.ItemHeight;
+                    float itemHeight = MarkdownToolbarKt.ItemHeight;
                     Set currentKeys = (Set) selectionState.getValue();
                     Intrinsics.checkNotNullParameter(currentKeys, "<this>");
                     Iterable iterable = currentKeys;
@@ -155,7 +158,7 @@ public final class ToolbarActionHandler implements Function1 {
                     }
                     updated = withoutKey;
                 }
-                float itemHeight = editor.ToolbarUi.ItemHeight;
+                float itemHeight = MarkdownToolbarKt.ItemHeight;
                 // The new set is written first and then read back, so the callback receives
                 // whatever selectionState holds after the write.
                 selectionState.setValue(updated);
@@ -182,7 +185,7 @@ public final class ToolbarActionHandler implements Function1 {
                 // Leaves out the excluded folder and hidden folders other than .attachments; the root folder stays.
                 boolean visible = true;
                 boolean included = false;
-                if (!Intrinsics.areEqual(app.notes.VaultRepository.relativePathOf(dir), (String) callbackObj)) {
+                if (!Intrinsics.areEqual(((app.notes.VaultRepository) ownerObj).relativePathOf(dir), (String) callbackObj)) {
                     // A dir equal to the File in state skips the dot check and is always included,
                     // even if its name starts with a dot.
                     if (!dir.equals((File) stateObj)) {

@@ -38,13 +38,13 @@ public final class ToolbarButtonsContent implements Function2 {
                         // The action is rebuilt only for a different view model or when K() holds
                         // N.l_2.a. A new state object alone keeps the old action.
                         if (viewModelChanged || remembered == N.l_2.a) {
-                            ViewModelStateAction action = new ViewModelStateAction(notesViewModel, state, 7);
+                            SettingsToggle action = new SettingsToggle(notesViewModel, state, 7);
                             composer.e0(action);
                             remembered = action;
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, IconContents.toolbarButtonsIcon, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda22, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -84,25 +84,25 @@ public final class ToolbarButtonsContent implements Function2 {
                         N.c0_2 buttonState = state;
                         if (viewModelChanged || remembered == empty) {
                             // This passes 8 where the single-button branch passes 7.
-                            ViewModelStateAction action = new ViewModelStateAction(notesViewModel, buttonState, 8);
+                            SettingsToggle action = new SettingsToggle(notesViewModel, buttonState, 8);
                             composer.e0(action);
                             remembered = action;
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, IconContents.toolbarButtonsRowIcon, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda23, composer, 805306368, 510);
                         composer.U(-1684885981);
                         Object rememberedTrailing = composer.K();
                         // The trailing action has no key, so it is created once and reused. A
                         // later different state object is not picked up.
                         if (rememberedTrailing == empty) {
-                            StateAction trailingAction = new StateAction(23, buttonState);
+                            SetFlagAction trailingAction = new SetFlagAction(23, buttonState);
                             composer.e0(trailingAction);
                             rememberedTrailing = trailingAction;
                         }
                         Function0 onTrailingClick = (Function0) rememberedTrailing;
                         composer.p(false);
-                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, IconContents.toolbarButtonsRowTrailingIcon, composer, 805306374, 510);
+                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda24, composer, 805306374, 510);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;
