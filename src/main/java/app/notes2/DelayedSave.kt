@@ -3,6 +3,7 @@ package app.notes2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.brarozo.app.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -28,4 +29,13 @@ internal suspend fun delayedSave(store: SnackbarHostState, scope: CoroutineScope
     }
 
     activity.viewModel.state.update { it.copy(snackbarMessage = null, snackbarDurationMs = 0L) }
+}
+
+internal class DelayedSave(
+    private val store: SnackbarHostState,
+    private val activity: MainActivity,
+    private val uiState: MutableState<BraroZoUiState>,
+    c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = delayedSave(store, p1, activity, uiState)
 }
