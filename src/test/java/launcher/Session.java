@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The launcher's run (not a test: Launcher runs it through JUnitCore so that Robolectric hosts it). */
 @RunWith(RobolectricTestRunner.class)
@@ -17,6 +18,12 @@ public class Session {
         if (mainActivity() == null) {
             System.out.println("! MainActivity is not in the build yet (see the pom's exclusions)");
             return;
+        }
+        host.StorageDocumentsProvider.Companion.register();
+        String vault = System.getProperty("brarozo.vault");
+        if (vault != null && new File(vault).isDirectory()) {
+            // Like copying files onto the phone: the given folder becomes the app's vault.
+            kotlin.io.FilesKt.copyRecursively(new File(vault), new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault"), true, (file, e) -> kotlin.io.OnErrorAction.SKIP);
         }
         activity.ComponentActivity activity = Robolectric.buildActivity(mainActivity()).setup().get();
         Screen screen = new Screen(activity);
@@ -80,7 +87,7 @@ public class Session {
         }
     }
 
-    /** cancel gives no result, granted/denied a permission answer, anything else a path as a file URI. */
+    /** cancel gives no result, granted/denied a permission answer, anything else a path. */
     private static Object answer(String value) {
         switch (value) {
             case "cancel":
@@ -90,7 +97,16 @@ public class Session {
             case "denied":
                 return Boolean.FALSE;
             default:
-                return Uri.fromFile(new File(value));
+                // A folder on the phone's storage (a path relative to it, or under it) comes back as the
+                // documents provider's tree URI, as a folder picker gives it; anything else as a file URI.
+                File storage = android.os.Environment.getExternalStorageDirectory();
+                File file = new File(value).isAbsolute() ? new File(value) : new File(storage, value);
+                String relative = storage.toURI().relativize(file.toURI()).getPath();
+                if (file.isDirectory() && !relative.startsWith("/")) {
+                    return android.provider.DocumentsContract.buildTreeDocumentUri(host.StorageDocumentsProvider.AUTHORITY,
+                            "primary:" + (relative.endsWith("/") ? relative.substring(0, relative.length() - 1) : relative));
+                }
+                return Uri.fromFile(file);
         }
     }
 }
