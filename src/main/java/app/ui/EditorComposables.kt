@@ -4,6 +4,11 @@ import androidx.compose.runtime.MutableState
 import app.dictation.DictationViewModel
 import app.notes.ui.PlaybackState
 import java.io.File
+import app.groq.GroqService
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.InputStream
 
 /** The note editor's helpers (the composables of this facade are the editor screen's). */
@@ -55,5 +60,92 @@ object EditorComposables {
             }
             PlaybackState.IDLE -> startPlayback(player, currentIndex, files, position, duration, playbackState, currentIndex.value)
         }
+    }
+
+    /** Reads a Boolean flag state (false while unset). */
+    @JvmStatic
+    fun getFlagValue(state: MutableState<Any?>): Boolean = state.value == true
+
+    /** Whether a Boolean state (the format toolbar's) is on. */
+    @JvmStatic
+    fun isChecked(state: MutableState<Any?>): Boolean = state.value == true
+
+    /**
+     * Suggests a title for [text] with Groq ([apiKey]) while [busy] is true. The suggestion replaces the title field
+     * (selected, so typing overwrites it) when the user asked for it ([requested]) or has not typed in the field yet
+     * ([edited]); a failure goes to [message].
+     */
+    @JvmStatic
+    suspend fun suggestTitle(
+        apiKey: String,
+        text: String,
+        message: MutableState<Any?>,
+        busy: MutableState<Any?>,
+        edited: MutableState<Any?>,
+        titleField: MutableState<Any?>,
+        requested: Boolean,
+    ) {
+        busy.value = true
+        message.value = null
+        try {
+            val title = withContext(Dispatchers.IO) { GroqService(apiKey).suggestTitle(text) }
+            if (requested || edited.value != true) {
+                titleField.value = TextFieldValue(title, TextRange(0, title.length))
+            }
+        } catch (e: Exception) {
+            message.value = e.message ?: "Couldn't suggest a title"
+        } finally {
+            busy.value = false
+        }
+    }
+
+    private val icons = HashMap<String, m0.f_2>()
+
+    private fun icon(name: String): m0.f_2 = icons.getOrPut(name) { m0.f_2.named(name) }
+
+    /** Icons.Filled.AddPhotoAlternate. */
+    @JvmStatic
+    fun getAddPhotoAlternateIcon(): m0.f_2 = icon("Filled.AddPhotoAlternate")
+
+    /** Icons.Filled.Notifications. */
+    @JvmStatic
+    fun getNotificationsIcon(): m0.f_2 = icon("Filled.Notifications")
+
+    /** Icons.Filled.PushPin. */
+    @JvmStatic
+    fun getPushPinIcon(): m0.f_2 = icon("Filled.PushPin")
+
+    /** Icons.Outlined.PushPin. */
+    @JvmStatic
+    fun getOutlinedPushPinIcon(): m0.f_2 = icon("Outlined.PushPin")
+
+    /** Icons.Filled.Delete. */
+    @JvmStatic
+    fun getDeleteIcon(): m0.f_2 = icon("Filled.Delete")
+
+    /** A row of suggestion chips; tapping one hands it to [onClick]. */
+    @JvmStatic
+    fun suggestionRow(items: List<*>, onClick: W1.c_2, modifier: Z.q_2?, height: Float, spacing: Float, compact: Boolean, composer: N.p_2, changed: Int) {
+        composer.W(-1627291533)
+        val row = platform.UiNode("layout")
+        platform.Ui.mark(row, modifier)
+        composer.beginNode(row)
+        for (item in items) {
+            val chip = platform.UiNode("button")
+            chip.onClick = W1.a_2 { onClick.j(item) }
+            composer.beginNode(chip)
+            K.B2_2.b(item.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composer.endNode()
+        }
+        composer.endNode()
+        composer.t()
+    }
+
+    /** The editor's round settings button (Icons.Filled.Settings, "Settings"). */
+    @JvmStatic
+    fun iconButton(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+        composer.W(1952130918)
+        app.actions.ActionRows.toggleIconButton(icon("Filled.Settings"), "Settings", onClick, modifier, false, true, null, size, 24f, composer, 0, 0)
+        composer.t()
     }
 }
