@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import android.content.Context;
 import app.editor.ImageComposables;
-import app.notes2.AppUiState;
+import app.notes2.BraroZoUiState;
 import app.util.AppUtils;
 import core.Unit;
 import functions.ComposeFunction0;
@@ -66,7 +66,7 @@ public final class ActionLabelLambda implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((AppUiState) this.first).noteSortMode == ((FolderMode) this.second)) {
+                } else if (((BraroZoUiState) this.first).noteSortMode == ((FolderMode) this.second)) {
                     ButtonKt.text("\u2713", null, ((TypographyValues) composer.consume(ContentColorLocal.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return unit;
@@ -74,7 +74,7 @@ public final class ActionLabelLambda implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                } else if (((AppUiState) this.first).folderSortMode == ((FolderOrder) this.second)) {
+                } else if (((BraroZoUiState) this.first).folderSortMode == ((FolderOrder) this.second)) {
                     ButtonKt.text("\u2713", null, ((TypographyValues) composer2.consume(ContentColorLocal.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 }
                 return unit;
