@@ -51,4 +51,20 @@ public final class c_2 {
     public static m0.f_2 Q() {
         return m0.f_2.named("Icons.q0.c_2.Q");
     }
+
+    // App members R8 merged here: the editor's state readers (bodies in app.ui.EditorComposables).
+    /** the editor text field's value */
+    public static N0.z_2 m(N.c0_2 state) {
+        return (N0.z_2) state.getValue();
+    }
+
+    /** a Boolean flag (false while unset): EditorComposables.getFlagValue */
+    public static boolean n(N.c0_2 state) {
+        return app.ui.EditorComposables.getFlagValue(state);
+    }
+
+    /** a Boolean toggle: EditorComposables.isChecked */
+    public static boolean o(N.c0_2 state) {
+        return app.ui.EditorComposables.isChecked(state);
+    }
 }

@@ -10,10 +10,10 @@ import java.util.Set;
 import app.editor.MarkdownToolbarKt;
 import app.editor.NavigationType;
 import app.notes.Note;
-import app.notes2.NoteScreenContent;
+import app.notes2.NoteDetail;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
-import app.notes2.ScreenContent;
+import app.notes2.ActionTarget;
 import app.ui.EditorComposables;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.EditorIcons;
@@ -345,7 +345,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 boolean toggleChanged = composer.h(viewModel);
                 Object toggleAction = composer.K();
                 if (toggleChanged || toggleAction == empty) {
-                    toggleAction = new ViewModelStateAction(viewModel, toolbarVisible, 4);
+                    toggleAction = new SettingsToggle(viewModel, toolbarVisible, 4);
                     composer.e0(toggleAction);
                 }
                 W1.a_2 onToggle = (W1.a_2) toggleAction;
@@ -371,7 +371,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                     boolean selectionChanged = composer.h(viewModel);
                     Object selectionCallback = composer.K();
                     if (selectionChanged || selectionCallback == empty) {
-                        selectionCallback = new ViewModelStateSetter(viewModel, selectedItems, 2);
+                        selectionCallback = new SettingsCallback(viewModel, selectedItems, 2);
                         composer.e0(selectionCallback);
                     }
                     W1.c_2 onSelectionChange = (W1.c_2) selectionCallback;
@@ -399,12 +399,12 @@ public final class NoteEditorContent2 implements W1.e_2 {
                     boolean limitChanged = composer.h(viewModel);
                     Object limitCallback = composer.K();
                     if (limitChanged || limitCallback == empty) {
-                        limitCallback = new ViewModelStateSetter(viewModel, limit, 1);
+                        limitCallback = new SettingsCallback(viewModel, limit, 1);
                         composer.e0(limitCallback);
                     }
                     W1.c_2 onLimitChange = (W1.c_2) limitCallback;
                     composer.p(false);
-                    MarkdownToolbarKt.markdownToolbar(textValue, onValueChange, selected, onSelectionChange, null, onFocus,
+                    MarkdownToolbarKt.MarkdownEditorBody(textValue, onValueChange, selected, onSelectionChange, null, onFocus,
                             true, maxLength, onLimitChange, composer, 1572864, 16);
                 } else {
                     focusTarget = lazyState;
@@ -440,7 +440,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             // No inputs are checked here, so the action is built once and keeps the
             // onSettingsClick holder from the first composition.
             if (settingsAction == empty) {
-                settingsAction = new StateAction(10, onSettingsClick);
+                settingsAction = new SetFlagAction(10, onSettingsClick);
                 composer.e0(settingsAction);
             }
             W1.a_2 onSettings = (W1.a_2) settingsAction;
@@ -533,17 +533,17 @@ public final class NoteEditorContent2 implements W1.e_2 {
             W1.c_2 onItem = (W1.c_2) itemHandler;
             composer.p(false);
             NavigationType rail = NavigationType.RAIL;
-            // The panel's last flag is true only when the screen content is a NoteScreenContent
-            // with enabled set. Any other content, or null, gives false.
-            ScreenContent content = navigation.screenContent;
-            NoteScreenContent noteContent;
-            if (content instanceof NoteScreenContent) {
-                noteContent = (NoteScreenContent) content;
+            // The panel's last flag is true only when the screen content is a NoteDetail
+            // with autoRecord set. Any other content, or null, gives false.
+            ActionTarget content = navigation.screen;
+            NoteDetail noteContent;
+            if (content instanceof NoteDetail) {
+                noteContent = (NoteDetail) content;
             } else {
                 noteContent = null;
             }
             AppComposablesKt.notesPanel(rootName, onSelect, onMove, onRename, onItem, null, rail,
-                    noteContent != null && noteContent.enabled, composer, 1572864, 32);
+                    noteContent != null && noteContent.autoRecord, composer, 1572864, 32);
             // Closes the outer row opened at the top.
             composer.p(true);
         }

@@ -25,7 +25,7 @@ public final class RecordingPanel implements W1.f_2 {
     public final N.c0_2 isEditable;
     public final z0.L0_2 focusState;
     public final ArrayList recordings;
-    public final I1.Note transcriptionState;
+    public final app.notes.Note transcriptionState;
     public final boolean isBusy;
     public final N.c0_2 transcriptInput;
     public final N.c0_2 isFormatToolbarOpen;
@@ -63,7 +63,7 @@ public final class RecordingPanel implements W1.f_2 {
      * All values are stored as given. The callbacks built in h capture them and are cached by key,
      * so passing a new state object rebuilds only the callbacks keyed on it.
      */
-    public RecordingPanel(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 isEditable, z0.L0_2 focusState, ArrayList recordings, I1.Note transcriptionState, boolean isBusy, N.c0_2 transcriptInput, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 clipboard, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 isRetryAllowed, g2.u_2 permissionHandler, Context context, boolean isEditorEnabled, N.c0_2 searchQuery, N.c0_2 sheetState, e0.g_2 editorStyle, d.h_2 scrollState, app.notes2.BraroZoUiState listener, ArrayList segments, N.c0_2 titleState, N.c0_2 lastEdited, N.c0_2 errorState, N.c0_2 saveState, N.c0_2 expandedState, N.c0_2 menuState) {
+    public RecordingPanel(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 isEditable, z0.L0_2 focusState, ArrayList recordings, app.notes.Note transcriptionState, boolean isBusy, N.c0_2 transcriptInput, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 clipboard, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 isRetryAllowed, g2.u_2 permissionHandler, Context context, boolean isEditorEnabled, N.c0_2 searchQuery, N.c0_2 sheetState, e0.g_2 editorStyle, d.h_2 scrollState, app.notes2.BraroZoUiState listener, ArrayList segments, N.c0_2 titleState, N.c0_2 lastEdited, N.c0_2 errorState, N.c0_2 saveState, N.c0_2 expandedState, N.c0_2 menuState) {
         this.showFormatToolbar = showFormatToolbar;
         this.editorValue = editorValue;
         this.viewModel = viewModel;
@@ -566,10 +566,10 @@ public final class RecordingPanel implements W1.f_2 {
                 composer.r();
             }
             composer.s();
-            I1.Note note = this.transcriptionState;
-            I1.NoteState noteState = note.state;
-            I1.NoteStatus status = noteState.status;
-            I1.NoteStatus transcribing = I1.NoteStatus.TRANSCRIBING;
+            app.notes.Note note = this.transcriptionState;
+            app.notes.NoteFrontmatter noteState = note.frontmatter;
+            app.notes.NoteStatus status = noteState.status;
+            app.notes.NoteStatus transcribing = app.notes.NoteStatus.TRANSCRIBING;
             g2.u_2 permissionHandler = this.permissionHandler;
             Context context = this.context;
             // Only TRANSCRIBING and FAILED draw a status row. Every other status falls to the last
@@ -601,7 +601,7 @@ public final class RecordingPanel implements W1.f_2 {
                         ((I2) composer.k(J2.a)).a(), composer, 6, 0, 65534);
                 composer.r();
                 composer.s();
-            } else if (status == I1.NoteStatus.FAILED) {
+            } else if (status == app.notes.NoteStatus.FAILED) {
                 composer.U(749420878);
                 Z.q_2 failedRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier), 16,
                         4);
@@ -623,7 +623,7 @@ public final class RecordingPanel implements W1.f_2 {
                     B.c0_2.n(failedKeyHash, composer, failedKeyHash, setFailedKeyHash);
                 }
                 N.d_2.T(composer, y0.j_2.d(), failedNodeModifier);
-                String errorMessage = noteState.errorMessage;
+                String errorMessage = noteState.error;
                 // A null errorMessage falls back to the fixed failure text. Any non-null message
                 // is shown as given.
                 String failedLabel = errorMessage == null ? "Transcription failed" : errorMessage;
