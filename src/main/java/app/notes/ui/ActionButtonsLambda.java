@@ -257,7 +257,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     boolean z3 = false;
                     boolean z4 = false;
-                    K.V0_2.b(str2, composeFunction1, null, z3, z4, null, DictationStrings.placeholderText, null, null, null, null, null, null, z4, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    K.V0_2.b(str2, composeFunction1, null, z3, z4, null, ComposableCache.lambda21, null, null, null, null, null, null, z4, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 }
                 return J1.n_2.a;
             case 5:
@@ -397,7 +397,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     W1.a_2 composeFunction03 = (W1.a_2) objRememberedValue4;
                     composer.p(false);
                     boolean z6 = false;
-                    K.e1_2.j(composeFunction03, null, z6, null, null, null, null, null, null, DictationStrings.primaryDescription, composer, 805306374, 510);
+                    K.e1_2.j(composeFunction03, null, z6, null, null, null, null, null, null, ComposableCache.lambda16, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 7:
@@ -415,7 +415,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     W1.a_2 composeFunction04 = (W1.a_2) objRememberedValue5;
                     composer.p(false);
                     boolean z7 = false;
-                    K.e1_2.h(composeFunction04, null, z7, null, null, null, null, null, null, DictationStrings.secondaryDescription, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction04, null, z7, null, null, null, null, null, null, ComposableCache.lambda11, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             // Every switchId other than 0 to 7, including negative ones, lands here and builds the
@@ -435,7 +435,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     W1.a_2 composeFunction05 = (W1.a_2) objRememberedValue6;
                     composer.p(false);
                     boolean z8 = false;
-                    K.e1_2.h(composeFunction05, null, z8, null, null, null, null, null, null, DictationStrings.tertiaryDescription, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction05, null, z8, null, null, null, null, null, null, ComposableCache.lambda13, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
         }

@@ -5,7 +5,7 @@ public abstract class ComposableSingletons {
 
     static {
         // Built once when the class loads, so every use shares this single instance.
-        NoteDialogText content = NoteDialogText.INSTANCE;
+        NoteDialogText content = NoteDialogText.galleryLabel;
         DictationLambda = new V.a_2(1729620201, content, false);
     }
 }
