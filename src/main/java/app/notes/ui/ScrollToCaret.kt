@@ -48,3 +48,21 @@ internal suspend fun scrollToCaret(
     } catch (_: Exception) {
     }
 }
+
+/** The Java name of the caret scroll, built by RecordingPanel with its argument list and run as a LaunchedEffect. */
+@Suppress("UNCHECKED_CAST")
+class ScrollToCaret(
+    private val force: Boolean,
+    private val mapping: OffsetMapping,
+    private val scrollState: ScrollState,
+    private val density: Density,
+    private val layoutResult: MutableState<*>,
+    private val focused: MutableState<*>,
+    private val textValue: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scrollToCaret(
+        force, mapping, scrollState, density, layoutResult as MutableState<TextLayoutResult?>,
+        focused as MutableState<Boolean>, textValue as MutableState<TextFieldValue>,
+    )
+}
