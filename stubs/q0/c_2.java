@@ -58,9 +58,9 @@ public final class c_2 {
         return (N0.z_2) state.getValue();
     }
 
-    /** a Boolean flag (false while unset): EditorComposables.getFlagValue */
+    /** the editor's edit flag is off (the text is read-only until a tap or the keyboard button turns it on) */
     public static boolean n(N.c0_2 state) {
-        return app.ui.EditorComposables.getFlagValue(state);
+        return !app.ui.EditorComposables.getFlagValue(state);
     }
 
     /** a Boolean toggle: EditorComposables.isChecked */

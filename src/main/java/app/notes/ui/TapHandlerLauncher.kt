@@ -37,3 +37,22 @@ internal suspend fun PointerInputScope.detectCanvasTaps(
         )
     }
 }
+
+/** The Java name of the canvas taps, built by EditorContent with its argument list and handed to pointerInput. */
+@Suppress("UNCHECKED_CAST")
+class TapHandlerLauncher(
+    private val focusRequester: FocusRequester,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val density: Density,
+    private val parser: MarkdownParser,
+    private val layoutResult: MutableState<*>,
+    private val textValue: MutableState<*>,
+    private val editing: MutableState<*>,
+    private val mapping: OffsetMapping,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.detectCanvasTaps(
+        focusRequester, keyboardController, density, parser, layoutResult as MutableState<TextLayoutResult?>,
+        textValue as MutableState<TextFieldValue>, editing as MutableState<Boolean>, mapping,
+    )
+}

@@ -1,0 +1,87 @@
+package app.notes.ui;
+
+import app.editor.MarkdownParser;
+
+/**
+ * The note text editor inside RecordingPanel's bordered box: a text field over editorValue drawn
+ * through the MarkdownParser transformation, scrolled by editorScroll. Taps on the text go to
+ * TapHandlerLauncher (checkboxes toggle, other taps start editing and place the caret). The field
+ * is read-only while busy or while editing is off.
+ */
+public final class EditorContent implements W1.f_2 {
+    public final o.C0_2 editorScroll;
+    public final N.c0_2 layoutResult;
+    public final T0.b_2 density;
+    public final boolean enabled;
+    public final N0.s_2 offsetMapping;
+    public final K.N_2 colors;
+    public final N.c0_2 editorValue;
+    public final H0.J_2 textStyle;
+    public final boolean readOnly;
+    public final MarkdownParser transformation;
+    public final N.c0_2 editing;
+    public final z0.L0_2 keyboard;
+    public final e0.o_2 focusRequester;
+    public final boolean isBusy;
+    public final s.j_2 interactionSource;
+
+    public EditorContent(o.C0_2 editorScroll, N.c0_2 layoutResult, T0.b_2 density, boolean enabled, N0.s_2 offsetMapping,
+            K.N_2 colors, N.c0_2 editorValue, H0.J_2 textStyle, boolean readOnly, MarkdownParser transformation,
+            N.c0_2 editing, z0.L0_2 keyboard, e0.o_2 focusRequester, boolean isBusy, s.j_2 interactionSource) {
+        this.editorScroll = editorScroll;
+        this.layoutResult = layoutResult;
+        this.density = density;
+        this.enabled = enabled;
+        this.offsetMapping = offsetMapping;
+        this.colors = colors;
+        this.editorValue = editorValue;
+        this.textStyle = textStyle;
+        this.readOnly = readOnly;
+        this.transformation = transformation;
+        this.editing = editing;
+        this.keyboard = keyboard;
+        this.focusRequester = focusRequester;
+        this.isBusy = isBusy;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+            return J1.n_2.a;
+        }
+        N.W_2 empty = N.l_2.a;
+        N.c0_2 editorValue = this.editorValue;
+        composer.U(-1146208436);
+        boolean valueChanged = composer.f(editorValue);
+        Object valueCallback = composer.K();
+        if (valueChanged || valueCallback == empty) {
+            valueCallback = new StateSetter(0, editorValue);
+            composer.e0(valueCallback);
+        }
+        W1.c_2 onValueChange = (W1.c_2) valueCallback;
+        composer.p(false);
+        // The tap handler is rebuilt when the transformation or its mapping changes, so checkbox
+        // hits are tested against the text as it is drawn now.
+        composer.U(-1146201890);
+        boolean tapChanged = composer.h(transformation) | composer.h(offsetMapping) | composer.f(layoutResult) | composer.f(editing);
+        Object tapValue = composer.K();
+        if (tapChanged || tapValue == empty) {
+            tapValue = new TapHandlerLauncher(focusRequester, keyboard, density, transformation, layoutResult, editorValue, editing,
+                    offsetMapping, null);
+            composer.e0(tapValue);
+        }
+        kotlin.jvm.functions.Function2 onTap = (kotlin.jvm.functions.Function2) tapValue;
+        composer.p(false);
+        Z.q_2 scrolled = V0.a_2.z(androidx.compose.foundation.layout.c_2.c, editorScroll);
+        Z.q_2 focusable = androidx.compose.ui.focus.a_2.a(scrolled, focusRequester);
+        Z.q_2 fieldModifier = s0.v_2.a(focusable, transformation, onTap);
+        K.V0_2.a((N0.z_2) editorValue.getValue(), onValueChange, fieldModifier, enabled, readOnly, textStyle, null, null, null,
+                null, null, null, null, false, transformation, null, null, false, 0, 0, interactionSource, null, null, composer,
+                0, 0, 0);
+        return J1.n_2.a;
+    }
+}
