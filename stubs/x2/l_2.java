@@ -45,4 +45,11 @@ public class l_2 {
     public static void g(d.h_2 launcher) {
         launcher.y(new String[]{"android.permission.RECORD_AUDIO"});
     }
+
+    /** app member R8 merged here: the voice recorder (body: AppComposablesKt.VoiceNoteRecorder) */
+    public static void f(String apiKey, W1.c_2 fileCreator, W1.f_2 fileStore, W1.e_2 onTranscribed, W1.c_2 onError, Z.q_2 modifier,
+                         app.editor.NavigationType type, boolean autoStart, N.p_2 composer, int changed, int defaults) {
+        app.ui.compose.AppComposablesKt.VoiceNoteRecorder(apiKey, fileCreator, fileStore, onTranscribed, onError, modifier, type,
+                autoStart, composer, changed, defaults);
+    }
 }

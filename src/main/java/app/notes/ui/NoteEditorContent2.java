@@ -491,7 +491,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                     ComposableLambdas.lambda1, composer, 12582960, 84);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             // This is read from viewModel.settings on every pass through this branch.
-            String rootName = viewModel.settings.getRootName();
+            String rootName = viewModel.settings.getGroqApiKey();
             composer.U(-1493951308);
             // The select and rename handlers depend on noteText and are rebuilt when it changes.
             // The move and item handlers track only the view model and preferences.

@@ -33,3 +33,94 @@ private var keyboardIcon: m0.f_2? = null
 
 /** Icons.Filled.Keyboard ("Show keyboard"), built once. */
 fun getKeyboardIcon(): m0.f_2 = keyboardIcon ?: m0.f_2.named("Filled.Keyboard").also { keyboardIcon = it }
+
+/** Same recorder as [VoiceNoteRecorder] (the note editor's name for it). */
+fun notesPanel(
+    apiKey: String, fileCreator: Function1<*, *>, fileStore: Function3<*, *, *, *>?, onTranscribed: Function2<*, *, *>,
+    onError: W1.c_2, modifier: Z.q_2?, type: app.editor.NavigationType, autoStart: Boolean, composer: N.p_2, changed: Int,
+    defaults: Int,
+) = VoiceNoteRecorder(apiKey, fileCreator, fileStore, onTranscribed, onError, modifier, type, autoStart, composer, changed, defaults)
+
+/**
+ * The mic button: a tap asks for the microphone (RecordLauncher starts the recording through [fileCreator] once it is
+ * granted), a second tap stops it; when this session's recording ends, RecordingTranscriber hands the audio to
+ * [fileStore], transcribes it with [apiKey] and gives the text to [onTranscribed]. Failures go to [onError].
+ * With [autoStart] the recording starts as soon as the recorder is shown.
+ */
+@Suppress("UNCHECKED_CAST")
+fun VoiceNoteRecorder(
+    apiKey: String, fileCreator: Function1<*, *>, fileStore: Function3<*, *, *, *>?, onTranscribed: Function2<*, *, *>,
+    onError: W1.c_2, modifier: Z.q_2?, type: app.editor.NavigationType, autoStart: Boolean, composer: N.p_2, changed: Int,
+    defaults: Int,
+) {
+    composer.W(1290516733)
+    val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val empty = N.l_2.a
+    fun remembered(init: () -> Any): Any {
+        var value = composer.K()
+        if (value === empty) {
+            value = init()
+            composer.e0(value)
+        }
+        return value!!
+    }
+    val starting = remembered { N.d_2.M(false, N.W_2.i) } as N.c0_2
+    val session = remembered { N.d_2.M(null, N.W_2.i) } as N.c0_2
+    val transcribing = remembered { N.d_2.M(false, N.W_2.i) } as N.c0_2
+    val scope = remembered { l2.c_2(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main) } as l2.c_2
+    val creator = fileCreator as? W1.c_2 ?: W1.c_2 { (fileCreator as Function1<Any?, Any?>).invoke(it) }
+    val launcher = remembered {
+        d.h_2(context as activity.ComponentActivity, app.notes.ui.RecordLauncher(onError, scope, creator, context, starting, session))
+    } as d.h_2
+    val recording = N.d_2.v(com.brarozo.app.audio.recording.RecordingService.recordingState, composer)
+        as androidx.compose.runtime.MutableState<app.recording.RecordingState>
+    val state = recording.value
+    val active = state.isRecording && state.sessionId != null && state.sessionId == session.value
+    // Each new state of the service is checked against this recorder's session (RecordingTranscriber ignores others).
+    N.d_2.e(composer, effect(Transcribe(app.editor.RecordingTranscriber(
+        context, recording, session as androidx.compose.runtime.MutableState<String?>,
+        transcribing as androidx.compose.runtime.MutableState<Boolean>,
+        (fileStore ?: NoStore) as suspend (java.io.File, Long) -> Unit, apiKey, { onError.j(it) },
+        onTranscribed as suspend (String) -> Unit,
+    ))), state)
+    if (autoStart) {
+        N.d_2.e(composer, effect(AutoStart(launcher)), launcher)
+    }
+    val busy = starting.value == true || transcribing.value == true
+    val onClick = W1.a_2 {
+        if (active) x2.l_2.l(context) else if (!busy) x2.l_2.g(launcher)
+        J1.n_2.a
+    }
+    val icon = if (active) x2.l_2.M() else micIcon()
+    K.e1_2.g(onClick, modifier, !busy, null, null,
+        V.f_2.b(-1950371622, app.editor.DictateButton(busy, icon, active), composer), composer, 0, 0)
+    val restart = composer.t()
+    if (restart != null && fileCreator is W1.c_2 && (fileStore == null || fileStore is W1.f_2) && onTranscribed is W1.e_2) {
+        restart.d = app.editor.NavigationContent(apiKey, fileCreator, fileStore as W1.f_2?, onTranscribed, onError, modifier, type,
+            autoStart, changed, defaults)
+    }
+}
+
+private var mic: m0.f_2? = null
+
+/** Icons.Filled.Mic ("Dictate"), built once. */
+private fun micIcon(): m0.f_2 = mic ?: m0.f_2.named("Filled.Mic").also { mic = it }
+
+/** An effect block as the Function2 (scope, continuation) the effect stand-in runs. */
+@Suppress("UNCHECKED_CAST")
+private fun effect(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = (block as Any) as Function2<Any?, Any?, Any?>
+
+/** The store for recorders that keep no audio (the prompt panel's). */
+private object NoStore : suspend (java.io.File, Long) -> Unit {
+    override suspend fun invoke(file: java.io.File, durationMs: Long) {}
+}
+
+/** Runs the transcriber as the recorder's effect for a new recording state. */
+private class Transcribe(private val transcriber: app.editor.RecordingTranscriber) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = transcriber.run()
+}
+
+/** Asks for the microphone once, when an auto-start recorder is first shown. */
+private class AutoStart(private val launcher: d.h_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = x2.l_2.g(launcher)
+}
