@@ -51,4 +51,9 @@ public final class c_2 {
     public static m0.f_2 Q() {
         return m0.f_2.named("Icons.q0.c_2.Q");
     }
+
+    /** app member R8 merged here: whether a Boolean state is on (its body is app.ui.EditorComposables.isChecked) */
+    public static boolean o(N.c0_2 state) {
+        return app.ui.EditorComposables.isChecked(state);
+    }
 }

@@ -69,7 +69,7 @@ public final class SettingsToggle implements W1.a_2 {
             case 6:
                 // All three attachment location keys are removed in one edit before the reset task
                 // launches, so the task never reads a partly cleared location.
-                if (!((BraroZoUiState) state.getValue()).customAttachmentsFolder) {
+                if (!((BraroZoUiState) state.getValue()).attachmentsIsCustom) {
                     vm.showMessage("Already using the default Attachments folder", 0L);
                 } else {
                     ((SharedPreferences) vm.settings.prefs).edit().remove("attachments_tree_uri").remove("attachments_file_path").remove("attachments_relative_path").apply();
