@@ -30,35 +30,35 @@ public final class ActionDispatcher implements W1.a_2 {
         // pass.
         switch (this.variant) {
             case 0:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(12));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(12));
                 return J1.n_2.a;
             case 1:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(9));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(9));
                 return J1.n_2.a;
             case 2:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(8));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(8));
                 return J1.n_2.a;
             case 3:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(11));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(11));
                 return J1.n_2.a;
             case 4:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(13));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(13));
                 return J1.n_2.a;
             case 5:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(7));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(7));
                 return J1.n_2.a;
             case 6:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(6));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(6));
                 return J1.n_2.a;
             case 7:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(10));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(10));
                 return J1.n_2.a;
             case 8:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(5));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(5));
                 return J1.n_2.a;
             // Any variant outside 0..8, negatives included, applies transform 4.
             default:
-                MarkdownToolbarKt.applyEdit(this.action, this.onValueChange, this.value, new MarkdownTransform(4));
+                MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(4));
                 return J1.n_2.a;
         }
     }

@@ -535,7 +535,7 @@ public abstract class MarkdownToolbarKt {
      * onAction may be null. When present, it runs before the transformed value is passed to
      * onValueChange.
      */
-    public static final void applyEdit(W1.a_2 onAction, W1.c_2 onValueChange, N0.z_2 value, W1.c_2 transform) {
+    public static final void applyTransform(W1.a_2 onAction, W1.c_2 onValueChange, N0.z_2 value, W1.c_2 transform) {
         if (onAction != null) {
             onAction.a();
         }
