@@ -6,6 +6,7 @@ import app.groq.GroqService
 import app.notes.Note
 import app.notes.NoteComparator
 import app.notes.NoteStatus
+import app.notes.PromptMode
 import app.notes.TextSplice
 import app.notes.VaultFolder
 import app.notes.VaultRepository
@@ -271,6 +272,23 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
                 folders.sortedWith(NoteComparator(10))
             }
         }
+    }
+
+    /**
+     * Sends [prompt] with the note's text to Groq chat; the answer goes below the note ([PromptMode.ASK]) or in its
+     * place ([PromptMode.REWRITE]). The chat model is the one GroqService uses; [model] only labels the transcript.
+     */
+    suspend fun sendPrompt(note: Note, prompt: String, mode: PromptMode, model: String) {
+        val apiKey = settings.groqApiKey.ifBlank { return showMessage("Groq API key not set") }
+        val answer = try {
+            withContext(Dispatchers.IO) { GroqService(apiKey).chat("Answer about this note:\n" + note.body, prompt, 0.3, "Prompt") }
+        } catch (e: Exception) {
+            return reportError(note, e.message ?: "Prompt failed")
+        }
+        val body = if (mode == PromptMode.REWRITE) answer else VaultRepository.appendLine(note.body, answer)
+        val updated = repository.renameNoteTitle(note, body)
+        _state.update { it.copy(currentNote = updated) }
+        reloadFolder()
     }
 
     fun reportError(note: Note?, message: String) {

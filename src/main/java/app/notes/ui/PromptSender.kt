@@ -28,3 +28,9 @@ internal suspend fun submitPrompt(
     }
     viewModel.sendPrompt(note, prompt, mode, model)
 }
+
+/** Adds the prompt to the chat [transcript] as one line naming the [model] and [mode]. */
+internal fun appendPromptToTranscript(prompt: String, model: String, mode: PromptMode, transcript: MutableState<String>) {
+    val line = "> $prompt ($model, ${mode.name.lowercase()})"
+    transcript.value = if (transcript.value.isEmpty()) line else transcript.value + "\n" + line
+}

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import app.notes.PromptMode
 import server.StandInServer
 import java.io.File
 
@@ -288,5 +289,18 @@ class MediaJobsTest {
         x2.l_2.g(launcher)
         assertTrue(activity.answer(false))
         assertEquals(listOf<Any?>("Microphone permission is required to record."), errors)
+    }
+
+    @Test
+    fun aPromptAboutANoteAddsTheAnswerOrRewritesIt() {
+        val note = newNote("Milk\n")
+        val transcript = N.d_2.M("", N.W_2.i) as N.c0_2
+        val mode = N.d_2.M(PromptMode.ASK, N.W_2.i) as N.c0_2
+        val model = N.d_2.M("gpt-oss", N.W_2.i) as N.c0_2
+        @Suppress("UNCHECKED_CAST")
+        run { submitPrompt(vm, note, mode as androidx.compose.runtime.MutableState<PromptMode>,
+            model as androidx.compose.runtime.MutableState<String>, transcript as androidx.compose.runtime.MutableState<String>, "what should i buy") }
+        assertEquals("> what should i buy (gpt-oss, ask)", transcript.value)
+        assertEquals("Milk\n\nWhat should I buy.\n", reread(note).body)
     }
 }
