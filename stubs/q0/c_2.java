@@ -63,7 +63,7 @@ public final class c_2 {
         return !app.ui.EditorComposables.getFlagValue(state);
     }
 
-    /** a Boolean toggle: EditorComposables.isChecked */
+    /** app member R8 merged here: whether a Boolean state is on (its body is app.ui.EditorComposables.isChecked) */
     public static boolean o(N.c0_2 state) {
         return app.ui.EditorComposables.isChecked(state);
     }
