@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (R8 name): f = LocalDensity (the host view's
-// display density and font scale), q = LocalViewConfiguration (the host view's touch slop and timeouts)
+// display density and font scale), g = LocalFocusManager, n = LocalSoftwareKeyboardController (no soft keyboard: show and
+// hide change nothing), q = LocalViewConfiguration (the host view's touch slop and timeouts)
 package z0;
 
 import android.content.Context;
@@ -18,4 +19,8 @@ public final class i0_2 {
     });
 
     public static final N.X0_2 q = new N.X0_2(() -> new P0_2(platform.ComposeView.composing().getContext()));
+
+    public static final N.X0_2 g = new N.X0_2(() -> new androidx.compose.ui.focus.b_2());
+
+    public static final N.X0_2 n = new N.X0_2(() -> new j0_2());
 }
