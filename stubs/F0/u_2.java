@@ -8,6 +8,11 @@ public final class u_2 {
         this.name = name;
     }
 
+    /** mergePolicy: the default keeps the parent's value, else the child's */
+    public Object mergePolicy(Object parentValue, Object childValue) {
+        return parentValue != null ? parentValue : childValue;
+    }
+
     @Override
     public String toString() {
         return "SemanticsPropertyKey: " + name;

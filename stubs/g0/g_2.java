@@ -3,7 +3,7 @@ package g0;
 
 import android.graphics.Bitmap;
 
-public final class g_2 {
+public final class g_2 extends graphics.DecodedImage {
     public final Bitmap a;
 
     public g_2(Bitmap bitmap) {

@@ -12,6 +12,20 @@ public final class c_2 {
         return SetsKt.setOf(elements);
     }
 
+    // App members R8 merged here (app-gaps §10): o and n read a Boolean state (the app's EditorComposables.isVisible),
+    // m reads a text field value state.
+    public static boolean o(N.c0_2 state) {
+        return app.ui.EditorComposables.isVisible(state);
+    }
+
+    public static boolean n(N.c0_2 state) {
+        return app.ui.EditorComposables.isVisible(state);
+    }
+
+    public static N0.z_2 m(N.c0_2 state) {
+        return (N0.z_2) state.getValue();
+    }
+
     // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
     public static m0.f_2 f;
     public static m0.f_2 a_3;

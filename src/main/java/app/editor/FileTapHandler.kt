@@ -11,3 +11,12 @@ private suspend fun PointerInputScope.fileTapHandler(
     content: (File) -> Unit,
     file: File
 ): Unit = detectTapGestures(onTap = { content(file) })
+
+/** The Java name NotePageContent builds and hands to pointerInput: a tap on a page reports its file. */
+class CacheFileWriterCoroutine(
+    private val content: (File) -> Unit,
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.fileTapHandler(content, file)
+}

@@ -65,7 +65,7 @@ public final class NoteImageViewer implements W1.e_2 {
             composerUnchecked.p(false);
 
             // The key is the constant J1.n_2.a, so the handler is not re-keyed when recomposing.
-            Z.q_2 effectModifier = s0.v_2.a(bgModifier, J1.n_2.a, (W1.e_2) closeEffect);
+            Z.q_2 effectModifier = s0.v_2.a(bgModifier, J1.n_2.a, (kotlin.jvm.functions.Function2) closeEffect);
 
             w0.F_2 boxAlign = t.r_2.e(Z.b_2.d, false);
             int cachedHash = composerUnchecked.P;
@@ -121,7 +121,7 @@ public final class NoteImageViewer implements W1.e_2 {
                 rowEffect = rowObj;
             }
             composerUnchecked.p(false);
-            Z.q_2 rowEffectModifier = s0.v_2.a(paddedRowModifier, J1.n_2.a, (W1.e_2) rowEffect);
+            Z.q_2 rowEffectModifier = s0.v_2.a(paddedRowModifier, J1.n_2.a, (kotlin.jvm.functions.Function2) rowEffect);
 
             t.Z_2 rowAlign = t.Y_2.a(t.m_2.f, Z.b_2.n, composerUnchecked, 54);
             int cachedHash2 = composerUnchecked.P;

@@ -37,7 +37,7 @@ public final class NotePageContent implements W1.g_2 {
                 // This is true only for the page whose index matches j() on the pager state.
                 boolean b = ((x.d_2) state).j() == page;
 
-                K1.n_2.j(file, b, composer, (int) 0);
+                app.util.AppUtils.fileRow(file, b, composer, (int) 0);
                 return J1.n_2.a;
             }
             default: {
@@ -60,7 +60,7 @@ public final class NotePageContent implements W1.g_2 {
                     rememberedValue = new CacheFileWriterCoroutine(composeFunction1, file, null);
                     composer.e0(rememberedValue);
                 }
-                W1.e_2 composeFunction2 = (W1.e_2) rememberedValue;
+                kotlin.jvm.functions.Function2 composeFunction2 = (kotlin.jvm.functions.Function2) rememberedValue;
                 composer.p(false);
                 // The file path is the key here, so each page's coroutine is tied to its own file.
                 Z.q_2 modifier2 = s0.v_2.a(fillMaxSize, valueOf, composeFunction2);
@@ -88,7 +88,7 @@ public final class NotePageContent implements W1.g_2 {
 
                 // J yields null until a bitmap is available. The fallback branch below covers that
                 // case.
-                g0.g_2 bitmap = (g0.g_2) K1.n_2.J(file, 4, composer).getValue();
+                g0.g_2 bitmap = (g0.g_2) app.util.AppUtils.rememberFileThumbnail(file, 4, composer).getValue();
                 if (bitmap != null) {
                     composer.U(-1002150944);
                     // The label is one-based, so page index 0 reads "Note illustration 1".

@@ -8,3 +8,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 internal suspend fun PointerInputScope.StateObserveCoroutine() =
     detectTapGestures(onTap = {})
+
+/** The Java name NoteImageViewer builds (merged kind 2) and hands to pointerInput: taps on the top row stop there. */
+class StateObserveCoroutine(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.StateObserveCoroutine()
+}

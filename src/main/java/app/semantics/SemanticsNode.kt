@@ -123,7 +123,7 @@ class SemanticsNode(
                 if (parent == null) {
                     break
                 } else if (MergeableNodeFilter.invoke(parent)) {
-                    return AppUtils.findSemanticsWrapper(parent, this.mergingEnabled)
+                    return AppUtils.createSemanticsNode(parent, this.mergingEnabled) as SemanticsNode
                 } else {
                     parent = parent.parent
                 }
@@ -136,7 +136,7 @@ class SemanticsNode(
         if (parent == null) {
             return null
         }
-        return AppUtils.findSemanticsWrapper(parent, this.mergingEnabled)
+        return AppUtils.createSemanticsNode(parent, this.mergingEnabled) as SemanticsNode
     }
 
     /**
@@ -269,7 +269,7 @@ class SemanticsNode(
                 // A child with a node of kind 8 becomes a semantics child. Otherwise its children
                 // are searched, so layout nodes without semantics are flattened through.
                 if (child.nodes.hasNodeOfKind(8)) {
-                    result.add(AppUtils.findSemanticsWrapper(child, this.mergingEnabled))
+                    result.add(AppUtils.createSemanticsNode(child, this.mergingEnabled) as SemanticsNode)
                 } else {
                     collectMergeableChildren(child, result, minimumAlpha)
                 }

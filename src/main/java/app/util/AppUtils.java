@@ -5,7 +5,7 @@ import F.C_2;
 import app.editor.AmplitudeBarRecompose;
 import app.editor.FileRowRecompose;
 import app.editor.ItemCountLambda;
-import app.editor.ItemListContent;
+import app.editor.NoteImageViewer;
 import app.editor.ItemListRecompose;
 import app.editor.PageStateLoader;
 import app.editor.RecordingIndicatorRecompose;
@@ -277,7 +277,7 @@ public abstract class AppUtils {
             // dirtyAll >> 6 & 0xe moves onClose's slot from 0x180 down to 0x6, the slot of
             // V0.a_2.a's first argument, which is onClose; 0x1b0 fills the next two slots.
             V0.a_2.a(onClose, new W0.r_2(true, true, 1, false, false),
-                    V.f_2.b(-1132696401, new ItemListContent(onClose, pagerState, items, overlayContent, footer, editor),
+                    V.f_2.b(-1132696401, new NoteImageViewer(onClose, pagerState, items, overlayContent, footer, editor),
                             composer), composer, dirtyAll >> 6 & 0xe | 0x1b0);
         }
         r0_2 scope = composer.t();

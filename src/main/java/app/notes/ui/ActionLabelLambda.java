@@ -131,7 +131,7 @@ public final class ActionLabelLambda implements ComposeFunction2 {
                     }
                     ComposeFunction0 composeFunction0 = (ComposeFunction0) remembered;
                     composer3.end(false);
-                    IconButtonFactory.roundIconButton(composeFunction0, null, false, null, null, ImageComposables.content, composer3, 196608, 30);
+                    IconButtonFactory.roundIconButton(composeFunction0, null, false, null, null, ImageComposables.stopRecordingLambda, composer3, 196608, 30);
                     // Closes the row node opened by startReusableNode above.
                     composer3.end(true);
                 }

@@ -1,8 +1,9 @@
 package app.notes.ui;
 
 /**
- * Draw block of AppUtils.amplitudeBar (kind 1): a bar filling the width whose height is the
- * animated fraction in barHeight of the full height, standing on the bottom edge.
+ * Kind 0: graphics-layer block of BoxWithConstraintsBlock, scaling the box by the animated value
+ * in barHeight. Kind 1: draw block of AppUtils.amplitudeBar, a bar filling the width whose height
+ * is the animated fraction in barHeight of the full height, standing on the bottom edge.
  */
 public final class AmplitudeDrawer implements W1.c_2 {
 
@@ -17,6 +18,10 @@ public final class AmplitudeDrawer implements W1.c_2 {
 
     @Override
     public final Object j(Object drawScopeArg) {
+        if (this.kind == 0) {
+            ((g0.L_2) drawScopeArg).r((Float) this.barHeight.getValue());
+            return J1.n_2.a;
+        }
         i0.d_2 drawScope = (i0.d_2) drawScopeArg;
         long size = drawScope.c();
         float width = f0.f_2.d(size);

@@ -2,8 +2,8 @@ package app.notes.ui;
 
 /**
  * Content block for a BoxWithConstraints scope. It sizes a box from the aspect ratio and the
- * available size, shifts it by offsetFraction of the leftover space, and draws it through a
- * WaveformLayer built from state.
+ * available size, shifts it by offsetFraction of the leftover space, and draws it through an
+ * AmplitudeDrawer layer block (kind 0) built from state.
  */
 public final class BoxWithConstraintsBlock implements W1.f_2 {
     public final int aspectWidth;
@@ -64,7 +64,7 @@ public final class BoxWithConstraintsBlock implements W1.f_2 {
             Object remembered = composer.K();
             // The layer is rebuilt only when state differs or nothing is stored yet.
             if (stateChanged || remembered == N.l_2.a) {
-                remembered = new WaveformLayer(state, 0);
+                remembered = new AmplitudeDrawer(state, 0);
                 composer.e0(remembered);
             }
             W1.c_2 layerBlock = (W1.c_2) remembered;

@@ -83,7 +83,7 @@ public final class MultiActionCallback implements W1.a_2 {
                     intent.putExtra("android.intent.extra.TEXT", string);
                     context.startActivity(Intent.createChooser(intent, "Share note"));
                 } else {
-                    ArrayList sharedUris = K1.n_2.n(context, arrayList);
+                    ArrayList sharedUris = app.util.AppUtils.copyToShareCache(context, arrayList);
                     // None of the files produced a URI, so this falls back to the same text share.
                     if (sharedUris.isEmpty()) {
                         Intent intent2 = new Intent("android.intent.action.SEND");

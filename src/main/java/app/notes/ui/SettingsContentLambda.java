@@ -5,7 +5,7 @@ import app.ui.compose.NoteComposables;
 import core.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
-import gallery.GalleryComposables;
+import app.notes.gallery.GalleryTileKt;
 import lists.ListState;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -16,7 +16,7 @@ public final class SettingsContentLambda implements ComposeFunction2 {
     public final int variant;
     /**
      * The payload is untyped. For variants 0 to 2, first is a ListState and second a Modifier2;
-     * otherwise they are a GalleryImage and a ComposeFunction0. Any other pairing fails with
+     * otherwise they are a GalleryImage and a W1.a_2. Any other pairing fails with
      * ClassCastException on restart.
      */
     public final Object first;
@@ -62,12 +62,12 @@ public final class SettingsContentLambda implements ComposeFunction2 {
                     NoteComposables.settingsContent((ListState) this.first, (Modifier2) this.second, composer, updated);
                     return Unit.INSTANCE;
                 }
-            // Any variant other than 0, 1 or 2 restarts galleryItem, so the payload must match it.
+            // Any variant other than 0, 1 or 2 restarts GalleryTile, so the payload must match it.
             default:
                 {
                     flags.intValue();
                     int updated = ComposerUtils.updateChangedFlags(this.changed | 1);
-                    GalleryComposables.galleryItem((GalleryImage) this.first, (ComposeFunction0) this.second, composer, updated);
+                    GalleryTileKt.GalleryTile((GalleryImage) this.first, (W1.a_2) this.second, composer, updated);
                     return Unit.INSTANCE;
                 }
         }

@@ -201,7 +201,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     composer.P();
                 } else {
                     File file = (File) this.target;
-                    g0.g_2 image = (g0.g_2) K1.n_2.J(file, 1, composer).getValue();
+                    g0.g_2 image = (g0.g_2) app.util.AppUtils.rememberFileThumbnail(file, 1, composer).getValue();
                     composer.U(-1641124681);
                     // Until the file's image is available, a placeholder is shown and nothing
                     // below runs.

@@ -1,0 +1,27 @@
+package app.editor;
+
+import java.util.ArrayList;
+
+/**
+ * The image viewer's share (kind 0), edit (1) and delete (2) buttons: each hands the file of the
+ * page shown to its handler.
+ */
+public final class ImageActionLambda implements W1.a_2 {
+    public final W1.c_2 handler;
+    public final ArrayList files;
+    public final x.d_2 pagerState;
+    public final int kind;
+
+    public ImageActionLambda(W1.c_2 handler, ArrayList files, x.d_2 pagerState, int kind) {
+        this.handler = handler;
+        this.files = files;
+        this.pagerState = pagerState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.handler.j(this.files.get(this.pagerState.j()));
+        return J1.n_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the fake role node's properties block { role = key } (SemanticsNode.kt's name)
+package app.semantics;
+
+public final class FakeKeyConfigurer implements ComposeFunction1 {
+    public final ReplacementKey key;
+
+    public FakeKeyConfigurer(ReplacementKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object config) {
+        ((SemanticsConfiguration) config).getProps().put(SemanticsKeys.replacementKey, key);
+        return kotlin.Unit.INSTANCE;
+    }
+}
