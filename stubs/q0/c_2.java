@@ -12,14 +12,15 @@ public final class c_2 {
         return SetsKt.setOf(elements);
     }
 
-    // App members R8 merged here (app-gaps §10): o and n read a Boolean state (the app's EditorComposables.isVisible),
-    // m reads a text field value state.
-    public static boolean o(N.c0_2 state) {
-        return app.ui.EditorComposables.isVisible(state);
+    /** IntOffset(x, y), packed as W.a_2.g packs it */
+    public static long g(int x, int y) {
+        return W.a_2.g(x, y);
     }
 
+    // App members R8 merged here (app-gaps §10): n reads a Boolean state as o does (EditorComposables.isChecked),
+    // m reads a text field value state.
     public static boolean n(N.c0_2 state) {
-        return app.ui.EditorComposables.isVisible(state);
+        return app.ui.EditorComposables.isChecked(state);
     }
 
     public static N0.z_2 m(N.c0_2 state) {
