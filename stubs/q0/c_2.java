@@ -12,6 +12,11 @@ public final class c_2 {
         return SetsKt.setOf(elements);
     }
 
+    /** IntOffset(x, y), packed as W.a_2.g packs it */
+    public static long g(int x, int y) {
+        return W.a_2.g(x, y);
+    }
+
     // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
     public static m0.f_2 f;
     public static m0.f_2 a_3;
