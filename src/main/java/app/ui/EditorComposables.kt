@@ -155,4 +155,55 @@ object EditorComposables {
         app.actions.ActionRows.toggleIconButton(icon("Filled.Settings"), "Settings", onClick, modifier, false, true, null, size, 24f, composer, 0, 0)
         composer.t()
     }
+
+    /** The file an image item stands for (a note picture's File, or a gallery entry's). */
+    private fun imageFile(item: Any?): File = item as? File ?: (item as app.notes.GalleryImage).file
+
+    /** The images of [items] side by side; tapping one hands it to [itemContent]. */
+    private fun imageStrip(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, size: Float, composer: N.p_2) {
+        val strip = platform.UiNode("layout")
+        platform.Ui.mark(strip, modifier)
+        composer.beginNode(strip)
+        for (item in items) {
+            showImageThumbnail(imageFile(item), size, W1.a_2 { itemContent.j(item) }, composer, 0)
+        }
+        composer.endNode()
+    }
+
+    /** The images one page each (where a single grid column fits); tapping one hands it to [itemContent]. */
+    @JvmStatic
+    fun showImagePager(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, spacing: Float, composer: N.p_2, changed: Int) {
+        composer.W(-1395440931)
+        imageStrip(items, itemContent, modifier, 0f, composer)
+        composer.t()?.d = app.editor.ListRow(items, itemContent, modifier, spacing, changed, 0)
+    }
+
+    /** A row of image thumbnails of height [size]; tapping one hands it to [itemContent]. */
+    @JvmStatic
+    fun showImageRow(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, size: Float, spacing: Float, selected: Boolean,
+                     composer: N.p_2, changed: Int) {
+        composer.W(1203178524)
+        imageStrip(items, itemContent, modifier, size, composer)
+        composer.t()?.d = app.editor.ListSection(items, itemContent, modifier, size, spacing, selected, changed, 0)
+    }
+
+    /** One picture, [size] square, described by its file name; a tap runs [onClick]. */
+    @JvmStatic
+    fun showImageThumbnail(file: File, size: Float, onClick: W1.a_2, composer: N.p_2, changed: Int) {
+        composer.W(-634587914)
+        val sized = if (size > 0f) androidx.compose.foundation.layout.c_2.j(Z.n_2.a, size) else Z.n_2.a
+        val modifier = androidx.compose.foundation.a_2.d(sized, true, null, null, onClick, 6)
+        W.c_2.b(null, file.name, modifier, null, composer, 0)
+        composer.t()?.d = app.editor.FileImageSection(file, size, onClick, changed)
+    }
+
+    /** The add-picture tile (AddImageButton's icon, "Add / generate image"); a tap runs [onClick]. */
+    @JvmStatic
+    fun clickableIcon(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+        composer.W(2117463321)
+        val tile = androidx.compose.foundation.a_2.d(
+            androidx.compose.foundation.layout.c_2.j(modifier ?: Z.n_2.a, size), true, null, null, onClick, 6)
+        t.e_2.a(tile, null, false, app.editor.AddImageButton(0.5f), composer, 0, 6)
+        composer.t()?.d = app.editor.FileImageSection(onClick, modifier, size, changed)
+    }
 }
