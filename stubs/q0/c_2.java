@@ -72,4 +72,41 @@ public final class c_2 {
     public static boolean o(N.c0_2 state) {
         return app.ui.EditorComposables.isChecked(state);
     }
+
+    /**
+     * App member R8 merged here (app-gaps §10): a labelled input row, the field showing placeholder while empty and
+     * handing typed text to onValueChange, and a send button running onClick (restart lambda app.editor.ChatInputContent).
+     */
+    public static void c(String label, boolean enabled, String placeholder, W1.c_2 onValueChange, W1.a_2 onClick, N.p_2 composer,
+            int changed) {
+        composer.W(-1186404651);
+        Object value = composer.K();
+        if (value == N.l_2.a) {
+            value = N.d_2.M("", N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 text = (N.c0_2) value;
+        composer.beginNode(new platform.UiNode("layout"));
+        K.B2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        W1.c_2 onChange = newText -> {
+            text.setValue(newText);
+            return onValueChange.j(newText);
+        };
+        V.a_2 hint = V.f_2.b(-1186395010, (W1.e_2) (c, ch) -> {
+            K.B2_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) c, 0, 0, 131070);
+            return J1.n_2.a;
+        }, composer);
+        K.V0_2.b((String) text.getValue(), onChange, null, enabled, false, null, null, hint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
+        platform.UiNode send = new platform.UiNode("button");
+        send.onClick = onClick;
+        send.enabled = enabled;
+        send.text = "Send";
+        composer.beginNode(send);
+        composer.endNode();
+        composer.endNode();
+        N.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.editor.ChatInputContent(label, enabled, placeholder, onValueChange, onClick, changed);
+        }
+    }
 }

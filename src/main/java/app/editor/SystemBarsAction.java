@@ -73,17 +73,17 @@ public final class SystemBarsAction implements W1.a_2 {
                 // These calls are gated to API 29 and above, the next to API 30 and above.
                 if (Build.VERSION.SDK_INT >= 29) {
                     z0.C0_2.c(window);
-                    C0.a_2.o(window);
+                    edgetoedge.EdgeToEdgeHelper.apply(window);
                 }
                 if (Build.VERSION.SDK_INT >= 30) {
-                    new i1.i_2(view, 20).f = view;
+                    new windowcontrol.ViewTagger(view, 20).target = view;
                 }
                 W.a_2 controller;
                 // The window controller type depends on API level 30.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    controller = new i1.V_2(window);
+                    controller = new windowcontrol.Api30WindowStyler(window);
                 } else {
-                    controller = new i1.U_2(window);
+                    controller = new windowcontrol.LegacyWindowStyler(window);
                 }
                 // Both controller flags get the inverse of darkTheme.
                 boolean z = !darkTheme;
