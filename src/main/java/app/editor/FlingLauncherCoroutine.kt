@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.sqrt
 
@@ -69,4 +70,15 @@ private suspend fun PointerInputScope.flingLauncher(
     } else if (fromRight && (dragX < -threshold || velocityX < -900f)) {
         onRightEdgeSwipe.value()
     }
+}
+
+/** The pointerInput block DensityModifier builds: [flingLauncher] with Java's argument list. */
+class FlingLauncherCoroutine(
+    private val topInset: Float,
+    private val enabled: State<Boolean>,
+    private val onLeftEdgeSwipe: State<() -> Unit>,
+    private val onRightEdgeSwipe: State<() -> Unit>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.flingLauncher(topInset, enabled, onLeftEdgeSwipe, onRightEdgeSwipe)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun bodyUpdateTask(input: Note, viewModel: NotesViewModel, uiState: androidx.compose.runtime.MutableState<ResultsState>) {
+internal suspend fun bodyUpdateTask(input: Note, viewModel: NotesViewModel, uiState: androidx.compose.runtime.MutableState<ResultsState>) {
     // The text is read only after this 600 ms pause, so it holds the content as of that moment.
     delay(600)
     val newBody = trimAndKeepNewline(uiState.value.content.text)
