@@ -269,7 +269,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             }
             N.d_2.T(composer, setModifier, scrollMaterialized);
             // The copy icon is built once and cached.
-            m0.f_2 copyIcon = AppComposablesKt.contentCopyIcon;
+            m0.f_2 copyIcon = AppComposablesKt.getContentCopyIcon();
             // The vector is built only while the shared field is null; every later composition
             // reuses the stored one. Path edits below therefore show only in a new process.
             // Coordinates lie in the 24 by 24 space given to the builder.
@@ -305,7 +305,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 path.c();
                 m0.e_2.a(builder, path.d, 0, fill);
                 copyIcon = builder.b();
-                AppComposablesKt.contentCopyIcon = copyIcon;
+                AppComposablesKt.setContentCopyIcon(copyIcon);
             }
             composer.U(1186278851);
             boolean textChanged = composer.f(noteText);

@@ -25,7 +25,7 @@ public final class SelectAllAction implements W1.a_2 {
                 this.owner.y(request);
                 return unit;
             default:
-                ImportTarget target = ImportTarget.KEYS;
+                StorageArea target = StorageArea.KEYS;
                 this.state.setValue(target);
                 this.owner.y(null);
                 return unit;

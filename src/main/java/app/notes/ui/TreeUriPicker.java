@@ -57,7 +57,7 @@ public final class TreeUriPicker implements W1.c_2 {
             } catch (SecurityException ex) {
                 // the permission could not be persisted; continue without it
             }
-            int ordinal = ((PickerTarget) this.pickerMode.getValue()).ordinal();
+            int ordinal = ((StorageArea) this.pickerMode.getValue()).ordinal();
             if (ordinal != 0) {
                 NotesViewModel notesViewModel = this.viewModel;
                 if (ordinal != 1) {

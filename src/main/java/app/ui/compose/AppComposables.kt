@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppComposablesKt")
+
 package app.ui.compose
 
 import android.content.ClipData
@@ -26,7 +29,6 @@ fun MutableState<Boolean>.writeBooleanState(value: Boolean) {
 fun fontSize(value: Int): Long = x2.l_2.L(value)
 
 /** The editor's content-copy icon, built by its first user. */
-@JvmField
 var contentCopyIcon: m0.f_2? = null
 
 private var keyboardIcon: m0.f_2? = null
