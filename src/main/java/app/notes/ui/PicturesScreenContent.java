@@ -160,7 +160,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                         boolean invalid = optionChanged | composer.h(settingsStore);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new SegmentSelectAction(option, settingsStore, state, 5);
+                            remembered = new MultiActionCallback(option, settingsStore, state, 5);
                             composer.e0(remembered);
                         }
                         W1.a_2 onClick = (W1.a_2) remembered;
