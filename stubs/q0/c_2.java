@@ -12,6 +12,21 @@ public final class c_2 {
         return SetsKt.setOf(elements);
     }
 
+    /** IntOffset(x, y), packed as W.a_2.g packs it */
+    public static long g(int x, int y) {
+        return W.a_2.g(x, y);
+    }
+
+    // App members R8 merged here (app-gaps §10): n reads a Boolean state as o does (EditorComposables.isChecked),
+    // m reads a text field value state.
+    public static boolean n(N.c0_2 state) {
+        return app.ui.EditorComposables.isChecked(state);
+    }
+
+    public static N0.z_2 m(N.c0_2 state) {
+        return (N0.z_2) state.getValue();
+    }
+
     // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
     public static m0.f_2 f;
     public static m0.f_2 a_3;
