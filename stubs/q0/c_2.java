@@ -17,16 +17,6 @@ public final class c_2 {
         return W.a_2.g(x, y);
     }
 
-    // App members R8 merged here (app-gaps §10): n reads a Boolean state as o does (EditorComposables.isChecked),
-    // m reads a text field value state.
-    public static boolean n(N.c0_2 state) {
-        return app.ui.EditorComposables.isChecked(state);
-    }
-
-    public static N0.z_2 m(N.c0_2 state) {
-        return (N0.z_2) state.getValue();
-    }
-
     // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.
     public static m0.f_2 f;
     public static m0.f_2 a_3;
@@ -73,12 +63,12 @@ public final class c_2 {
         return (N0.z_2) state.getValue();
     }
 
-    /** a Boolean flag (false while unset): EditorComposables.getFlagValue */
+    /** the editor's edit flag is off (the text is read-only until a tap or the keyboard button turns it on) */
     public static boolean n(N.c0_2 state) {
-        return app.ui.EditorComposables.getFlagValue(state);
+        return !app.ui.EditorComposables.getFlagValue(state);
     }
 
-    /** a Boolean toggle: EditorComposables.isChecked */
+    /** app member R8 merged here: whether a Boolean state is on (its body is app.ui.EditorComposables.isChecked) */
     public static boolean o(N.c0_2 state) {
         return app.ui.EditorComposables.isChecked(state);
     }
