@@ -24,7 +24,10 @@ public class a_2 implements W1.e_2, W1.f_2, kotlin.jvm.functions.Function4<Objec
                 result = ((kotlin.jvm.functions.Function2) block).invoke(a, b);
                 break;
             case 3:
-                result = ((kotlin.jvm.functions.Function3) block).invoke(a, b, c);
+                // A content block that takes no scope is run as (composer, changed).
+                result = block instanceof kotlin.jvm.functions.Function3
+                        ? ((kotlin.jvm.functions.Function3) block).invoke(a, b, c)
+                        : ((kotlin.jvm.functions.Function2) block).invoke(b, c);
                 break;
             default:
                 result = ((kotlin.jvm.functions.Function4) block).invoke(a, b, c, d);

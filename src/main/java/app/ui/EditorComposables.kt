@@ -206,4 +206,101 @@ object EditorComposables {
         t.e_2.a(tile, null, false, app.editor.AddImageButton(0.5f), composer, 0, 6)
         composer.t()?.d = app.editor.FileImageSection(onClick, modifier, size, changed)
     }
+
+    /**
+     * The note editor for state.currentNote: MainScreenContent's Scaffold (top bar with back and the note actions, the
+     * body with the format toolbar, audio, status, text editor and bottom bar, the snackbar). Back closes it
+     * ([onClose]). Each text change goes to the view model (titleOverride, written on close) and is saved 600 ms after
+     * the last edit (bodyUpdateTask).
+     */
+    @JvmStatic
+    fun showEditorScreen(state: app.notes2.BraroZoUiState, viewModel: app.notes2.NotesViewModel, snackbarHost: K.g2_2,
+                         onClose: W1.a_2, composer: N.p_2, changed: Int) {
+        composer.W(-1208464543)
+        val note = state.currentNote
+        if (note != null) {
+            val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+            val prefs = viewModel.settings.prefs as android.content.SharedPreferences
+            val empty = N.l_2.a
+            // States are kept per note: opening another note starts from its own text.
+            val key = note.frontmatter.id
+            fun remembered(init: () -> Any?): Any? {
+                val invalid = composer.h(key)
+                var value = composer.K()
+                if (invalid || value === empty) {
+                    value = init()
+                    composer.e0(value)
+                }
+                return value
+            }
+            fun state(init: () -> Any?) = remembered { N.d_2.M(init(), N.W_2.i) } as N.c0_2
+            val text = state { N0.z_2(note.body, x2.d_2.m(0, 0), 0) }
+            val editing = state { false }
+            val layout = state { null }
+            val toolbarOpen = state { prefs.getBoolean("format_toolbar_open", false) }
+            val formats = state { viewModel.settings.enabledKeys }
+            val focusRequester = remembered { e0.o_2() } as e0.o_2
+            val seekTarget = state { null }
+            val position = state { 0L }
+            val player = remembered { DictationViewModel() } as DictationViewModel
+            val audioExpanded = state { prefs.getBoolean("audio_expanded", false) }
+            val playback = state { PlaybackState.IDLE }
+            val index = state { 0 }
+            val duration = state { 0L }
+            val retrying = state { false }
+            val scope = remembered { l2.c_2(kotlinx.coroutines.SupervisorJob() + Dispatchers.Main) } as l2.c_2
+            val rewriteMode = state { null }
+            val rewriteResult = state { null }
+            val maxHeight = state { prefs.getInt("format_toolbar_max_height_dp", 160) }
+            val selectedImage = state { null }
+            val settingsOpen = state { false }
+            val pendingPhoto = state { null }
+            val selection = state { app.notes.TextSplice(0, 0) }
+            val textBefore = state { "" }
+            val renameOpen = state { false }
+            val moveOpen = state { false }
+            val deleteOpen = state { false }
+            val camera = remembered {
+                d.h_2(context as activity.ComponentActivity) { _: Any? ->
+                    (pendingPhoto.value as java.io.File?)?.takeIf { it.length() > 0 }?.let { viewModel.attachImage(note, it) }
+                    pendingPhoto.value = null
+                }
+            } as d.h_2
+            val attachments = viewModel.repository.attachmentsDir()
+            val images = ArrayList(note.frontmatter.images.map { java.io.File(attachments, it) })
+            val recordings = ArrayList(note.frontmatter.audioSegments.map { java.io.File(attachments, it) })
+            val busy = note.frontmatter.status == app.notes.NoteStatus.TRANSCRIBING || rewriteMode.value != null
+            val withAudio = prefs.getString("format_toolbar_placement", null) == app.settings.ToolbarPlacement.WITH_AUDIO.name
+            val quickDelete = prefs.getBoolean("quick_delete_enabled", false)
+            W.a_2.a(true, onClose, composer, 0)
+            // The editor text goes to the view model on every change and is saved after a pause in typing.
+            N.d_2.e(composer, effect(BodyChange(viewModel, note, text)), text.value)
+            val content = app.notes.ui.MainScreenContent(
+                note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen, snackbarHost,
+                withAudio, text, editing, composer.k(z0.i0_2.n) as z0.L0_2, recordings, busy, layout, toolbarOpen, formats,
+                focusRequester, seekTarget, position, player, audioExpanded, playback, index, duration, retrying, scope, true,
+                rewriteMode, rewriteResult, composer.k(z0.i0_2.g) as e0.g_2, camera, state, maxHeight, selectedImage,
+                settingsOpen, pendingPhoto, selection, textBefore,
+            )
+            content.i(composer, 0)
+        }
+        composer.t()?.d = app.notes.ui.SwitchableComposable(state, viewModel, snackbarHost, onClose, changed, 0)
+    }
+
+    /** An effect block as the Function2 (scope, continuation) the effect stand-in runs. */
+    @Suppress("UNCHECKED_CAST")
+    private fun effect(block: suspend (CoroutineScope) -> Unit) = (block as Any) as Function2<Any?, Any?, Any?>
+
+    /** Hands the editor text to the view model and saves it once typing pauses (job 15). */
+    private class BodyChange(
+        private val viewModel: app.notes2.NotesViewModel,
+        private val note: app.notes.Note,
+        private val text: N.c0_2,
+    ) : suspend (CoroutineScope) -> Unit {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun invoke(scope: CoroutineScope) {
+            viewModel.titleOverride = (text.value as N0.z_2).a.a
+            app.notes.ui.bodyUpdateTask(note, viewModel, text as MutableState<app.state.ResultsState>)
+        }
+    }
 }
