@@ -1,23 +1,50 @@
 package launcher;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import org.junit.Assume;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private Screen start() throws Exception {
+        File vault = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault");
+        new File(vault, "Work").mkdirs();
+        Files.writeString(new File(vault, "Shopping.md").toPath(), "Shopping list\n- [ ] milk\n");
+        Files.writeString(new File(vault, "Ideas.md").toPath(), "Ideas for the trip\n");
+        Screen screen = new Screen(Robolectric.buildActivity(com.brarozo.app.MainActivity.class).setup().get());
+        screen.settle(200, 10_000);
+        return screen;
+    }
+
     @Test
-    public void startsAndComposesTheRoot() {
-        Assume.assumeNotNull("MainActivity is not in the build yet", Session.mainActivity());
-        activity.ComponentActivity activity = Robolectric.buildActivity(Session.mainActivity()).setup().get();
-        Screen screen = new Screen(activity);
-        screen.settle(100, 10_000);
-        assertNotNull(screen.view());
-        assertFalse(screen.print(), screen.tree().children.isEmpty());
+    public void startsOnTheNoteListOfTheVault() throws Exception {
+        String shown = start().print();
+        for (String expected : new String[] {"\"Work\"", "\"Shopping list\"", "\"Ideas for the trip\"", "(Type a note)", "(Photo note)",
+                "(Record a note)", "(Settings)", "(Gallery)"}) {
+            assertTrue(shown, shown.contains(expected));
+        }
+    }
+
+    @Test
+    public void aTypedNoteIsSavedWhenTheEditorCloses() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Type a note"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Show keyboard"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.type("Hello there"));
+        screen.settle(200, 10_000);
+        screen.activity().onBackPressed();
+        screen.settle(500, 10_000);
+        assertTrue(screen.print(), screen.print().contains("\"Hello there\""));
+        app.notes.VaultRepository repository = new app.notes.VaultRepository(RuntimeEnvironment.getApplication());
+        assertEquals(1, repository.listFolder("").stream().filter(n -> n.body.equals("Hello there\n")).count());
     }
 }

@@ -17,6 +17,10 @@ public final class Screen {
         this.activity = activity;
     }
 
+    public Activity activity() {
+        return activity;
+    }
+
     public ComposeView view() {
         View content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0 && ((ViewGroup) content).getChildAt(0) instanceof ComposeView) {
