@@ -20,6 +20,8 @@ public class Session {
             return;
         }
         host.StorageDocumentsProvider.Companion.register();
+        // The phone's shared storage is a mounted volume (the all-files-access check looks at it).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
         String vault = System.getProperty("brarozo.vault");
         if (vault != null && new File(vault).isDirectory()) {
             // Like copying files onto the phone: the given folder becomes the app's vault.
