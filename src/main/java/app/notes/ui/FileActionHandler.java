@@ -2,13 +2,12 @@ package app.notes.ui;
 
 import app.util.AppUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Both action values take one path: the argument is cast to java.io.File and shared with $ctx. A
  * non-File argument throws ClassCastException.
  */
-public final class FileActionHandler implements Function1 {
+public final class FileActionHandler implements W1.c_2 {
     public final int $action;
     public final android.content.Context $ctx;
 
@@ -18,7 +17,7 @@ public final class FileActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         switch (this.$action) {
             case 0:
                 java.io.File file = (java.io.File) obj;
