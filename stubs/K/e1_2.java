@@ -11,13 +11,18 @@ public final class e1_2 {
     }
 
     private static void button(Object onClick, Object modifier, boolean enabled, Object content, N.p_2 composer) {
+        button(onClick, modifier, enabled, content, t.b0_2.a, composer);
+    }
+
+    /** A button whose content takes scope (a RowScope for buttons, none for IconButton). */
+    private static void button(Object onClick, Object modifier, boolean enabled, Object content, Object scope, N.p_2 composer) {
         UiNode node = new UiNode("button");
         Ui.mark(node, modifier);
         node.onClick = onClick;
         node.enabled = enabled;
         composer.beginNode(node);
         try {
-            Ui.content(content, t.b0_2.a, composer);
+            Ui.content(content, scope, composer);
         } finally {
             composer.endNode();
         }
@@ -44,7 +49,7 @@ public final class e1_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
                          N.p_2 composer, int changed, int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, null, composer);
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,

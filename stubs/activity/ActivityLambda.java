@@ -1,5 +1,5 @@
 // Stand-in for the producer lambdas of ComponentActivity.viewModels() (ctor(activity, variant)): 4 gives the
-// default factory (AndroidViewModelFactory), 5 the ViewModelStore, 6 the default CreationExtras
+// default factory (an AndroidViewModelFactory of the activity's application), 5 the ViewModelStore, 6 the default CreationExtras
 package activity;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +18,8 @@ public final class ActivityLambda implements functions.ComposeFunction0 {
     public Object invoke() {
         switch (variant) {
             case 4:
-                return ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+                // The activity's own factory (as ComponentActivity's default factory is), on the activity's application
+                return new ViewModelProvider.AndroidViewModelFactory(activity.getApplication());
             case 5:
                 return activity.getViewModelStore();
             default:

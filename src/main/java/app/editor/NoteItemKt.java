@@ -141,7 +141,7 @@ public abstract class NoteItemKt {
                 it4 = new ToolbarActionHandler(dragState, note, dragOffset, 5);
                 $composer.e0(it4);
             }
-            W1.c_2 positionHandler = (W1.c_2) it4;
+            kotlin.jvm.functions.Function1 positionHandler = (kotlin.jvm.functions.Function1) it4;
             $composer.p(false);
             Z.q_2 layoutRegionModifier = androidx.compose.ui.layout.a_2.d(borderModifier, positionHandler);
             String path = file.getPath();

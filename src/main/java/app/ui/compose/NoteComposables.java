@@ -348,7 +348,7 @@ public final class NoteComposables {
                             onClick = new NoteListAction(null, Integer.valueOf(which), this.viewModel, null, null, 8);
                             composer.e0(onClick);
                         }
-                        K.e1_2.b(onClick, null, false, null, null, null, null, null, null, labels[which], composer, 805306368, 510);
+                        K.e1_2.g(onClick, null, false, null, null, labels[which], composer, 0, 30);
                         composer.p(false);
                     }
                     composer.p(true);

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.notes.ui.ApiKeyAction
@@ -86,6 +85,12 @@ private fun textContent(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.
     J1.n_2.a
 }, composer)
 
+/** A text as a button's content (it gets the button's row scope). */
+private fun buttonText(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.b(key, W1.f_2 { _, c, _ ->
+    text(text, c as N.p_2)
+    J1.n_2.a
+}, composer)
+
 /** A title and a switch showing [checked]; flipping it hands the new value to [onChange]. */
 private fun switchRow(title: String, checked: Boolean, onChange: (Any?) -> Any?, composer: N.p_2) {
     layout(composer) {
@@ -144,7 +149,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
             K.e1_2.h(UriAction(viewModel, uiState, switchAsked, 0), null, false, null, null, null, null, null, null, ButtonComposables.lambda4, composer, 805306368, 510)
         }
         composer.U(-1180478307)
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= 30) {
             val grant = W1.a_2 {
                 context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName)))
                 J1.n_2.a
@@ -161,7 +166,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         }
         layout(composer) {
             K.V0_2.a(subfolder.value as N0.z_2, StateSetter(1, subfolder), null, false, false, null, textContent(-1180463590, "Subfolder in vault", composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0)
-            K.e1_2.j(SettingsToggle(viewModel, subfolder, 0), null, false, null, null, null, null, null, null, textContent(-1180459497, "Use subfolder", composer), composer, 805306368, 510)
+            K.e1_2.j(SettingsToggle(viewModel, subfolder, 0), null, false, null, null, null, null, null, null, buttonText(-1180459497, "Use subfolder", composer), composer, 805306368, 510)
         }
 
         text("Notifications", composer)
