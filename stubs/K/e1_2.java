@@ -14,7 +14,7 @@ public final class e1_2 {
         button(onClick, modifier, enabled, content, t.b0_2.a, composer);
     }
 
-    /** A button whose content takes scope (a RowScope for buttons, none for IconButton). */
+    /** the button node; scope is the content's receiver (RowScope for Button, none for IconButton) */
     private static void button(Object onClick, Object modifier, boolean enabled, Object content, Object scope, N.p_2 composer) {
         UiNode node = new UiNode("button");
         Ui.mark(node, modifier);

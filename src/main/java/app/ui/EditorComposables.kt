@@ -155,4 +155,152 @@ object EditorComposables {
         app.actions.ActionRows.toggleIconButton(icon("Filled.Settings"), "Settings", onClick, modifier, false, true, null, size, 24f, composer, 0, 0)
         composer.t()
     }
+
+    /** The file an image item stands for (a note picture's File, or a gallery entry's). */
+    private fun imageFile(item: Any?): File = item as? File ?: (item as app.notes.GalleryImage).file
+
+    /** The images of [items] side by side; tapping one hands it to [itemContent]. */
+    private fun imageStrip(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, size: Float, composer: N.p_2) {
+        val strip = platform.UiNode("layout")
+        platform.Ui.mark(strip, modifier)
+        composer.beginNode(strip)
+        for (item in items) {
+            showImageThumbnail(imageFile(item), size, W1.a_2 { itemContent.j(item) }, composer, 0)
+        }
+        composer.endNode()
+    }
+
+    /** The images one page each (where a single grid column fits); tapping one hands it to [itemContent]. */
+    @JvmStatic
+    fun showImagePager(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, spacing: Float, composer: N.p_2, changed: Int) {
+        composer.W(-1395440931)
+        imageStrip(items, itemContent, modifier, 0f, composer)
+        composer.t()?.d = app.editor.ListRow(items, itemContent, modifier, spacing, changed, 0)
+    }
+
+    /** A row of image thumbnails of height [size]; tapping one hands it to [itemContent]. */
+    @JvmStatic
+    fun showImageRow(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, size: Float, spacing: Float, selected: Boolean,
+                     composer: N.p_2, changed: Int) {
+        composer.W(1203178524)
+        imageStrip(items, itemContent, modifier, size, composer)
+        composer.t()?.d = app.editor.ListSection(items, itemContent, modifier, size, spacing, selected, changed, 0)
+    }
+
+    /** One picture, [size] square, described by its file name; a tap runs [onClick]. */
+    @JvmStatic
+    fun showImageThumbnail(file: File, size: Float, onClick: W1.a_2, composer: N.p_2, changed: Int) {
+        composer.W(-634587914)
+        val sized = if (size > 0f) androidx.compose.foundation.layout.c_2.j(Z.n_2.a, size) else Z.n_2.a
+        val modifier = androidx.compose.foundation.a_2.d(sized, true, null, null, onClick, 6)
+        W.c_2.b(null, file.name, modifier, null, composer, 0)
+        composer.t()?.d = app.editor.FileImageSection(file, size, onClick, changed)
+    }
+
+    /** The add-picture tile (AddImageButton's icon, "Add / generate image"); a tap runs [onClick]. */
+    @JvmStatic
+    fun clickableIcon(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+        composer.W(2117463321)
+        val tile = androidx.compose.foundation.a_2.d(
+            androidx.compose.foundation.layout.c_2.j(modifier ?: Z.n_2.a, size), true, null, null, onClick, 6)
+        t.e_2.a(tile, null, false, app.editor.AddImageButton(0.5f), composer, 0, 6)
+        composer.t()?.d = app.editor.FileImageSection(onClick, modifier, size, changed)
+    }
+
+    /**
+     * The note editor for state.currentNote: MainScreenContent's Scaffold (top bar with back and the note actions, the
+     * body with the format toolbar, audio, status, text editor and bottom bar, the snackbar). Back closes it
+     * ([onClose]). Each text change goes to the view model (titleOverride, written on close) and is saved 600 ms after
+     * the last edit (bodyUpdateTask).
+     */
+    @JvmStatic
+    fun showEditorScreen(state: app.notes2.BraroZoUiState, viewModel: app.notes2.NotesViewModel, snackbarHost: K.g2_2,
+                         onClose: W1.a_2, composer: N.p_2, changed: Int) {
+        composer.W(-1208464543)
+        val note = state.currentNote
+        if (note != null) {
+            val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+            val prefs = viewModel.settings.prefs as android.content.SharedPreferences
+            val empty = N.l_2.a
+            // States are kept per note: opening another note starts from its own text.
+            val key = note.frontmatter.id
+            fun remembered(init: () -> Any?): Any? {
+                val invalid = composer.h(key)
+                var value = composer.K()
+                if (invalid || value === empty) {
+                    value = init()
+                    composer.e0(value)
+                }
+                return value
+            }
+            fun state(init: () -> Any?) = remembered { N.d_2.M(init(), N.W_2.i) } as N.c0_2
+            val text = state { N0.z_2(note.body, x2.d_2.m(0, 0), 0) }
+            val editing = state { false }
+            val layout = state { null }
+            val toolbarOpen = state { prefs.getBoolean("format_toolbar_open", false) }
+            val formats = state { viewModel.settings.enabledKeys }
+            val focusRequester = remembered { e0.o_2() } as e0.o_2
+            val seekTarget = state { null }
+            val position = state { 0L }
+            val player = remembered { DictationViewModel() } as DictationViewModel
+            val audioExpanded = state { prefs.getBoolean("audio_expanded", false) }
+            val playback = state { PlaybackState.IDLE }
+            val index = state { 0 }
+            val duration = state { 0L }
+            val retrying = state { false }
+            val scope = remembered { l2.c_2(kotlinx.coroutines.SupervisorJob() + Dispatchers.Main) } as l2.c_2
+            val rewriteMode = state { null }
+            val rewriteResult = state { null }
+            val maxHeight = state { prefs.getInt("format_toolbar_max_height_dp", 160) }
+            val selectedImage = state { null }
+            val settingsOpen = state { false }
+            val pendingPhoto = state { null }
+            val selection = state { app.notes.TextSplice(0, 0) }
+            val textBefore = state { "" }
+            val renameOpen = state { false }
+            val moveOpen = state { false }
+            val deleteOpen = state { false }
+            val camera = remembered {
+                d.h_2(context as activity.ComponentActivity) { _: Any? ->
+                    (pendingPhoto.value as java.io.File?)?.takeIf { it.length() > 0 }?.let { viewModel.attachImage(note, it) }
+                    pendingPhoto.value = null
+                }
+            } as d.h_2
+            val attachments = viewModel.repository.attachmentsDir()
+            val images = ArrayList(note.frontmatter.images.map { java.io.File(attachments, it) })
+            val recordings = ArrayList(note.frontmatter.audioSegments.map { java.io.File(attachments, it) })
+            val busy = note.frontmatter.status == app.notes.NoteStatus.TRANSCRIBING || rewriteMode.value != null
+            val withAudio = prefs.getString("format_toolbar_placement", null) == app.settings.ToolbarPlacement.WITH_AUDIO.name
+            val quickDelete = prefs.getBoolean("quick_delete_enabled", false)
+            W.a_2.a(true, onClose, composer, 0)
+            // The editor text goes to the view model on every change and is saved after a pause in typing.
+            N.d_2.e(composer, effect(BodyChange(viewModel, note, text)), text.value)
+            val content = app.notes.ui.MainScreenContent(
+                note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen, snackbarHost,
+                withAudio, text, editing, composer.k(z0.i0_2.n) as z0.L0_2, recordings, busy, layout, toolbarOpen, formats,
+                focusRequester, seekTarget, position, player, audioExpanded, playback, index, duration, retrying, scope, true,
+                rewriteMode, rewriteResult, composer.k(z0.i0_2.g) as e0.g_2, camera, state, maxHeight, selectedImage,
+                settingsOpen, pendingPhoto, selection, textBefore,
+            )
+            content.i(composer, 0)
+        }
+        composer.t()?.d = app.notes.ui.SwitchableComposable(state, viewModel, snackbarHost, onClose, changed, 0)
+    }
+
+    /** An effect block as the Function2 (scope, continuation) the effect stand-in runs. */
+    @Suppress("UNCHECKED_CAST")
+    private fun effect(block: suspend (CoroutineScope) -> Unit) = (block as Any) as Function2<Any?, Any?, Any?>
+
+    /** Hands the editor text to the view model and saves it once typing pauses (job 15). */
+    private class BodyChange(
+        private val viewModel: app.notes2.NotesViewModel,
+        private val note: app.notes.Note,
+        private val text: N.c0_2,
+    ) : suspend (CoroutineScope) -> Unit {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun invoke(scope: CoroutineScope) {
+            viewModel.titleOverride = (text.value as N0.z_2).a.a
+            app.notes.ui.bodyUpdateTask(note, viewModel, text as MutableState<app.state.ResultsState>)
+        }
+    }
 }
