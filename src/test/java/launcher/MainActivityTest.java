@@ -47,4 +47,18 @@ public class MainActivityTest {
         app.notes.VaultRepository repository = new app.notes.VaultRepository(RuntimeEnvironment.getApplication());
         assertEquals(1, repository.listFolder("").stream().filter(n -> n.body.equals("Hello there\n")).count());
     }
+
+    @Test
+    public void settingsSwitchTheThemeToLight() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.print(), screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.tap("Light"));
+        screen.settle(200, 10_000);
+        app.notes2.NotesViewModel viewModel = ((com.brarozo.app.MainActivity) screen.activity()).getViewModel();
+        assertEquals(app.settings.ThemeMode.LIGHT, ((app.notes2.BraroZoUiState) viewModel.state.getValue()).themeMode);
+        assertEquals("LIGHT", viewModel.settings.prefs.getString("theme_mode", null));
+        assertEquals(screen.print(), Boolean.TRUE, screen.find("Light", false).selected);
+        assertEquals(screen.print(), Boolean.FALSE, screen.find("Dark", false).selected);
+    }
 }
