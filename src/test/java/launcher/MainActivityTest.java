@@ -24,6 +24,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aNoteOpensFromItsNotificationIntent() throws Exception {
+        start();
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), com.brarozo.app.MainActivity.class)
+                .putExtra("com.brarozo.app.OPEN_NOTE_ID", "Ideas");
+        Screen screen = new Screen(Robolectric.buildActivity(com.brarozo.app.MainActivity.class, intent).setup().get());
+        screen.settle(300, 10_000);
+        String shown = screen.print();
+        assertTrue(shown, shown.contains("(Rename note)") && shown.contains("\"Ideas for the trip\""));
+        assertEquals(null, screen.activity().getIntent().getStringExtra("com.brarozo.app.OPEN_NOTE_ID"));
+    }
+
+    @Test
     public void startsOnTheNoteListOfTheVault() throws Exception {
         String shown = start().print();
         for (String expected : new String[] {"\"Work\"", "\"Shopping list\"", "\"Ideas for the trip\"", "(Type a note)", "(Photo note)",

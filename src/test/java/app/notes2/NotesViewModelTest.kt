@@ -350,4 +350,35 @@ class NotesViewModelTest {
         assertTrue(vmSettingsPrefs().getBoolean("show_note_numbers", false))
         assertEquals(true, shown.value)
     }
+
+    private fun storageFolder(path: String): android.net.Uri {
+        host.StorageDocumentsProvider.register()
+        File(android.os.Environment.getExternalStorageDirectory(), path).mkdirs()
+        return android.provider.DocumentsContract.buildTreeDocumentUri(host.StorageDocumentsProvider.AUTHORITY, "primary:$path")
+    }
+
+    @Test
+    fun vaultInACustomFolderOpenedAsIsOrWithTheNotesCopiedIn() {
+        val vm = startedVm()
+        newNote(vm, "kept\n")
+        val asIs = storageFolder("Documents/Plain")
+        launch(VaultLocationAction(vm, asIs, false, null))
+        assertEquals(LocationMode.CUSTOM, vm.state.value.vaultLocationMode)
+        assertTrue(vm.repository.listNotes(vm.repository.rootDir, "").isEmpty())
+
+        val copied = storageFolder("Documents/Copied")
+        launch(VaultMoveToAppStorage(null, vm, false))
+        launch(VaultLocationAction(vm, copied, true, null))
+        assertEquals(File(android.os.Environment.getExternalStorageDirectory(), "Documents/Copied").absolutePath, vm.repository.rootDir.absolutePath)
+        assertEquals(listOf("kept\n"), vm.repository.listNotes(vm.repository.rootDir, "").map { it.body })
+    }
+
+    @Test
+    fun attachmentsFolderChosenFromTheDevice() {
+        val vm = startedVm()
+        launch(AttachmentsFolderAction(vm, storageFolder("Pictures/Notes"), null))
+        val dir = File(android.os.Environment.getExternalStorageDirectory(), "Pictures/Notes").absolutePath
+        assertEquals(dir, vm.repository.attachmentsDir().absolutePath)
+        assertTrue(vm.state.value.attachmentsIsCustom)
+    }
 }
