@@ -15,6 +15,7 @@ import app.settings.LocationMode
 import app.settings.ThemeMode
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
+import testsupport.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,16 +40,6 @@ class NotesViewModelTest {
         root = File(app.filesDir, "vault").apply { deleteRecursively(); mkdirs() }
     }
 
-    /** Idles the main looper until [cond] holds (IO work runs on real threads meanwhile). */
-    private fun settle(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun startedVm(): NotesViewModel =
         NotesViewModel(app).also { vm -> settle { vm.state.value.folderTree.noteCount >= 0 && vm.lastRefreshTime > 0 } }

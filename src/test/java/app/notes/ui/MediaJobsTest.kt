@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import testsupport.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,16 +57,6 @@ class MediaJobsTest {
     @After
     fun stop() = server.stop()
 
-    /** Idles the main looper until [cond] holds (IO work runs on real threads meanwhile). */
-    private fun settle(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     /** Runs [block] on IO the way the app launches its tasks, idling the main looper until it ends. */
     private fun run(block: suspend () -> Unit) {
