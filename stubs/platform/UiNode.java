@@ -16,6 +16,8 @@ public final class UiNode {
     /** Editable text: the current value and the kotlin.jvm.functions.Function1 taking the new text value. */
     public Object value;
     public Object onValueChange;
+    /** A pointerInput block (suspend PointerInputScope.() -> Unit) the host may feed a tap or a long press. */
+    public Object pointerInput;
     public Boolean checked;
     public Boolean selected;
     public boolean enabled = true;

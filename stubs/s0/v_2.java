@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (R8 name; a = pointerInput(key, block)):
-// the block (suspend PointerInputScope.() -> Unit) is kept on its element; no pointer events are delivered
+// the block (suspend PointerInputScope.() -> Unit) is kept on its element, which marks its node with it
 package s0;
 
 public final class v_2 {

@@ -79,6 +79,7 @@ public final class Screen {
         if (node.contentDescription != null) s.append(" (").append(node.contentDescription).append(')');
         if (node.onClick != null) s.append(" [click]");
         if (node.onLongClick != null) s.append(" [hold]");
+        if (node.pointerInput != null) s.append(" [touch]");
         if (node.onValueChange != null) s.append(" [field=").append(textOf(node.value)).append(']');
         if (node.checked != null) s.append(node.checked ? " [checked]" : " [unchecked]");
         if (Boolean.TRUE.equals(node.selected)) s.append(" [selected]");
@@ -103,7 +104,7 @@ public final class Screen {
         all(tree(), nodes);
         for (int pass = 0; pass < 2; pass++) {
             for (UiNode node : nodes) {
-                if ((hold ? node.onLongClick : node.onClick) != null && matches(node, text, pass == 1)) return node;
+                if (((hold ? node.onLongClick : node.onClick) != null || node.pointerInput != null) && matches(node, text, pass == 1)) return node;
             }
         }
         return null;
@@ -135,14 +136,16 @@ public final class Screen {
     public boolean tap(String text) {
         UiNode node = find(text, false);
         if (node == null) return false;
-        ((kotlin.jvm.functions.Function0) node.onClick).invoke();
+        if (node.onClick != null) ((kotlin.jvm.functions.Function0) node.onClick).invoke();
+        else Touch.press(node.pointerInput, 0, this);
         return true;
     }
 
     public boolean hold(String text) {
         UiNode node = find(text, true);
         if (node == null) return false;
-        ((kotlin.jvm.functions.Function0) node.onLongClick).invoke();
+        if (node.onLongClick != null) ((kotlin.jvm.functions.Function0) node.onLongClick).invoke();
+        else Touch.press(node.pointerInput, Touch.holdTime(), this);
         return true;
     }
 
