@@ -36,6 +36,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void tappingANoteCardOpensIt() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Ideas for the trip"));
+        screen.settle(300, 10_000);
+        String shown = screen.print();
+        assertTrue(shown, shown.contains("(Rename note)"));
+    }
+
+    @Test
     public void startsOnTheNoteListOfTheVault() throws Exception {
         String shown = start().print();
         for (String expected : new String[] {"\"Work\"", "\"Shopping list\"", "\"Ideas for the trip\"", "(Type a note)", "(Photo note)",
