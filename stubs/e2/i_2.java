@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt (R8 name; R is filter, U is joinToString with a separator)
+// Stand-in for kotlin.sequences.SequencesKt (R8 name; R is filterNot, U is joinToString with a separator)
 package e2;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ public final class i_2 {
     }
 
     public static Sequence R(Sequence sequence, Function1 predicate) {
-        return SequencesKt.filter(sequence, predicate);
+        return SequencesKt.filterNot(sequence, predicate);
     }
 
     public static String U(Sequence sequence, CharSequence separator) {

@@ -28,8 +28,9 @@ public final class BraroZoScreenKt {
             composer.e0(value);
         }
         N.c0_2 selectedIndex = (N.c0_2) value;
+        boolean changedVm = composer.h(viewModel);
         value = composer.K();
-        if (composer.h(viewModel) || value == empty) {
+        if (changedVm || value == empty) {
             value = new GalleryAction(viewModel, null, 0);
             composer.e0(value);
         }

@@ -225,7 +225,7 @@ object EditorComposables {
             // States are kept per note: opening another note starts from its own text.
             val key = note.frontmatter.id
             fun remembered(init: () -> Any?): Any? {
-                val invalid = composer.h(key)
+                val invalid = composer.f(key)
                 var value = composer.K()
                 if (invalid || value === empty) {
                     value = init()

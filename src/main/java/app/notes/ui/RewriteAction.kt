@@ -31,7 +31,9 @@ class RewriteAction(
         }
         rewriteMode.value = mode
         scope.launch {
-            RewriteTextTask(current.selection, current, mode, viewModel, viewModel.settings.groqApiKey, current.text,
+            // A selection is rewritten alone (the task puts the reply in its place), else the whole note.
+            val selected = if (current.selection.collapsed) current.text else current.text.substring(current.selection.min, current.selection.max)
+            RewriteTextTask(current.selection, current, mode, viewModel, viewModel.settings.groqApiKey, selected,
                 noteText, rewriteResult as MutableState<RewriteSnapshot>, rewriteMode).run()
         }
     }

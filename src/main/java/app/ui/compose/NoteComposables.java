@@ -134,8 +134,9 @@ public final class NoteComposables {
         K.k1_2.a(androidx.compose.foundation.layout.c_2.c, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null, body, composer, 805306422, 496);
         if (((Boolean) newFolderOpen.getValue()).booleanValue()) {
             composer.U(-1404499811);
+            boolean changedVm = composer.h(viewModel);
             value = composer.K();
-            if (composer.h(viewModel) || value == empty) {
+            if (changedVm || value == empty) {
                 value = new SettingsCallback(viewModel, newFolderOpen, 3);
                 composer.e0(value);
             }
@@ -343,8 +344,9 @@ public final class NoteComposables {
                     V.a_2[] labels = {ComposableCache.lambda5, ComposableCache.lambda6, ComposableCache.lambda7};
                     for (int which = 0; which < 3; which++) {
                         composer.U(1043190000 + which);
+                        boolean changedVm = composer.h(this.viewModel);
                         Object onClick = composer.K();
-                        if (composer.h(this.viewModel) || onClick == N.l_2.a) {
+                        if (changedVm || onClick == N.l_2.a) {
                             onClick = new NoteListAction(null, Integer.valueOf(which), this.viewModel, null, null, 8);
                             composer.e0(onClick);
                         }

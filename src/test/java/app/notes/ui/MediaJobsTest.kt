@@ -155,6 +155,18 @@ class MediaJobsTest {
     }
 
     @Test
+    fun aRewrittenSelectionLeavesTheOtherLinesOnce() {
+        val text = mutableStateOf<TextFieldValue>(TextFieldValue("Keep this line\nfix teh speling\n", TextRange(15, 30)))
+        val mode = mutableStateOf<RewriteKind?>(null)
+        RewriteAction(vm, vm.viewModelScope, mode, mutableStateOf<RewriteSnapshot?>(null), text, 1).invoke()
+        settle { mode.value == null }
+        val lines = text.value.text.lines()
+        assertEquals(text.value.text, "Keep this line", lines[0])
+        assertEquals(text.value.text, 1, lines.count { it.contains("Keep this line", ignoreCase = true) })
+        assertTrue(text.value.text, lines[1].isNotBlank() && lines[1] != "fix teh speling")
+    }
+
+    @Test
     fun generatedImageIsSavedAndLinked() {
         val note = newNote("A boat on a lake\n")
         val loading = mutableStateOf(true)
