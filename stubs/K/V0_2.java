@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt (R8 name): OutlinedTextField records a "field" node with its
-// value and change handler (none while read-only) holding its label, placeholder (while empty), icons and supporting text
+// value and change handler (none while read-only) holding its label, placeholder (while empty), icons and supporting text;
+// a tap on it (its click, where the app gives it no gesture handler of its own) gives it the focus, as on a phone
 package K;
 
 import platform.Ui;
@@ -37,6 +38,19 @@ public final class V0_2 {
                               Object suffix, Object supportingText, N.p_2 composer) {
         UiNode node = new UiNode("field");
         Ui.mark(node, modifier);
+        composer.U(-1);
+        Object remembered = composer.K();
+        if (remembered == N.l_2.a) {
+            remembered = new androidx.compose.ui.focus.FocusRequester();
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) remembered;
+        focus.attach(node);
+        if (node.onClick == null && node.pointerInput == null) node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+            focus.requestFocus();
+            return kotlin.Unit.INSTANCE;
+        };
         node.value = value;
         node.onValueChange = readOnly ? null : onValueChange;
         node.enabled = enabled;

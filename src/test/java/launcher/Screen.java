@@ -98,21 +98,51 @@ public final class Screen {
         for (UiNode child : node.children) all(child, out);
     }
 
-    /** The first node with the handler whose own text or description, or a descendant's text, is text. */
+    /**
+     * The innermost node with the handler whose own text or description, or a descendant's, is text (else contains it); a
+     * node with no text of its own takes the label just before it. "#2 text" takes the second such node. While a dialog or
+     * menu is shown, only its nodes can be touched.
+     */
     public UiNode find(String text, boolean hold) {
+        int nth = 1;
+        if (text.matches("#\\d+ .*")) {
+            nth = Integer.parseInt(text.substring(1, text.indexOf(' ')));
+            text = text.substring(text.indexOf(' ') + 1).trim();
+        }
         List<UiNode> nodes = new ArrayList<>();
         all(tree(), nodes);
+        UiNode top = nodes.stream().filter(n -> n.kind.equals("dialog") || n.kind.equals("menu")).reduce((a, b) -> b).orElse(null);
+        if (top != null) nodes.removeIf(n -> n != top && !contains(top, n));
         for (int pass = 0; pass < 2; pass++) {
+            List<UiNode> found = new ArrayList<>();
+            String before = null;
             for (UiNode node : nodes) {
-                if (((hold ? node.onLongClick : node.onClick) != null || node.pointerInput != null) && matches(node, text, pass == 1)) return node;
+                if (((hold ? node.onLongClick : node.onClick) != null || node.pointerInput != null)
+                        && (matches(node, text, pass == 1) || node.label() == null && before != null && same(before, text, pass == 1))) {
+                    found.removeIf(outer -> contains(outer, node));
+                    found.add(node);
+                }
+                if (node.text != null) before = node.text;
             }
+            if (found.size() >= nth) return found.get(nth - 1);
         }
         return null;
     }
 
+    private static boolean contains(UiNode outer, UiNode node) {
+        for (UiNode n = node.parent; n != null; n = n.parent) {
+            if (n == outer) return true;
+        }
+        return false;
+    }
+
+    private static boolean same(String label, String text, boolean loosely) {
+        return loosely ? label.toLowerCase().contains(text.toLowerCase()) : label.equalsIgnoreCase(text);
+    }
+
     private static boolean matches(UiNode node, String text, boolean loosely) {
         for (String label : new String[] {node.text, node.contentDescription}) {
-            if (label != null && (loosely ? label.toLowerCase().contains(text.toLowerCase()) : label.equalsIgnoreCase(text))) return true;
+            if (label != null && same(label, text, loosely)) return true;
         }
         for (UiNode child : node.children) {
             if (matches(child, text, loosely)) return true;

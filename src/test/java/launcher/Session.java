@@ -27,6 +27,7 @@ public class Session {
             // Like copying files onto the phone: the given folder becomes the app's vault.
             kotlin.io.FilesKt.copyRecursively(new File(vault), new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault"), true, (file, e) -> kotlin.io.OnErrorAction.SKIP);
         }
+        Outside outside = new Outside();
         activity.ComponentActivity activity = Robolectric.buildActivity(mainActivity()).setup().get();
         Screen screen = new Screen(activity);
         screen.settle(300, 10_000);
@@ -59,9 +60,14 @@ public class Session {
                     activity.onBackPressed();
                     break;
                 case "answer":
-                    if (!activity.answer(answer(arg))) problem = "no system screen is waiting for an answer";
+                    if (!answer(activity, arg)) problem = "no system screen is waiting for an answer";
                     break;
                 case "wait":
+                    // A second passes on the main looper's clock while background work runs.
+                    for (int i = 0; i < 10; i++) {
+                        org.robolectric.shadows.ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(100));
+                        screen.settle(50, 10_000);
+                    }
                     quiet = 1_000;
                     break;
                 default:
@@ -69,6 +75,7 @@ public class Session {
             }
             screen.settle(quiet, 10_000);
             if (problem != null) System.out.println("! " + problem);
+            for (String handed : outside.since()) System.out.println("> " + handed);
             System.out.println("---");
             System.out.print(screen.print());
             System.out.flush();
@@ -87,6 +94,18 @@ public class Session {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    /** The system screen waiting returns value; a permission prompt answered granted grants the permissions asked for on
+     *  the device first, as the system dialog does. */
+    static boolean answer(activity.ComponentActivity activity, String value) {
+        Object asked = activity.pendingResult == null || !value.equals("granted") ? null : activity.pendingInput;
+        for (Object permission : asked instanceof String[] ? (Object[]) asked : new Object[] {asked}) {
+            if (permission instanceof String && ((String) permission).startsWith("android.permission.")) {
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions((String) permission);
+            }
+        }
+        return activity.answer(answer(value));
     }
 
     /** cancel gives no result, granted/denied a permission answer, anything else a path. */

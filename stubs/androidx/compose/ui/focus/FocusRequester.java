@@ -19,10 +19,11 @@ public class FocusRequester {
         if (node != null) node.focused = true;
     }
 
-    /** Called by the focusRequester modifier: node is this requester's node in the pass being recorded. */
+    /** Called by the focusRequester modifier (and a text field for its own focus): node is this requester's node in the
+     *  pass being recorded; it is focused when one of its requesters holds the focus. */
     public void attach(platform.UiNode node) {
         this.node = node;
-        node.focused = focused == this;
+        node.focused |= focused == this;
     }
 
     /** FocusManager.clearFocus: no node holds the focus. */
