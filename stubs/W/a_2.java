@@ -82,7 +82,8 @@ public class a_2 {
     /**
      * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
      * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
-     * snapPosition, pageContent): every page is composed, each in a node marked selected when it is the current one.
+     * snapPosition, pageContent): every page is composed, each in a node marked selected when it is the current one; the
+     * pager node holds the state.
      */
     public static void c(x.d_2 state, Z.q_2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
@@ -90,6 +91,8 @@ public class a_2 {
             int changed, int changed1, int defaults) {
         platform.UiNode pager = new platform.UiNode("pager");
         platform.Ui.mark(pager, modifier);
+        // the pager's state, which a swipe moves (scrollToPage)
+        pager.value = state;
         composer.beginNode(pager);
         composer.U(1870151012);
         try {

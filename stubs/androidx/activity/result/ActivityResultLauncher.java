@@ -26,8 +26,8 @@ public class ActivityResultLauncher<I> {
     }
 
     /**
-     * The answer as the caller's contract returns it: a permission request gets each permission's grant, the camera
-     * whether a picture was saved.
+     * The answer as the caller's contract returns it: a permission request gets each permission's grant, the photo
+     * picker (PickMultipleVisualMedia) the list of picked pictures, the camera whether a picture was saved.
      */
     private Object result(Object input, Object answer) {
         if (input instanceof String[]) {
@@ -36,6 +36,9 @@ public class ActivityResultLauncher<I> {
                 grants.put(permission, Boolean.TRUE.equals(answer));
             }
             return grants;
+        }
+        if (input instanceof f.h_2) {
+            return answer instanceof Uri ? java.util.List.of(answer) : java.util.List.of();
         }
         if (!(input instanceof Intent) || !MediaStore.ACTION_IMAGE_CAPTURE.equals(((Intent) input).getAction())) {
             return answer;

@@ -130,24 +130,6 @@ object EditorComposables {
     @JvmStatic
     fun getDeleteIcon(): m0.f_2 = icon("Filled.Delete")
 
-    /** A row of suggestion chips; tapping one hands it to [onClick]. */
-    @JvmStatic
-    fun suggestionRow(items: List<*>, onClick: W1.c_2, modifier: Z.q_2?, height: Float, spacing: Float, compact: Boolean, composer: N.p_2, changed: Int) {
-        composer.W(-1627291533)
-        val row = platform.UiNode("layout")
-        platform.Ui.mark(row, modifier)
-        composer.beginNode(row)
-        for (item in items) {
-            val chip = platform.UiNode("button")
-            chip.onClick = W1.a_2 { onClick.j(item) }
-            composer.beginNode(chip)
-            K.B2_2.b(item.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-            composer.endNode()
-        }
-        composer.endNode()
-        composer.t()
-    }
-
     /** The editor's round settings button (Icons.Filled.Settings, "Settings"). */
     @JvmStatic
     fun iconButton(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
@@ -260,11 +242,9 @@ object EditorComposables {
             val renameOpen = state { false }
             val moveOpen = state { false }
             val deleteOpen = state { false }
+            // The camera's answer: ActionHandler2 saves the photo (AttachFileTask) or deletes the unused file.
             val camera = remembered {
-                d.h_2(context as activity.ComponentActivity) { _: Any? ->
-                    (pendingPhoto.value as java.io.File?)?.takeIf { it.length() > 0 }?.let { viewModel.attachImage(note, it) }
-                    pendingPhoto.value = null
-                }
+                d.h_2(context as activity.ComponentActivity, app.notes.ui.ActionHandler2(scope, pendingPhoto, viewModel, note, 1))
             } as d.h_2
             val attachments = viewModel.repository.attachmentsDir()
             val images = ArrayList(note.frontmatter.images.map { java.io.File(attachments, it) })
@@ -283,8 +263,96 @@ object EditorComposables {
                 settingsOpen, pendingPhoto, selection, textBefore,
             )
             content.i(composer, 0)
+            pictures(note, viewModel, context, images, scope, selectedImage, pendingPhoto, camera, state, ::remembered, composer)
         }
         composer.t()?.d = app.notes.ui.SwitchableComposable(state, viewModel, snackbarHost, onClose, changed, 0)
+    }
+
+    /**
+     * The note's pictures (jobs 13, 34-40): the camera opened for a new photo note; the add tile and its "Illustrate
+     * this note" dialog (describe or dictate, Generate, or Choose from gallery); the viewer of the picture tapped in
+     * the row ([selectedImage]) with share, and the edit and delete dialogs it opens.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun pictures(
+        note: app.notes.Note, viewModel: app.notes2.NotesViewModel, context: android.content.Context, images: ArrayList<File>,
+        scope: l2.c_2, selectedImage: N.c0_2, pendingPhoto: N.c0_2, camera: d.h_2, uiState: app.notes2.BraroZoUiState,
+        remembered: (() -> Any?) -> Any?, composer: N.p_2,
+    ) {
+        fun state(init: Any?) = remembered { N.d_2.M(init, N.W_2.i) } as N.c0_2
+        val generateOpen = state(false)
+        val prompt = state("")
+        val generating = state(false)
+        val generateError = state(null)
+        val dictation = state(null)
+        val editTarget = state(null)
+        val instruction = state("")
+        val editing = state(false)
+        val editError = state(null)
+        val deleteTarget = state(null)
+        val gallery = remembered {
+            d.h_2(context as activity.ComponentActivity, app.notes.ui.ActionHandler2(scope, context, viewModel, note, 0))
+        } as d.h_2
+        N.d_2.e(composer, effect(app.notes.ui.DelayedRefreshTask(uiState.screen as? app.notes2.NoteDetail, context,
+            camera as androidx.activity.result.ActivityResultLauncher<android.content.Intent>, viewModel,
+            pendingPhoto as MutableState<File?>, null)), note.frontmatter.id)
+        clickableIcon(app.notes.ui.SetFlagAction(8, generateOpen), null, 44f, composer, 0)
+        composer.U(-1208301001)
+        if (generateOpen.value == true) {
+            val busy = generating.value == true
+            val generate = app.notes.ui.RecordLauncher(scope, generating, generateError, viewModel, note, generateOpen)
+            val panel = app.editor.TextInputPanel(busy, generateError.value as String?, prompt,
+                app.notes.ui.SelectAllAction(gallery, generateOpen, 0), viewModel.settings.groqApiKey, context, dictation)
+            K.e1_2.a(app.notes.ui.SetFlagAction(6, generateOpen),
+                V.f_2.b(-1208301002, app.editor.InputFieldContent(generate, busy, prompt, 0), composer), null,
+                V.f_2.b(-1208301003, cancelButton(app.notes.ui.SetFlagAction(6, generateOpen), app.editor.ToolbarComposables.outlinedCancelAltLambda), composer),
+                null, app.editor.ToolbarComposables.illustrateNoteLambda, V.f_2.b(-1208301004, panel, composer),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 1769472, 0, 16284)
+        }
+        composer.p(false)
+        composer.U(-1208301005)
+        val shown = selectedImage.value as File?
+        if (shown != null && shown in images) {
+            app.util.AppUtils.selectableItemList(images, images.indexOf(shown), app.notes.ui.SetFlagAction(7, selectedImage),
+                app.notes.ui.ListCallbacks(images, 1, deleteTarget), app.notes.ui.ListCallbacks(images, 1, editTarget),
+                app.notes.ui.FileActionHandler(context, 0), composer, 0, 0)
+        }
+        composer.p(false)
+        composer.U(-1208301006)
+        val target = editTarget.value as File?
+        if (target != null) {
+            val busy = editing.value == true
+            val send = app.notes.ui.InstructionHandler(scope, editing, editError, viewModel, target, note, editTarget)
+            val field = W1.e_2 { c, _ ->
+                K.V0_2.b(instruction.value as String, app.notes.ui.StateSetter(11, instruction), androidx.compose.foundation.layout.c_2.a,
+                    !busy, false, null, app.editor.EditorComposables.changeRequestLambda, app.editor.EditorComposables.typeHintLambda,
+                    null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, c as N.p_2, 14156208, 805306368, 0, 7864112)
+                (editError.value as String?)?.let { K.B2_2.b(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070) }
+                J1.n_2.a
+            }
+            K.e1_2.a(app.notes.ui.SetFlagAction(7, editTarget),
+                V.f_2.b(-1208301007, app.editor.InputFieldContent(send, busy, instruction, 1), composer), null,
+                V.f_2.b(-1208301008, cancelButton(app.notes.ui.SetFlagAction(7, editTarget), app.editor.EditorComposables.cancelOutlinedLambda), composer),
+                null, app.editor.EditorComposables.editImageLambda, V.f_2.b(-1208301009, field, composer),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 1769472, 0, 16284)
+        }
+        composer.p(false)
+        composer.U(-1208301010)
+        val doomed = deleteTarget.value as File?
+        if (doomed != null) {
+            K.e1_2.a(app.notes.ui.SetFlagAction(7, deleteTarget),
+                V.f_2.b(-1208301011, app.notes.ui.FileExportLambda(viewModel, note, doomed, deleteTarget), composer), null,
+                V.f_2.b(-1208301012, app.notes.ui.ActionButtonsLambda(1, deleteTarget), composer), null,
+                app.notes.ui.ComposableLambdas.lambda8, app.notes.ui.ComposableLambdas.lambda9,
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 1769472, 0, 16284)
+        }
+        composer.p(false)
+    }
+
+    /** A dialog's outlined Cancel button: [label] on a button that runs [onClick]. */
+    private fun cancelButton(onClick: W1.a_2, label: V.a_2) = W1.e_2 { c, _ ->
+        K.e1_2.h(onClick, null, false, null, null, null, null, null, null, label, c as N.p_2, 805306368, 510)
+        J1.n_2.a
     }
 
     /** An effect block as the Function2 (scope, continuation) the effect stand-in runs. */

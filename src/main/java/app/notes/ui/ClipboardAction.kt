@@ -10,12 +10,17 @@ import e0.g_2 as FocusHandle
 import functions.ComposeFunction0
 import app.notes.Note
 import app.notes2.NotesViewModel
+import app.notes2.loadNoteFile
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui.EditorComposables
 import app.ui.compose.trimAndKeepNewline
 import java.io.File
 
 /**
- * Clears the pending state and hands the captured photo file to the view model.
+ * The "Delete this image?" confirm: closes the dialog and has the picture deleted and taken out of the note
+ * (loadNoteFile).
  */
 class PhotoCapturedAction(
     private val host: NotesViewModel,
@@ -24,9 +29,9 @@ class PhotoCapturedAction(
     private val stateHolder: MutableState<Any?>
 ) : ComposeFunction0 {
     override fun invoke() {
-        // The pending state is cleared before the view model receives the file.
+        // The pending state is cleared before the picture is deleted.
         stateHolder.value = null
-        host.attachImage(source, photoFile)
+        host.viewModelScope.launch(Dispatchers.IO) { loadNoteFile(host, source, photoFile) }
     }
 }
 

@@ -427,7 +427,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 }
                 W1.c_2 onSuggestion = (W1.c_2) suggestionCallback;
                 composer.p(false);
-                EditorComposables.suggestionRow(suggestions, onSuggestion,
+                EditorComposables.showImageRow(suggestions, onSuggestion,
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, rowPadding, 5), 44, 0.0F, false,
                         composer, 200064);
             }
