@@ -2,7 +2,6 @@ package launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import platform.UiNode;
 
 /** A note's pictures: the row and viewer, share, edit, delete, generate, the gallery and the camera of a photo note. */
@@ -58,7 +56,7 @@ public class NotePicturesTest {
         Screen screen = new Screen(Robolectric.buildActivity(com.brarozo.app.MainActivity.class).setup().get());
         screen.settle(200, 10_000);
         assertTrue(screen.tap("Trip"));
-        screen.settle(300, 10_000);
+        waitFor(screen, () -> screen.print().contains("image (blue.png) [click]"));
         return screen;
     }
 
@@ -111,8 +109,7 @@ public class NotePicturesTest {
     @Test
     public void theViewerPagesToTheSecondPictureAndSharesIt() throws Exception {
         Screen screen = openTrip();
-        String shown = screen.print();
-        assertTrue(shown, shown.contains("image (red.png) [click]") && shown.contains("image (blue.png) [click]"));
+        assertTrue(screen.print(), screen.print().contains("image (red.png) [click]"));
         press(screen, "red.png");
         assertTrue(screen.print(), screen.print().contains("\"1/2\""));
         ((x.d_2) find(screen.tree(), "pager").value).scrollToPage(1);
@@ -182,10 +179,12 @@ public class NotePicturesTest {
         screen.activity().onBackPressed();
         screen.settle(300, 10_000);
         assertTrue(screen.tap("Photo note"));
-        screen.settle(300, 10_000);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         activity.ComponentActivity activity = (activity.ComponentActivity) screen.activity();
-        assertTrue(activity.pendingInput instanceof Intent);
+        // The camera opens 150 ms after the new note's editor.
+        waitFor(screen, () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return activity.pendingInput instanceof Intent;
+        });
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, ((Intent) activity.pendingInput).getAction());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         Files.write(photo.toPath(), PNG);
@@ -199,6 +198,5 @@ public class NotePicturesTest {
         press(screen, "Take a photo");
         assertTrue(activity.answer(Uri.fromFile(empty)));
         waitFor(screen, () -> screen.print().contains("Camera returned an empty image"));
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -22,7 +22,7 @@ import app.ui.icons.FormatIconsKt;
 
 /**
  * Note editor action rows: rewrite and copy buttons, the optional format
- * toolbar, suggestion chips, the round action buttons and the notes panel.
+ * toolbar, the picture row, the round action buttons and the notes panel.
  */
 public final class NoteEditorContent2 implements W1.e_2 {
     public final N.c0_2 rewriteMode;
