@@ -33,15 +33,20 @@ public class NotePicturesTest {
     private server.StandInServer standIn;
 
     @Before
-    public void startServer() throws Exception {
+    public void start() throws Exception {
+        forgetFileProviderRoots();
         standIn = server.StandInServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("fal_api_key", "fal-test").apply();
     }
 
-    /** FileProvider keeps each authority's roots in a static cache, which would name this test's data dir in the next test. */
     @After
     public void stop() throws Exception {
         standIn.stop();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache, which names an earlier test's data dir in the next test. */
+    private static void forgetFileProviderRoots() throws Exception {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
