@@ -242,7 +242,6 @@ object EditorComposables {
             val renameOpen = state { false }
             val moveOpen = state { false }
             val deleteOpen = state { false }
-            // The camera's answer: ActionHandler2 saves the photo (AttachFileTask) or deletes the unused file.
             val camera = remembered {
                 d.h_2(context as activity.ComponentActivity, app.notes.ui.ActionHandler2(scope, pendingPhoto, viewModel, note, 1))
             } as d.h_2
