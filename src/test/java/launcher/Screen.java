@@ -101,7 +101,7 @@ public final class Screen {
     /**
      * The innermost node with the handler whose own text or description, or a descendant's, is text (else contains it); a
      * node with no text of its own takes the label just before it. "#2 text" takes the second such node. While a dialog or
-     * menu is shown, only its nodes can be touched.
+     * menu is shown, only its nodes can be touched; a disabled control takes no touch.
      */
     public UiNode find(String text, boolean hold) {
         int nth = 1;
@@ -117,7 +117,7 @@ public final class Screen {
             List<UiNode> found = new ArrayList<>();
             String before = null;
             for (UiNode node : nodes) {
-                if (((hold ? node.onLongClick : node.onClick) != null || node.pointerInput != null)
+                if (((hold ? node.onLongClick : node.onClick) != null || node.pointerInput != null) && node.enabled
                         && (matches(node, text, pass == 1) || node.label() == null && before != null && same(before, text, pass == 1))) {
                     found.removeIf(outer -> contains(outer, node));
                     found.add(node);
