@@ -283,8 +283,60 @@ object EditorComposables {
                 settingsOpen, pendingPhoto, selection, textBefore,
             )
             content.i(composer, 0)
+            // The top bar's dialogs, each while its flag is set: rename (job 19), move (job 23), delete (job 24).
+            if (renameOpen.value == true) {
+                composer.U(-1208431017)
+                renameDialog(note, viewModel, renameOpen, scope, composer)
+                composer.p(false)
+            }
+            if (moveOpen.value == true) {
+                composer.U(-1208427904)
+                app.ui.compose.FolderPickerDialog(state.folderTree, note.folderPath,
+                    app.notes.ui.ActionHandler2(viewModel, note, W1.a_2 { J1.n_2.a }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
+                composer.p(false)
+            }
+            if (deleteOpen.value == true) {
+                composer.U(-1208424791)
+                val delete = V.f_2.b(-1208423250, app.notes.ui.RecorderButtonContent(0, note, deleteOpen, viewModel), composer)
+                val cancel = V.f_2.b(-1208421709, app.notes.ui.ActionButtonsLambda(0, deleteOpen), composer)
+                K.e1_2.a(app.notes.ui.SetFlagAction(5, deleteOpen), delete, null, cancel, null, app.notes.ui.ComposableLambdas.lambda4,
+                    app.notes.ui.ComposableLambdas.lambda5, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284)
+                composer.p(false)
+            }
         }
         composer.t()?.d = app.notes.ui.SwitchableComposable(state, viewModel, snackbarHost, onClose, changed, 0)
+    }
+
+    /**
+     * "Rename note": the title field with Select all and "Suggest a title" (RecordingScreenContent; a suggestion is
+     * also asked, silently, as the dialog opens), Done (enabled for a non-blank title) renames the note, Cancel closes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun renameDialog(note: app.notes.Note, viewModel: app.notes2.NotesViewModel, open: N.c0_2, scope: l2.c_2, composer: N.p_2) {
+        fun remembered(init: () -> Any?): Any? {
+            var value = composer.K()
+            if (value === N.l_2.a) {
+                value = init()
+                composer.e0(value)
+            }
+            return value
+        }
+        fun state(init: Any?) = remembered { N.d_2.M(init, N.W_2.i) } as N.c0_2
+        val title = note.frontmatter.title.orEmpty()
+        val field = state(N0.z_2(title, x2.d_2.m(title.length, title.length), 0))
+        val edited = state(false)
+        val busy = state(false)
+        val message = state(null)
+        val focus = remembered { e0.o_2() } as e0.o_2
+        val apiKey = viewModel.settings.groqApiKey
+        N.d_2.e(composer, effect(app.notes.ui.DelayedSubmitJob(focus, note.body, apiKey, message as MutableState<Any?>,
+            busy as MutableState<Any?>, edited as MutableState<Any?>, field as MutableState<Any?>)), note.frontmatter.id)
+        val close = app.notes.ui.SetFlagAction(1, open)
+        val done = V.f_2.b(-1208417596, app.notes.ui.SideToolbarPanel(app.notes.ui.ToolbarActionHandler(viewModel, note, open, 0), field, 0), composer)
+        val cancel = V.f_2.b(-1208414483, app.notes.ui.IconButtonContent(close, 1), composer)
+        val body = V.f_2.b(-1208411370, app.notes.ui.RecordingScreenContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
+        K.e1_2.a(close, done, null, cancel, null, app.notes.ui.ComposableLambdas.lambda12, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
+            composer, 1769472, 0, 16284)
     }
 
     /** An effect block as the Function2 (scope, continuation) the effect stand-in runs. */

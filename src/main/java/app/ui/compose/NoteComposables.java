@@ -7,16 +7,26 @@ import app.editor.DragState;
 import app.editor.EditorPlaceholderContent;
 import app.notes.Note;
 import app.notes.VaultFolder;
+import app.notes.ui.ActionButtonsLambda;
 import app.notes.ui.ComposableCache;
+import app.notes.ui.DeleteDialogContent;
+import app.notes.ui.DictationSection;
+import app.notes.ui.FileExportLambda;
 import app.notes.ui.FolderDialogLambda;
+import app.notes.ui.FolderRowLambda;
+import app.notes.ui.IconButtonContent;
+import app.notes.ui.RecorderButtonContent;
 import app.notes.ui.ScreenContentLambda;
 import app.notes.ui.SettingsCallback;
+import app.notes.ui.SetFlagAction;
 import app.notes.ui.SettingsContentLambda;
+import app.notes.ui.SideToolbarPanel;
 import app.notes.ui.SnackbarContent;
 import app.notes.ui.TextFieldLambda;
-import app.notes.ui.ToolbarAndPreviewContent;
+import app.notes.ui.ToolbarActionHandler;
 import app.notes.ui.ToolbarLambda;
 import app.notes.ui.VaultScreenContent;
+import app.notes.ui.VaultToolbarContent;
 import app.notes2.BraroZoUiState;
 import app.notes2.NoteList;
 import app.notes2.NotesViewModel;
@@ -33,6 +43,9 @@ import java.util.List;
 public final class NoteComposables {
     public static m0.f_2 refreshIcon;
     public static m0.f_2 keyboardHideIcon;
+
+    /** How far from the screen's left edge a swipe opening the folder drawer may start (px). */
+    private static final float EDGE_WIDTH = 48;
 
     private NoteComposables() {
     }
@@ -114,6 +127,27 @@ public final class NoteComposables {
             composer.e0(value);
         }
         u.w_2 listState = (u.w_2) value;
+        // The folder menu's Rename and Delete set the folder whose dialog opens (jobs 42, 43).
+        value = composer.K();
+        if (value == empty) {
+            value = N.d_2.M(null, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 renameFolderTarget = (N.c0_2) value;
+        value = composer.K();
+        if (value == empty) {
+            value = N.d_2.M(null, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 deleteFolderTarget = (N.c0_2) value;
+        // The folder drawer (job 6) is closed again when another folder opens.
+        boolean otherFolder = composer.f(folderPath);
+        value = composer.K();
+        if (otherFolder || value == empty) {
+            value = N.d_2.M(Boolean.FALSE, N.W_2.i);
+            composer.e0(value);
+        }
+        N.c0_2 drawerOpen = (N.c0_2) value;
         // Pinned notes first, then the others, each in the view model's order.
         ArrayList pinned = new ArrayList();
         ArrayList others = new ArrayList();
@@ -127,11 +161,34 @@ public final class NoteComposables {
         }
         List subfolders = state.listSubfolders;
         String title = folderPath.length() == 0 ? viewModel.repository.getRootDir().getName() : new java.io.File(folderPath).getName();
-        V.a_2 topBar = V.f_2.b(-1404518233, new NoteListParts(title, folderPath, viewModel, sortMenuOpen, state, 0), composer);
+        V.a_2 topBar = V.f_2.b(-1404518233, new DictationSection(folderPath, viewModel, dragState, sortMenuOpen, state), composer);
         V.a_2 bottomBar = V.f_2.b(-1404514140, new NoteListParts(null, null, viewModel, null, null, 1), composer);
         V.a_2 snackbar = V.f_2.b(-1404510047, new SnackbarContent(snackbarHost, 1), composer);
         V.a_2 body = V.f_2.b(-1404505954, new VaultScreenContent(dragState, subfolders, viewModel, pinned, others, newFolderOpen, folderMenuTarget, listState, browsePicker, selectedNote), composer);
         K.k1_2.a(androidx.compose.foundation.layout.c_2.c, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null, body, composer, 805306422, 496);
+        // The screen's left edge: a swipe right from it opens the drawer.
+        value = composer.K();
+        if (value == empty) {
+            value = new app.editor.SwipeLauncherCoroutine(EDGE_WIDTH, androidx.lifecycle.I.g(viewModel), N.d_2.M(Boolean.TRUE, N.W_2.i), N.d_2.K(0.0f),
+                    N.d_2.M(new SetFlagAction(10, drawerOpen), N.W_2.i), null);
+            composer.e0(value);
+        }
+        startLayout(composer, t.r_2.e(Z.b_2.d, false), s0.v_2.a(androidx.compose.foundation.layout.c_2.b, drawerOpen, value));
+        composer.p(true);
+        if (((Boolean) drawerOpen.getValue()).booleanValue()) {
+            composer.U(-1404502501);
+            boolean changedVm = composer.h(viewModel);
+            value = composer.K();
+            if (changedVm || value == empty) {
+                value = new support.BoundReference(1, viewModel, NotesViewModel.class, "navigateTo", "navigateTo(Ljava/lang/String;)V", 0, 1);
+                composer.e0(value);
+            }
+            platform.UiNode drawer = composer.beginNode(new platform.UiNode("drawer"));
+            W0.k_2.dismissOnBack(true, new SetFlagAction(12, drawerOpen), composer);
+            new FolderRowLambda(state.folderTree, folderPath, (ComposeFunction1) value).invoke(composer, 0);
+            composer.endNode();
+            composer.p(false);
+        }
         if (((Boolean) newFolderOpen.getValue()).booleanValue()) {
             composer.U(-1404499811);
             boolean changedVm = composer.h(viewModel);
@@ -147,6 +204,54 @@ public final class NoteComposables {
                 composer.e0(value);
             }
             TitleField("", "", onCreate, (W1.a_2) value, composer, 0);
+            composer.p(false);
+        }
+        // "Delete this note?" for the note whose Delete was tapped with quick delete off (job 24).
+        Note toDelete = (Note) selectedNote.getValue();
+        if (toDelete != null) {
+            composer.U(-1404497390);
+            V.a_2 delete = V.f_2.b(-1404496010, new RecorderButtonContent(1, toDelete, selectedNote, viewModel), composer);
+            V.a_2 cancel = V.f_2.b(-1404494630, new ActionButtonsLambda(7, selectedNote), composer);
+            K.e1_2.a(new SetFlagAction(3, selectedNote), delete, null, cancel, null, ComposableCache.lambda14, ComposableCache.lambda15, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
+            composer.p(false);
+        }
+        // A held folder row's menu: its name, Rename, Delete and Close (job 42, 43).
+        VaultFolder menuFolder = (VaultFolder) folderMenuTarget.getValue();
+        if (menuFolder != null) {
+            composer.U(-1404493250);
+            V.a_2 name = V.f_2.b(-1404491870, new DeleteDialogContent(menuFolder, 0), composer);
+            V.a_2 actions = V.f_2.b(-1404490490, new FileExportLambda(menuFolder, renameFolderTarget, folderMenuTarget, deleteFolderTarget), composer);
+            V.a_2 close = V.f_2.b(-1404489110, new ActionButtonsLambda(6, folderMenuTarget), composer);
+            K.e1_2.a(new SetFlagAction(4, folderMenuTarget), close, null, null, null, name, actions, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
+            composer.p(false);
+        }
+        // The folder's new name: Done (for a non-blank name) renames it, Cancel closes.
+        VaultFolder renamed = (VaultFolder) renameFolderTarget.getValue();
+        if (renamed != null) {
+            composer.U(-1404487730);
+            value = composer.K();
+            if (value == empty) {
+                value = N.d_2.M(renamed.name, N.W_2.i);
+                composer.e0(value);
+            }
+            N.c0_2 newName = (N.c0_2) value;
+            SetFlagAction dismiss = new SetFlagAction(13, renameFolderTarget);
+            V.a_2 done = V.f_2.b(-1404486350, new SideToolbarPanel(new ToolbarActionHandler(viewModel, renamed, renameFolderTarget, 1), newName, 1), composer);
+            V.a_2 cancel = V.f_2.b(-1404484970, new IconButtonContent(dismiss, 2), composer);
+            V.a_2 name = V.f_2.b(-1404483590, new DeleteDialogContent(renamed, 0), composer);
+            V.a_2 field = V.f_2.b(-1404482210, new ActionButtonsLambda(4, newName), composer);
+            K.e1_2.a(dismiss, done, null, cancel, null, name, field, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
+            composer.p(false);
+        }
+        // Delete "name"?: Delete removes the folder, Cancel closes.
+        VaultFolder deleted = (VaultFolder) deleteFolderTarget.getValue();
+        if (deleted != null) {
+            composer.U(-1404480830);
+            V.a_2 delete = V.f_2.b(-1404479450, new VaultToolbarContent(viewModel, deleted, browsePicker, deleteFolderTarget), composer);
+            V.a_2 cancel = V.f_2.b(-1404478070, new ActionButtonsLambda(8, deleteFolderTarget), composer);
+            V.a_2 question = V.f_2.b(-1404476690, new DeleteDialogContent(deleted, 1), composer);
+            V.a_2 folderRow = V.f_2.b(-1404475310, new DeleteDialogContent(deleted, 2), composer);
+            K.e1_2.a(new SetFlagAction(11, deleteFolderTarget), delete, null, cancel, null, question, folderRow, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
             composer.p(false);
         }
         composer.p(false);
@@ -241,7 +346,9 @@ public final class NoteComposables {
         for (Object item : folders) {
             VaultFolder folder = (VaultFolder) item;
             composer.U(-1725112393);
-            Z.q_2 row = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b, 0, 8, 1), false, null, null, new NoteListAction(onOpen, folder, null, null, null, 6), 7);
+            Z.q_2 row = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b, 0, 8, 1)
+                    .d(new androidx.compose.foundation.CombinedClickableElement(true, new NoteListAction(onOpen, folder, null, null, null, 6), new NoteListAction(onFolderMenu, folder, null, null, null, 6)));
+            row = androidx.compose.ui.layout.a_2.d(row, new FolderBounds(dragState, folder));
             startLayout(composer, t.Y_2.a(t.m_2.a, Z.b_2.n, composer, 0), row);
             text(folder.name, null, composer);
             composer.p(true);
@@ -259,6 +366,24 @@ public final class NoteComposables {
     /** The list's corner slot (nothing to show while every item is composed). */
     public static final void folderBar(u.w_2 listState, Z.q_2 modifier, N.p_2 composer, int changed) {
         t.e_2.b(composer, modifier);
+    }
+
+    /** A folder row's bounds, kept as a drop target for a dragged note (its onGloballyPositioned). */
+    static final class FolderBounds implements W1.c_2 {
+        final DragState dragState;
+        final VaultFolder folder;
+
+        FolderBounds(DragState dragState, VaultFolder folder) {
+            this.dragState = dragState;
+            this.folder = folder;
+        }
+
+        @Override
+        public final Object j(Object coordinates) {
+            w0.p_2 coords = (w0.p_2) coordinates;
+            this.dragState.dropTargets.map.put(this.folder.relativePath, V0.b_2.c(coords.F(0L), W.a_2.g((int) (coords.D() >> 32), (int) (coords.D() & 4294967295L))));
+            return J1.n_2.a;
+        }
     }
 
     /**
@@ -305,8 +430,7 @@ public final class NoteComposables {
     }
 
     /**
-     * Parts of the list screen chosen by kind: 0 top bar, 1 the new-note buttons, 3 the name field, 4 Save, 5 Cancel,
-     * 7 a title.
+     * Parts of the list screen chosen by kind: 1 the new-note buttons, 3 the name field, 4 Save, 5 Cancel.
      */
     static final class NoteListParts implements W1.e_2 {
         final Object first;
@@ -333,12 +457,6 @@ public final class NoteComposables {
                 return J1.n_2.a;
             }
             switch (this.kind) {
-                case 0: {
-                    V.a_2 title = V.f_2.b(-1032731001, new NoteListParts("" + this.first, null, null, null, null, 7), composer);
-                    V.a_2 actions = V.f_2.b(-1032726908, new ToolbarAndPreviewContent((String) this.second, this.viewModel, this.state, this.uiState), composer);
-                    K.z_2.b(title, null, null, actions, 0.0f, null, null, composer, 3078, 118);
-                    break;
-                }
                 case 1: {
                     startLayout(composer, t.Y_2.a(t.m_2.g(8), Z.b_2.n, composer, 0), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, 8));
                     V.a_2[] labels = {ComposableCache.lambda5, ComposableCache.lambda6, ComposableCache.lambda7};
@@ -372,11 +490,8 @@ public final class NoteComposables {
                     K.e1_2.j(new NoteListAction(onSave, name, null, null, null, 9), null, false, null, null, null, null, null, null, ComposableCache.lambda19, composer, 805306368, 510);
                     break;
                 }
-                case 5:
-                    K.e1_2.j(this.first, null, false, null, null, null, null, null, null, ComposableCache.lambda20, composer, 805306368, 510);
-                    break;
                 default:
-                    text((String) this.first, null, composer);
+                    K.e1_2.j(this.first, null, false, null, null, null, null, null, null, ComposableCache.lambda20, composer, 805306368, 510);
                     break;
             }
             return J1.n_2.a;
