@@ -18,6 +18,8 @@ public final class UiNode {
     public Object onValueChange;
     /** A pointerInput block (suspend PointerInputScope.() -> Unit) the host may feed a tap or a long press. */
     public Object pointerInput;
+    /** An onGloballyPositioned callback (kotlin.jvm.functions.Function1 of w0.p_2 coordinates) a host that places nodes calls. */
+    public Object onPositioned;
     public Boolean checked;
     public Boolean selected;
     public boolean enabled = true;

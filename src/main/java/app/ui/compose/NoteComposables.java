@@ -167,8 +167,9 @@ public final class NoteComposables {
         V.a_2 body = V.f_2.b(-1404505954, new VaultScreenContent(dragState, subfolders, viewModel, pinned, others, newFolderOpen, folderMenuTarget, listState, browsePicker, selectedNote), composer);
         K.k1_2.a(androidx.compose.foundation.layout.c_2.c, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null, body, composer, 805306422, 496);
         // The screen's left edge: a swipe right from it opens the drawer.
+        boolean otherDrawer = composer.h(drawerOpen);
         value = composer.K();
-        if (value == empty) {
+        if (otherDrawer || value == empty) {
             value = new app.editor.SwipeLauncherCoroutine(EDGE_WIDTH, androidx.lifecycle.I.g(viewModel), N.d_2.M(Boolean.TRUE, N.W_2.i), N.d_2.K(0.0f),
                     N.d_2.M(new SetFlagAction(10, drawerOpen), N.W_2.i), null);
             composer.e0(value);
@@ -276,7 +277,7 @@ public final class NoteComposables {
         text(title, androidx.compose.foundation.layout.a_2.l(Z.n_2.a, 4, 8, 1), composer);
     }
 
-    /** The folder drawer's header: the vault's title and its location. */
+    /** The list's title (FolderRowLambda 0 in the top bar): the open folder and the vault's location. */
     public static final void folderList(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
         composer.W(1418766012);
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16));
@@ -289,7 +290,7 @@ public final class NoteComposables {
         }
     }
 
-    /** The folder picker's header (same header as the drawer). */
+    /** The folder picker's header (same header as the list's title). */
     public static final void folderPicker(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
         folderList(title, path, dragState, onSelect, composer, changed);
     }

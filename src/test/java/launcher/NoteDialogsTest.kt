@@ -1,0 +1,235 @@
+package launcher
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import platform.UiNode
+import server.StandInServer
+
+/** The note and folder dialogs, the folder menu, the folder drawer and dropping a note on a folder (jobs 6, 19, 23, 24, 42, 43). */
+@RunWith(RobolectricTestRunner::class)
+class NoteDialogsTest {
+    private val vault get() = File(RuntimeEnvironment.getApplication().filesDir, "vault")
+    private lateinit var server: StandInServer
+    private lateinit var screen: Screen
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("groq_api_key", "gsk-test").apply()
+        File(vault, "Work").mkdirs()
+        File(vault, "Home").mkdirs()
+        File(vault, "Work/Report.md").writeText("Quarter report\n")
+        File(vault, "Home/Garden.md").writeText("Garden plan\n")
+        File(vault, "Ideas.md").writeText("Ideas for the trip\n")
+        File(vault, "Shopping.md").writeText("Shopping list\n")
+        screen = Screen(Robolectric.buildActivity(com.brarozo.app.MainActivity::class.java).setup().get())
+        settle()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = screen.settle(300, 10_000)
+
+    private fun shown() = screen.print()
+
+    private fun all(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun labels(node: UiNode): List<String?> = listOf(node.text, node.contentDescription) + node.children.flatMap { labels(it) }
+
+    /** The innermost clickable node under [within] whose own or descendants' label is [label]. */
+    private fun clickable(label: String, within: UiNode = screen.tree(), hold: Boolean = false): UiNode =
+        all(within).last { (if (hold) it.onLongClick else it.onClick) != null && label in labels(it) }
+
+    private fun click(label: String, within: UiNode = screen.tree()) {
+        (clickable(label, within).onClick as Function0<*>).invoke()
+        settle()
+    }
+
+    /** A note card (its gesture area) and a tap on it. */
+    private fun card(title: String) = all(screen.tree()).first { it.pointerInput != null && title in labels(it) }
+
+    private fun open(title: String) {
+        Touch.press(card(title).pointerInput, 0, screen)
+        settle()
+    }
+
+    private fun dialog(): UiNode = all(screen.tree()).last { it.kind == "dialog" }
+
+    private fun fieldOf(node: UiNode) = all(node).first { it.onValueChange != null }
+
+    /** The notes of [folder] (a vault-relative path) as their files' text. */
+    private fun notes(folder: String = "") = File(vault, folder).listFiles().orEmpty().filter { it.isFile }.map { it.readText() }
+
+    private fun noteIn(folder: String, text: String) = notes(folder).any { text in it }
+
+    /** Whether [cond] holds once the app's background work has had time to finish. */
+    private fun holds(cond: () -> Boolean) = runCatching { testsupport.settle(cond) }.isSuccess
+
+    @Test
+    fun aNoteIsRenamedByItsSuggestedTitleOrATypedOneButNotABlankOne() {
+        open("Ideas for the trip")
+        click("Rename note")
+        // The dialog asks for a title as it opens; the stand-in server titles the note's first line.
+        testsupport.settle { Screen.textOf(fieldOf(dialog()).value).isNotEmpty() }
+        assertEquals("Ideas For The Trip", Screen.textOf(fieldOf(dialog()).value))
+        screen.type("Trip")
+        click("Suggest a title", dialog())
+        testsupport.settle { Screen.textOf(fieldOf(dialog()).value) != "Trip" }
+        assertEquals("Ideas For The Trip", Screen.textOf(fieldOf(dialog()).value))
+        screen.type("   ")
+        settle()
+        assertFalse(shown(), clickable("Done", dialog()).enabled)
+        screen.type("Trip plans")
+        settle()
+        click("Done", dialog())
+        assertTrue(notes().toString(), holds { noteIn("", "title: Trip plans") })
+        assertFalse(shown(), shown().contains("dialog"))
+    }
+
+    @Test
+    fun aNoteMovesToAFolderFromTheDialogOrWhenDroppedOnIt() {
+        open("Ideas for the trip")
+        click("Move to folder")
+        click("Work", dialog())
+        assertTrue(notes("Work").toString(), holds { noteIn("Work", "Ideas for the trip") && !noteIn("", "Ideas for the trip") })
+        screen.activity().onBackPressed()
+        settle()
+        // The folder row reports its place (as a laid-out phone does); the note is held on it, then let go.
+        val home = clickable("Home", hold = true)
+        (home.onPositioned as Function1<Any?, *>).invoke(Place(0f, 0f, 1000, 100))
+        drive(card("Shopping list").pointerInput!!, Finger(Step(0, 50f, 50f, true), Step(600, 50f, 50f, true), Step(50, 50f, 50f, false)))
+        assertTrue(notes("Home").toString(), holds { noteIn("Home", "Shopping list") })
+    }
+
+    @Test
+    fun aNoteIsDeletedOnlyAfterDeleteThisNote() {
+        click("Delete note", card("Shopping list"))
+        assertTrue(shown(), dialog().let { "Delete this note?" in labels(it) })
+        click("Cancel", dialog())
+        assertTrue(notes().toString(), holds { noteIn("", "Shopping list") && !shown().contains("dialog") })
+        click("Delete note", card("Shopping list"))
+        click("Delete", dialog())
+        assertTrue(notes().toString(), holds { !(noteIn("", "Shopping list")) })
+        // The editor's Delete asks the same, then closes the note.
+        open("Ideas for the trip")
+        click("Delete")
+        click("Delete", dialog())
+        assertTrue(notes().toString(), holds { !(noteIn("", "Ideas for the trip")) })
+        assertFalse(shown(), shown().contains("(Rename note)"))
+    }
+
+    @Test
+    fun aHeldFolderIsRenamedOrDeletedFromItsMenu() {
+        (clickable("Work", hold = true).onLongClick as Function0<*>).invoke()
+        settle()
+        click("Rename", dialog())
+        screen.type("Office")
+        settle()
+        click("Done", dialog())
+        assertTrue(notes().toString(), holds { noteIn("Office", "Quarter report") && !File(vault, "Work").exists() })
+        (clickable("Home", hold = true).onLongClick as Function0<*>).invoke()
+        settle()
+        click("Delete", dialog())
+        assertTrue(shown(), "Delete \"Home\"?" in labels(dialog()))
+        click("Delete", dialog())
+        assertTrue(holds { !File(vault, "Home").exists() })
+    }
+
+    @Test
+    fun aSwipeFromTheLeftEdgeOpensTheFolderDrawer() {
+        val edge = all(screen.tree()).first { it.pointerInput != null && it.children.isEmpty() }
+        drive(edge.pointerInput!!, Finger(Step(0, 5f, 500f, true), Step(50, 40f, 500f, true), Step(50, 300f, 500f, true), Step(50, 300f, 500f, false)))
+        val drawer = all(screen.tree()).firstOrNull { it.kind == "drawer" }
+        assertNotNull(shown(), drawer)
+        assertTrue(shown(), listOf("Vault", "Home", "Work").all { it in labels(drawer!!) })
+        click("Work", drawer!!)
+        assertTrue(shown(), shown().contains("\"Quarter report\"") && !shown().contains("drawer"))
+    }
+
+    /** Feeds [finger]'s events to a pointerInput block until the finger has none left. */
+    private fun drive(block: Any, finger: Finger) {
+        @Suppress("UNCHECKED_CAST")
+        val gesture = block as suspend (PointerInputScope) -> Unit
+        val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { gesture(finger) }
+        val end = System.currentTimeMillis() + 5_000
+        while (!finger.done && System.currentTimeMillis() < end) screen.settle(5, 50)
+        job.cancel()
+        settle()
+    }
+
+    /** A node's place on the screen: the bounds a laid-out phone reports to onGloballyPositioned. */
+    private class Place(private val x: Float, private val y: Float, private val width: Int, private val height: Int) : w0.p_2 {
+        override fun D() = (width.toLong() shl 32) or height.toLong()
+        override fun F(offset: Long) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        override fun g(offset: Long) = F(offset)
+    }
+
+    /** After [waitMs], the finger is at (x, y), pressed or lifted. */
+    private class Step(val waitMs: Long, val x: Float, val y: Float, val pressed: Boolean)
+
+    /** One finger going through [steps]; then it stays away. */
+    private class Finger(private vararg val steps: Step) : PointerInputScope, AwaitPointerEventScope, Density by Density(1f) {
+        private var next = 0
+        var done = false
+        override val size = IntSize(100, 1000)
+        override val extendedTouchPadding = Size.Zero
+        override val viewConfiguration = object : ViewConfiguration {
+            override val longPressTimeoutMillis = 400L
+            override val doubleTapTimeoutMillis = 300L
+            override val doubleTapMinTimeMillis = 40L
+            override val touchSlop = 8f
+        }
+        override var currentEvent = event(steps[0], steps[0])
+
+        private fun event(step: Step, previous: Step): PointerEvent {
+            val now = System.currentTimeMillis()
+            return PointerEvent(listOf(PointerInputChange(PointerId(0), now, Offset(step.x, step.y), step.pressed, now, Offset(previous.x, previous.y), previous.pressed && step !== previous, false)))
+        }
+
+        override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
+            suspendCoroutine { done -> block.startCoroutine(this, Continuation(EmptyCoroutineContext) { done.resumeWith(it) }) }
+
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+            if (next >= steps.size) {
+                done = true
+                suspendCoroutine<Unit> { }
+            }
+            val step = steps[next]
+            if (step.waitMs > 0) delay(step.waitMs)
+            currentEvent = event(step, steps[maxOf(0, next - 1)])
+            next++
+            return currentEvent
+        }
+    }
+}
