@@ -160,7 +160,6 @@ public final class NoteComposables {
             }
         }
         List subfolders = state.listSubfolders;
-        String title = folderPath.length() == 0 ? viewModel.repository.getRootDir().getName() : new java.io.File(folderPath).getName();
         V.a_2 topBar = V.f_2.b(-1404518233, new DictationSection(folderPath, viewModel, dragState, sortMenuOpen, state), composer);
         V.a_2 bottomBar = V.f_2.b(-1404514140, new NoteListParts(null, null, viewModel, null, null, 1), composer);
         V.a_2 snackbar = V.f_2.b(-1404510047, new SnackbarContent(snackbarHost, 1), composer);
