@@ -107,12 +107,12 @@ class NoteDialogsTest {
         click("Suggest a title", dialog())
         testsupport.settle { Screen.textOf(fieldOf(dialog()).value) != "Trip" }
         assertEquals("Ideas For The Trip", Screen.textOf(fieldOf(dialog()).value))
+        // A blank title is not taken: the dialog stays.
         screen.type("   ")
-        settle()
-        assertFalse(shown(), clickable("Done", dialog()).enabled)
+        click("Save", dialog())
+        assertTrue(shown(), "Rename note" in labels(dialog()))
         screen.type("Trip plans")
-        settle()
-        click("Done", dialog())
+        click("Save", dialog())
         assertTrue(notes().toString(), holds { noteIn("", "title: Trip plans") })
         assertFalse(shown(), shown().contains("dialog"))
     }
@@ -156,7 +156,7 @@ class NoteDialogsTest {
         click("Rename", dialog())
         screen.type("Office")
         settle()
-        click("Done", dialog())
+        click("Save", dialog())
         assertTrue(notes().toString(), holds { noteIn("Office", "Quarter report") && !File(vault, "Work").exists() })
         (clickable("Home", hold = true).onLongClick as Function0<*>).invoke()
         settle()

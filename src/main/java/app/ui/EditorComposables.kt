@@ -309,7 +309,8 @@ object EditorComposables {
 
     /**
      * "Rename note": the title field with Select all and "Suggest a title" (RecordingScreenContent; a suggestion is
-     * also asked, silently, as the dialog opens), Done (enabled for a non-blank title) renames the note, Cancel closes.
+     * also asked, silently, as the dialog opens), Save renames the note to the trimmed title (a blank one is not
+     * taken), Cancel closes.
      */
     @Suppress("UNCHECKED_CAST")
     private fun renameDialog(note: app.notes.Note, viewModel: app.notes2.NotesViewModel, open: N.c0_2, scope: l2.c_2, composer: N.p_2) {
@@ -332,10 +333,14 @@ object EditorComposables {
         N.d_2.e(composer, effect(app.notes.ui.DelayedSubmitJob(focus, note.body, apiKey, message as MutableState<Any?>,
             busy as MutableState<Any?>, edited as MutableState<Any?>, field as MutableState<Any?>)), note.frontmatter.id)
         val close = app.notes.ui.SetFlagAction(1, open)
-        val done = V.f_2.b(-1208417596, app.notes.ui.SideToolbarPanel(app.notes.ui.ToolbarActionHandler(viewModel, note, open, 0), field, 0), composer)
+        val submit = app.notes.ui.SubmitAction(app.notes.ui.ToolbarActionHandler(viewModel, note, open, 0), field, 0)
+        val save = V.f_2.b(-1208417596, W1.e_2 { c, _ ->
+            K.e1_2.b(submit, null, false, null, null, null, null, null, null, app.notes.ui.ComposableLambdas.lambda10, c as N.p_2, 805306368, 510)
+            J1.n_2.a
+        }, composer)
         val cancel = V.f_2.b(-1208414483, app.notes.ui.IconButtonContent(close, 1), composer)
         val body = V.f_2.b(-1208411370, app.notes.ui.RecordingScreenContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
-        K.e1_2.a(close, done, null, cancel, null, app.notes.ui.ComposableLambdas.lambda12, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
+        K.e1_2.a(close, save, null, cancel, null, app.notes.ui.ComposableLambdas.lambda12, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
             composer, 1769472, 0, 16284)
     }
 

@@ -14,13 +14,11 @@ import app.notes.ui.DictationSection;
 import app.notes.ui.FileExportLambda;
 import app.notes.ui.FolderDialogLambda;
 import app.notes.ui.FolderRowLambda;
-import app.notes.ui.IconButtonContent;
 import app.notes.ui.RecorderButtonContent;
 import app.notes.ui.ScreenContentLambda;
 import app.notes.ui.SettingsCallback;
 import app.notes.ui.SetFlagAction;
 import app.notes.ui.SettingsContentLambda;
-import app.notes.ui.SideToolbarPanel;
 import app.notes.ui.SnackbarContent;
 import app.notes.ui.TextFieldLambda;
 import app.notes.ui.ToolbarActionHandler;
@@ -225,22 +223,11 @@ public final class NoteComposables {
             K.e1_2.a(new SetFlagAction(4, folderMenuTarget), close, null, null, null, name, actions, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
             composer.p(false);
         }
-        // The folder's new name: Done (for a non-blank name) renames it, Cancel closes.
+        // The folder's name dialog, starting from its name: Save renames it, Cancel closes.
         VaultFolder renamed = (VaultFolder) renameFolderTarget.getValue();
         if (renamed != null) {
             composer.U(-1404487730);
-            value = composer.K();
-            if (value == empty) {
-                value = N.d_2.M(renamed.name, N.W_2.i);
-                composer.e0(value);
-            }
-            N.c0_2 newName = (N.c0_2) value;
-            SetFlagAction dismiss = new SetFlagAction(13, renameFolderTarget);
-            V.a_2 done = V.f_2.b(-1404486350, new SideToolbarPanel(new ToolbarActionHandler(viewModel, renamed, renameFolderTarget, 1), newName, 1), composer);
-            V.a_2 cancel = V.f_2.b(-1404484970, new IconButtonContent(dismiss, 2), composer);
-            V.a_2 name = V.f_2.b(-1404483590, new DeleteDialogContent(renamed, 0), composer);
-            V.a_2 field = V.f_2.b(-1404482210, new ActionButtonsLambda(4, newName), composer);
-            K.e1_2.a(dismiss, done, null, cancel, null, name, field, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
+            TitleField(renamed.name, renamed.relativePath, new ToolbarActionHandler(viewModel, renamed, renameFolderTarget, 1), new SetFlagAction(13, renameFolderTarget), composer, 0);
             composer.p(false);
         }
         // Delete "name"?: Delete removes the folder, Cancel closes.
