@@ -140,12 +140,12 @@ class NoteDialogsTest {
         assertTrue(notes().toString(), holds { noteIn("", "Shopping list") && !shown().contains("dialog") })
         click("Delete note", card("Shopping list"))
         click("Delete", dialog())
-        assertTrue(notes().toString(), holds { !(noteIn("", "Shopping list")) })
+        assertTrue(notes().toString(), holds { !noteIn("", "Shopping list") })
         // The editor's Delete asks the same, then closes the note.
         open("Ideas for the trip")
         click("Delete")
         click("Delete", dialog())
-        assertTrue(notes().toString(), holds { !(noteIn("", "Ideas for the trip")) })
+        assertTrue(notes().toString(), holds { !noteIn("", "Ideas for the trip") })
         assertFalse(shown(), shown().contains("(Rename note)"))
     }
 

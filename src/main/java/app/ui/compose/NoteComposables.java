@@ -213,7 +213,7 @@ public final class NoteComposables {
             K.e1_2.a(new SetFlagAction(3, selectedNote), delete, null, cancel, null, ComposableCache.lambda14, ComposableCache.lambda15, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
             composer.p(false);
         }
-        // A held folder row's menu: its name, Rename, Delete and Close (job 42, 43).
+        // A held folder row's menu: its name, Rename, Delete and Close (jobs 42, 43).
         VaultFolder menuFolder = (VaultFolder) folderMenuTarget.getValue();
         if (menuFolder != null) {
             composer.U(-1404493250);
