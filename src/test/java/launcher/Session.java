@@ -9,9 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The launcher's run (not a test: Launcher runs it through JUnitCore so that Robolectric hosts it). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Phone.Services.class, Phone.Microphone.class, Phone.Player.class})
 public class Session {
     @Test
     public void run() throws Exception {

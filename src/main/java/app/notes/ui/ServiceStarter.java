@@ -7,7 +7,7 @@ import com.brarozo.app.audio.recording.RecordingService;
 /**
  * Kind 0 calls x2.l_2.l and any other kind calls a.a_2.J, both with the stored context.
  */
-public final class ServiceStarter implements W1.a_2 {
+public final class ServiceStarter implements functions.ComposeFunction0 {
     public final Context context;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ServiceStarter implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 x2.l_2.l(this.context);
