@@ -17,6 +17,17 @@ public final class G extends androidx.compose.ui.text.TextLayoutResult {
         this.b = paragraph;
     }
 
+    /** A layout of the same text at the same line height is the same layout (as Compose keeps a layout while its input stays). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof G && ((G) other).a_3.a_3.a.equals(a_3.a_3.a) && ((G) other).b.lineHeight() == b.lineHeight();
+    }
+
+    @Override
+    public int hashCode() {
+        return a_3.a_3.a.hashCode();
+    }
+
     /** getLineForOffset */
     public int e(int offset) {
         return getLineForOffset(offset);

@@ -18,6 +18,11 @@ public final class UiNode {
     public Object onValueChange;
     /** A pointerInput block (suspend PointerInputScope.() -> Unit) the host may feed a tap or a long press. */
     public Object pointerInput;
+    /** An onGloballyPositioned callback (Function1 taking the node's w0.p_2 coordinates) the host may call once it places the node. */
+    public Object onPositioned;
+    /** A text field's layout (H0.G) as handed to its onTextLayout, and the offset mapping (N0.s_2) of its visual transformation. */
+    public Object textLayout;
+    public Object offsetMapping;
     public Boolean checked;
     public Boolean selected;
     public boolean enabled = true;

@@ -81,6 +81,7 @@ public final class Screen {
         if (node.onLongClick != null) s.append(" [hold]");
         if (node.pointerInput != null) s.append(" [touch]");
         if (node.onValueChange != null) s.append(" [field=").append(textOf(node.value)).append(']');
+        else if (node.value != null) s.append(" [read-only=").append(textOf(node.value)).append(']');
         if (node.checked != null) s.append(node.checked ? " [checked]" : " [unchecked]");
         if (Boolean.TRUE.equals(node.selected)) s.append(" [selected]");
         if (!node.enabled) s.append(" [disabled]");

@@ -66,6 +66,19 @@ public class Session {
                 case "wait":
                     quiet = 1_000;
                     break;
+                case "swipe":
+                    if (!arg.equals("right") && !arg.equals("left")) problem = "swipe right or swipe left";
+                    else if (!Strokes.swipe(screen, arg.equals("right"))) problem = "nothing on the screen takes a swipe";
+                    break;
+                case "drag": {
+                    int onto = arg.indexOf(" onto ");
+                    if (onto < 0) problem = "drag TEXT onto TEXT";
+                    else if (!Strokes.drag(screen, arg.substring(0, onto).trim(), arg.substring(onto + 6).trim())) problem = "nothing to drag there: " + arg;
+                    break;
+                }
+                case "press":
+                    if (!Strokes.press(screen, arg)) problem = "no text field holds: " + arg;
+                    break;
                 default:
                     problem = "commands: show, tap TEXT, hold TEXT, type TEXT, back, answer VALUE, wait, quit";
             }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (R8 name; d = onGloballyPositioned(callback)):
-// nothing is laid out here, so the callback is never called
+// nothing is laid out here, so the callback is kept on the node for the host, which places the nodes
 package androidx.compose.ui.layout;
 
 public final class a_2 {
@@ -7,6 +7,11 @@ public final class a_2 {
     }
 
     public static Z.q_2 d(Z.q_2 modifier, Object onGloballyPositioned) {
-        return modifier;
+        return modifier.d(new platform.ModifierElement() {
+            @Override
+            public void applyTo(platform.UiNode node) {
+                node.onPositioned = onGloballyPositioned;
+            }
+        });
     }
 }

@@ -4,7 +4,7 @@ import app.editor.MarkdownParser;
 
 /**
  * The note text editor inside RecordingPanel's bordered box: a text field over editorValue drawn
- * through the MarkdownParser transformation, scrolled by editorScroll. Taps on the text go to
+ * through the MarkdownParser transformation, scrolled by editorScroll, its layout kept in layoutResult. Taps on the text go to
  * TapHandlerLauncher (checkboxes toggle, other taps start editing and place the caret). The field
  * is read-only while busy or while editing is off.
  */
@@ -79,9 +79,18 @@ public final class EditorContent implements W1.f_2 {
         Z.q_2 scrolled = V0.a_2.z(androidx.compose.foundation.layout.c_2.c, editorScroll);
         Z.q_2 focusable = androidx.compose.ui.focus.a_2.a(scrolled, focusRequester);
         Z.q_2 fieldModifier = s0.v_2.a(focusable, transformation, onTap);
-        K.V0_2.a((N0.z_2) editorValue.getValue(), onValueChange, fieldModifier, enabled, readOnly, textStyle, null, null, null,
-                null, null, null, null, false, transformation, null, null, false, 0, 0, interactionSource, null, null, composer,
-                0, 0, 0);
+        // The field's layout is kept in layoutResult, where the canvas taps read it.
+        composer.U(-1146195120);
+        boolean layoutChanged = composer.f(layoutResult);
+        Object layoutCallback = composer.K();
+        if (layoutChanged || layoutCallback == empty) {
+            layoutCallback = new StateSetter(2, layoutResult);
+            composer.e0(layoutCallback);
+        }
+        composer.p(false);
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField((N0.z_2) editorValue.getValue(), onValueChange, fieldModifier,
+                enabled, readOnly, textStyle, null, null, false, Integer.MAX_VALUE, 1, transformation, layoutCallback, interactionSource,
+                null, null, composer);
         return J1.n_2.a;
     }
 }
