@@ -234,13 +234,18 @@ public final class NoteComposables {
         }
     }
 
-    /** The current folder's subfolders, one row each (tap opens it), and the "New folder" button. */
+    /** The current folder's subfolders, one row each (tap opens it, a note dropped on it moves there), and the "New folder" button. */
     public static final void noteList(List folders, DragState dragState, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewFolder, kotlin.jvm.functions.Function1 onFolderMenu, Z.q_2 modifier, N.p_2 composer, int changed) {
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.l(modifier == null ? Z.n_2.a : modifier, 16, 0, 2));
         for (Object item : folders) {
             VaultFolder folder = (VaultFolder) item;
             composer.U(-1725112393);
             Z.q_2 row = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b, 0, 8, 1), false, null, null, new NoteListAction(onOpen, folder, null, null, null, 6), 7);
+            // The row's bounds make it a drop target for a dragged note card.
+            row = androidx.compose.ui.layout.a_2.d(row, (kotlin.jvm.functions.Function1<w0.p_2, kotlin.Unit>) coords -> {
+                dragState.dropTargets.map.put(folder.relativePath, V0.b_2.c(coords.F(0L), coords.D()));
+                return kotlin.Unit.INSTANCE;
+            });
             startLayout(composer, t.Y_2.a(t.m_2.a, Z.b_2.n, composer, 0), row);
             text(folder.name, null, composer);
             composer.p(true);
