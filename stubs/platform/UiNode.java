@@ -20,6 +20,9 @@ public final class UiNode {
     public Object pointerInput;
     /** An onGloballyPositioned callback (kotlin.jvm.functions.Function1 of w0.p_2 coordinates) a host that places nodes calls. */
     public Object onPositioned;
+    /** A text field's layout (H0.G) as handed to its onTextLayout, and the offset mapping (N0.s_2) of its visual transformation. */
+    public Object textLayout;
+    public Object offsetMapping;
     public Boolean checked;
     public Boolean selected;
     public boolean enabled = true;

@@ -9,9 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The launcher's run (not a test: Launcher runs it through JUnitCore so that Robolectric hosts it). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Phone.Services.class, Phone.Microphone.class, Phone.Player.class})
 public class Session {
     @Test
     public void run() throws Exception {
@@ -69,6 +71,19 @@ public class Session {
                         screen.settle(50, 10_000);
                     }
                     quiet = 1_000;
+                    break;
+                case "swipe":
+                    if (!arg.equals("right") && !arg.equals("left")) problem = "swipe right or swipe left";
+                    else if (!Strokes.swipe(screen, arg.equals("right"))) problem = "nothing on the screen takes a swipe";
+                    break;
+                case "drag": {
+                    int onto = arg.indexOf(" onto ");
+                    if (onto < 0) problem = "drag TEXT onto TEXT";
+                    else if (!Strokes.drag(screen, arg.substring(0, onto).trim(), arg.substring(onto + 6).trim())) problem = "nothing to drag there: " + arg;
+                    break;
+                }
+                case "press":
+                    if (!Strokes.press(screen, arg)) problem = "no text field holds: " + arg;
                     break;
                 default:
                     problem = "commands: show, tap TEXT, hold TEXT, type TEXT, back, answer VALUE, wait, quit";

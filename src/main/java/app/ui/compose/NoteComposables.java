@@ -327,7 +327,7 @@ public final class NoteComposables {
         }
     }
 
-    /** The current folder's subfolders, one row each (tap opens it), and the "New folder" button. */
+    /** The current folder's subfolders, one row each (tap opens it, a note dropped on it moves there), and the "New folder" button. */
     public static final void noteList(List folders, DragState dragState, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewFolder, kotlin.jvm.functions.Function1 onFolderMenu, Z.q_2 modifier, N.p_2 composer, int changed) {
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.l(modifier == null ? Z.n_2.a : modifier, 16, 0, 2));
         for (Object item : folders) {
