@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ScaffoldKt (R8 name): Scaffold records a layout node holding the top bar, the
+// Stand-in for androidx.compose.material3.ScaffoldKt (R8 name): Scaffold records a screen node holding the top bar, the
 // content (given zero padding), the bottom bar, the floating action button and the snackbar host
 package K;
 
@@ -16,7 +16,7 @@ public final class k1_2 {
     public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
                          int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
                          Object content, N.p_2 composer, int changed, int defaults) {
-        UiNode node = new UiNode("layout");
+        UiNode node = new UiNode("screen");
         Ui.mark(node, modifier);
         composer.beginNode(node);
         try {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UiNode {
-    /** "root", "layout", "text", "field", "image", "icon", "dialog", "menu", ... */
+    /** "root", "layout", "screen" (a Scaffold), "text", "field", "image", "icon", "dialog", "menu", ... */
     public final String kind;
     public String text;
     public String contentDescription;

@@ -57,20 +57,38 @@ public final class Screen {
 
     public String print() {
         StringBuilder out = new StringBuilder();
-        for (UiNode child : tree().children) {
+        for (UiNode child : shown(tree())) {
             print(child, 0, out);
         }
         return out.length() == 0 ? "(nothing shown)\n" : out.toString();
     }
 
     private static void print(UiNode node, int depth, StringBuilder out) {
-        boolean plainLayout = node.kind.equals("layout") && describe(node).isEmpty();
+        boolean plainLayout = (node.kind.equals("layout") || node.kind.equals("screen")) && describe(node).isEmpty();
         if (!plainLayout) {
             out.append("  ".repeat(depth)).append(node.kind).append(describe(node)).append('\n');
         }
-        for (UiNode child : node.children) {
+        for (UiNode child : shown(node)) {
             print(child, plainLayout ? depth : depth + 1, out);
         }
+    }
+
+    /** The children a person sees: a screen (a Scaffold) drawn over an earlier one, as the editor over the list, hides it. */
+    static List<UiNode> shown(UiNode node) {
+        List<UiNode> out = new ArrayList<>(node.children);
+        boolean later = false;
+        for (int i = out.size() - 1; i >= 0; i--) {
+            if (!holdsScreen(out.get(i))) continue;
+            if (later) out.remove(i);
+            later = true;
+        }
+        return out;
+    }
+
+    private static boolean holdsScreen(UiNode node) {
+        if (node.kind.equals("screen")) return true;
+        for (UiNode child : node.children) if (holdsScreen(child)) return true;
+        return false;
     }
 
     private static String describe(UiNode node) {
@@ -96,7 +114,7 @@ public final class Screen {
 
     private static void all(UiNode node, List<UiNode> out) {
         out.add(node);
-        for (UiNode child : node.children) all(child, out);
+        for (UiNode child : shown(node)) all(child, out);
     }
 
     /**

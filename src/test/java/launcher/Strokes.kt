@@ -89,10 +89,10 @@ object Strokes {
         fun walk(node: UiNode) {
             val band = intArrayOf(row++, 0)
             bounds[node] = band
-            node.children.forEach { walk(it) }
+            Screen.shown(node).forEach { walk(it) }
             band[1] = row
         }
-        screen.tree().children.forEach { walk(it) }
+        Screen.shown(screen.tree()).forEach { walk(it) }
         for ((node, band) in bounds) {
             @Suppress("UNCHECKED_CAST")
             (node.onPositioned as? kotlin.jvm.functions.Function1<Any, Any?>)?.invoke(Coordinates(band[0] * ROW, (band[1] - band[0]) * ROW))
