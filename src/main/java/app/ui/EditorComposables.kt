@@ -225,7 +225,7 @@ object EditorComposables {
             // States are kept per note: opening another note starts from its own text.
             val key = note.frontmatter.id
             fun remembered(init: () -> Any?): Any? {
-                val invalid = composer.h(key)
+                val invalid = composer.f(key)
                 var value = composer.K()
                 if (invalid || value === empty) {
                     value = init()
@@ -240,7 +240,7 @@ object EditorComposables {
             val toolbarOpen = state { prefs.getBoolean("format_toolbar_open", false) }
             val formats = state { viewModel.settings.enabledKeys }
             val focusRequester = remembered { e0.o_2() } as e0.o_2
-            val seekTarget = state { null }
+            val seekTarget = state { false }
             val position = state { 0L }
             val player = remembered { DictationViewModel() } as DictationViewModel
             val audioExpanded = state { prefs.getBoolean("audio_expanded", false) }
@@ -275,6 +275,9 @@ object EditorComposables {
             W.a_2.a(true, onClose, composer, 0)
             // The editor text goes to the view model on every change and is saved after a pause in typing.
             N.d_2.e(composer, effect(BodyChange(viewModel, note, text)), text.value)
+            // The slider follows the segment while it plays; the player is released when the editor goes (job 33).
+            N.d_2.e(composer, effect(PositionPoll(player, playback, seekTarget, position)), playback.value)
+            N.d_2.disposableEffect(player, app.notes.ui.MiscCallbacks(player, 0), composer)
             val content = app.notes.ui.MainScreenContent(
                 note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen, snackbarHost,
                 withAudio, text, editing, composer.k(z0.i0_2.n) as z0.L0_2, recordings, busy, layout, toolbarOpen, formats,
@@ -290,6 +293,18 @@ object EditorComposables {
     /** An effect block as the Function2 (scope, continuation) the effect stand-in runs. */
     @Suppress("UNCHECKED_CAST")
     private fun effect(block: suspend (CoroutineScope) -> Unit) = (block as Any) as Function2<Any?, Any?, Any?>
+
+    /** Polls the playing segment's position into the slider's state. */
+    private class PositionPoll(
+        private val player: DictationViewModel,
+        private val playback: N.c0_2,
+        private val seeking: N.c0_2,
+        private val position: N.c0_2,
+    ) : suspend (CoroutineScope) -> Unit {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun invoke(scope: CoroutineScope) = app.notes.ui.playbackPositionPoller(
+            player, playback as MutableState<PlaybackState>, seeking as MutableState<Boolean>, position as MutableState<Long>)
+    }
 
     /** Hands the editor text to the view model and saves it once typing pauses (job 15). */
     private class BodyChange(

@@ -78,13 +78,14 @@ fun VoiceNoteRecorder(
         as androidx.compose.runtime.MutableState<app.recording.RecordingState>
     val state = recording.value
     val active = state.isRecording && state.sessionId != null && state.sessionId == session.value
-    // Each new state of the service is checked against this recorder's session (RecordingTranscriber ignores others).
+    // A finished recording (or one that failed) is checked against this recorder's session (RecordingTranscriber
+    // ignores others); the states of a recording still running are not results.
     N.d_2.e(composer, effect(Transcribe(app.editor.RecordingTranscriber(
         context, recording, session as androidx.compose.runtime.MutableState<String?>,
         transcribing as androidx.compose.runtime.MutableState<Boolean>,
         (fileStore ?: NoStore) as suspend (java.io.File, Long) -> Unit, apiKey, { onError.j(it) },
         onTranscribed as suspend (String) -> Unit,
-    ))), state)
+    ), !state.isRecording)), state)
     if (autoStart) {
         N.d_2.e(composer, effect(AutoStart(launcher)), launcher)
     }
@@ -117,9 +118,14 @@ private object NoStore : suspend (java.io.File, Long) -> Unit {
     override suspend fun invoke(file: java.io.File, durationMs: Long) {}
 }
 
-/** Runs the transcriber as the recorder's effect for a new recording state. */
-private class Transcribe(private val transcriber: app.editor.RecordingTranscriber) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = transcriber.run()
+/** Runs the transcriber as the recorder's effect for a new recording state, once the recording is [finished]. */
+private class Transcribe(
+    private val transcriber: app.editor.RecordingTranscriber,
+    private val finished: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (finished) transcriber.run()
+    }
 }
 
 /** Asks for the microphone once, when an auto-start recorder is first shown. */
