@@ -217,6 +217,14 @@ object EditorComposables {
             }
             fun state(init: () -> Any?) = remembered { N.d_2.M(init(), N.W_2.i) } as N.c0_2
             val text = state { N0.z_2(note.body, x2.d_2.m(0, 0), 0) }
+            // A picture added or deleted outside the editor changes the note's text: it shows, unless the user has typed
+            // since the text last matched the note.
+            val shown = remembered { arrayOf<Any?>(note.body, note.frontmatter.images) } as Array<Any?>
+            if (note.frontmatter.images != shown[1] && (text.value as N0.z_2).a.a == shown[0]) {
+                text.value = N0.z_2(note.body, x2.d_2.m(note.body.length, note.body.length), 0)
+            }
+            shown[0] = note.body
+            shown[1] = note.frontmatter.images
             val editing = state { false }
             val layout = state { null }
             val toolbarOpen = state { prefs.getBoolean("format_toolbar_open", false) }
