@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.ColorScheme (R8 name; material.TypographyValues extends it): the baseline
-// light scheme's colours, kept by colour token (R8's unboxed ColorSchemeKeyTokens: ordinal + 1), and the fields
+// light (or dark) scheme's colours, kept by colour token (R8's unboxed ColorSchemeKeyTokens: ordinal + 1), and the fields
 // the code reads
 package K;
 
@@ -13,6 +13,16 @@ public class N_2 {
             0xFFF3EDF7, 0xFFECE6F0, 0xFFE6E0E9, 0xFFF7F2FA, 0xFFFFFFFF, 0xFFDED8E1, 0xFF6750A4, 0xFFE7E0EC, 0xFF7D5260,
             0xFFFFD8E4, 0xFFFFD8E4, 0xFFEFB8C8};
 
+    /** The same tokens of the baseline dark scheme */
+    private static final int[] DARK = {0,
+            0xFF141218, 0xFFF2B8B5, 0xFF8C1D18, 0xFF322F35, 0xFF6750A4, 0xFFE6E0E9, 0xFFE6E0E9, 0xFF601410, 0xFFF9DEDC,
+            0xFF381E72, 0xFFEADDFF, 0xFF21005D, 0xFF4F378B, 0xFF332D41, 0xFFE8DEF8, 0xFF1D192B, 0xFF4A4458, 0xFFE6E0E9,
+            0xFFCAC4D0, 0xFF492532, 0xFFFFD8E4, 0xFF31111D, 0xFF633B48, 0xFF938F99, 0xFF49454F, 0xFFD0BCFF, 0xFF4F378B,
+            0xFFEADDFF, 0xFFD0BCFF, 0xFF000000, 0xFFCCC2DC, 0xFF4A4458, 0xFFE8DEF8, 0xFFCCC2DC, 0xFF141218, 0xFF3B383E,
+            0xFF211F26, 0xFF2B2930, 0xFF36343B, 0xFF1D1B20, 0xFF0F0D13, 0xFF141218, 0xFFD0BCFF, 0xFF49454F, 0xFFEFB8C8,
+            0xFF633B48, 0xFFFFD8E4, 0xFFEFB8C8};
+
+    static final int BACKGROUND = 1;
     static final int PRIMARY = 26;
     static final int PRIMARY_CONTAINER = 27;
     static final int SECONDARY_CONTAINER = 32;
@@ -48,8 +58,14 @@ public class N_2 {
 
     /** lightColorScheme() */
     public N_2() {
-        for (int token = 1; token < LIGHT.length; token++) {
-            colors[token] = g0.u_2.pack(LIGHT[token]);
+        this(false);
+    }
+
+    /** darkColorScheme() when dark, else lightColorScheme() */
+    public N_2(boolean dark) {
+        int[] scheme = dark ? DARK : LIGHT;
+        for (int token = 1; token < scheme.length; token++) {
+            colors[token] = g0.u_2.pack(scheme[token]);
         }
         a = colors[PRIMARY];
         c = colors[PRIMARY_CONTAINER];

@@ -4,4 +4,12 @@ package material;
 
 public final class TypographyValues extends K.N_2 {
     public final long primary = a;
+
+    public TypographyValues() {
+    }
+
+    /** darkColorScheme() when dark, else lightColorScheme() */
+    public TypographyValues(boolean dark) {
+        super(dark);
+    }
 }

@@ -58,8 +58,6 @@ public class MainActivityTest {
         Screen screen = start();
         assertTrue(screen.tap("Type a note"));
         screen.settle(200, 10_000);
-        assertTrue(screen.tap("Show keyboard"));
-        screen.settle(200, 10_000);
         assertTrue(screen.type("Hello there"));
         screen.settle(200, 10_000);
         screen.activity().onBackPressed();

@@ -60,7 +60,13 @@ public final class Screen {
         for (UiNode child : tree().children) {
             print(child, 0, out);
         }
-        return out.length() == 0 ? "(nothing shown)\n" : out.toString();
+        if (out.length() == 0) return "(nothing shown)\n";
+        // The screen's colour: the background the host view shows.
+        ComposeView view = view();
+        if (view != null && view.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+            out.insert(0, String.format("background #%08X%n", ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor()));
+        }
+        return out.toString();
     }
 
     private static void print(UiNode node, int depth, StringBuilder out) {

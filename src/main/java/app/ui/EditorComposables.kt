@@ -235,7 +235,8 @@ object EditorComposables {
             }
             fun state(init: () -> Any?) = remembered { N.d_2.M(init(), N.W_2.i) } as N.c0_2
             val text = state { N0.z_2(note.body, x2.d_2.m(0, 0), 0) }
-            val editing = state { false }
+            val keyboardOn = prefs.getBoolean("keyboard_on_by_default", false)
+            val editing = state { keyboardOn }
             val layout = state { null }
             val toolbarOpen = state { prefs.getBoolean("format_toolbar_open", false) }
             val formats = state { viewModel.settings.enabledKeys }
@@ -275,9 +276,16 @@ object EditorComposables {
             W.a_2.a(true, onClose, composer, 0)
             // The editor text goes to the view model on every change and is saved after a pause in typing.
             N.d_2.e(composer, effect(BodyChange(viewModel, note, text)), text.value)
+            // The keyboard comes up on a note opened to be typed ("Type a note") and, with "Keyboard on when a note
+            // opens", on every note opened.
+            val keyboard = composer.k(z0.i0_2.n) as z0.L0_2
+            val detail = (state.screen as? app.notes2.NoteDetail)?.let {
+                if (keyboardOn) app.notes2.NoteDetail(it.notePath, it.autoRecord, true, it.autoOpenCamera) else it
+            }
+            N.d_2.e(composer, effect(app.notes.ui.FocusResetJob(detail, focusRequester, keyboard, editing as MutableState<Any?>)), key)
             val content = app.notes.ui.MainScreenContent(
                 note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen, snackbarHost,
-                withAudio, text, editing, composer.k(z0.i0_2.n) as z0.L0_2, recordings, busy, layout, toolbarOpen, formats,
+                withAudio, text, editing, keyboard, recordings, busy, layout, toolbarOpen, formats,
                 focusRequester, seekTarget, position, player, audioExpanded, playback, index, duration, retrying, scope, true,
                 rewriteMode, rewriteResult, composer.k(z0.i0_2.g) as e0.g_2, camera, state, maxHeight, selectedImage,
                 settingsOpen, pendingPhoto, selection, textBefore,

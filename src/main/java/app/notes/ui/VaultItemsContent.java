@@ -124,9 +124,9 @@ public final class VaultItemsContent extends Lambda implements Function4 {
                     }
                     Function0 quickDeleteAction = (Function0) rememberedValue6;
                     composer.p(false);
-                    // The order badge appears only in browse-picker mode and only for a positive
-                    // frontmatter.sortOrder. An order of 3 passes 3, while 0 or -1 passes null.
-                    Integer valueOf = this.$browsePicker ? Integer.valueOf(note.frontmatter.sortOrder) : null;
+                    // The number badge appears only while note numbers are shown and only for a positive
+                    // frontmatter.number. A number of 3 passes 3, while 0 or -1 passes null.
+                    Integer valueOf = this.$browsePicker ? Integer.valueOf(note.frontmatter.number) : null;
                     NoteItemKt.NoteItem(note, this.$dragState, (W1.a_2) noteAction, (W1.a_2) noteAction2, (W1.a_2) noteAction3, (W1.c_2) targetCallback, (W1.e_2) pathCallback, (W1.a_2) quickDeleteAction, null, (valueOf == null || valueOf.intValue() > 0) ? valueOf : null, composer, 0);
                     composer.p(false);
                     break;
@@ -205,7 +205,7 @@ public final class VaultItemsContent extends Lambda implements Function4 {
                     }
                     Function0 quickDeleteAction2 = (Function0) rememberedValue12;
                     composer2.p(false);
-                    Integer valueOf2 = this.$browsePicker ? Integer.valueOf(note2.frontmatter.sortOrder) : null;
+                    Integer valueOf2 = this.$browsePicker ? Integer.valueOf(note2.frontmatter.number) : null;
                     NoteItemKt.NoteItem(note2, this.$dragState, (W1.a_2) noteAction4, (W1.a_2) noteAction5, (W1.a_2) noteAction6, (W1.c_2) targetCallback2, (W1.e_2) pathCallback2, (W1.a_2) quickDeleteAction2, null, (valueOf2 == null || valueOf2.intValue() > 0) ? valueOf2 : null, composer2, 0);
                     composer2.p(false);
                     break;

@@ -78,6 +78,10 @@ public final class NoteComposables {
         if (folderPath == null) {
             folderPath = state.screen instanceof NoteList ? ((NoteList) state.screen).folderPath : viewModel.currentSourcePath();
         }
+        if ((defaults & 16) != 0) {
+            // The fifth parameter's default: the note-number badges follow the "Show note numbers" setting.
+            browsePicker = ((android.content.SharedPreferences) viewModel.settings.prefs).getBoolean("show_note_numbers", false);
+        }
         Object value = composer.K();
         if (value == empty) {
             value = N.d_2.M(Boolean.FALSE, N.W_2.i);

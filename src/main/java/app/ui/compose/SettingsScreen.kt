@@ -65,6 +65,13 @@ private fun <T> remember(composer: N.p_2, init: () -> T): T {
 
 private fun stateOf(value: Any?): N.c0_2 = N.d_2.M(value, N.W_2.i)
 
+/** A state holding [stored], set to it again whenever the stored value changes (keys imported from the keys folder). */
+private fun storedState(composer: N.p_2, stored: Any?): N.c0_2 {
+    val state = remember(composer) { stateOf(stored) }
+    if (composer.f(stored) && state.value != stored) state.value = stored
+    return state
+}
+
 private inline fun layout(composer: N.p_2, modifier: Any? = null, body: () -> Unit) {
     val node = UiNode("layout")
     platform.Ui.mark(node, modifier)
@@ -114,8 +121,8 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
     val switchAsked = remember(composer) { stateOf(false) }
     val keysUri = remember(composer) { stateOf(prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() }) }
     val keysStatus = remember(composer) { stateOf(null) }
-    val keysRoot = remember(composer) { stateOf(settings.getRootName()) }
-    val keysPermission = remember(composer) { stateOf(settings.getPermissionSummary()) }
+    val keysRoot = storedState(composer, settings.getRootName())
+    val keysPermission = storedState(composer, settings.getPermissionSummary())
     val subfolder = remember(composer) {
         val path = prefs.getString("attachments_relative_path", null).orEmpty()
         stateOf(N0.z_2(path, x2.d_2.m(path.length, path.length), 0))
@@ -128,8 +135,8 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         val name = prefs.getString("format_toolbar_placement", null)
         stateOf(ToolbarPlacement.entries.firstOrNull { it.name == name } ?: ToolbarPlacement.SIDE)
     }
-    val groqKey = remember(composer) { stateOf(settings.groqApiKey) }
-    val falKey = remember(composer) { stateOf(settings.falApiKey()) }
+    val groqKey = storedState(composer, settings.groqApiKey)
+    val falKey = storedState(composer, settings.falApiKey())
     // The folder picker (vault, attachments or keys folder, as pickerTarget says) and the notification permission.
     val treePicker = remember(composer) {
         d.h_2(activity, TreeUriPicker(context, viewModel, settings, pickerTarget, pickedUri, useFolderAsked, keysUri, keysStatus, keysRoot, keysPermission))

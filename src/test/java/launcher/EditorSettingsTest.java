@@ -1,0 +1,142 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import platform.UiNode;
+
+/** Editor and display settings (jobs 13, 18, 29, 46, 48-52): each changes what the screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorSettingsTest {
+    private Screen start() throws Exception {
+        File vault = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault");
+        vault.mkdirs();
+        Files.writeString(new File(vault, "Ideas.md").toPath(), "---\nnumber: 7\n---\nIdeas for the trip\nsecond line\n");
+        Screen screen = new Screen(Robolectric.buildActivity(com.brarozo.app.MainActivity.class).setup().get());
+        screen.settle(200, 10_000);
+        return screen;
+    }
+
+    /** Lets delayed work run (the phone's clock moves on). */
+    private static void later(Screen screen, long ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        screen.settle(200, 10_000);
+    }
+
+    /** Waits for the editor to open. */
+    private static void opened(Screen screen) {
+        testsupport.SettleKt.settle(() -> screen.print().contains("(Rename note)"));
+    }
+
+    /** Flips the Settings switch that follows the text label in its row. */
+    private static void flip(Screen screen, String label) {
+        UiNode text = find(screen.tree(), label);
+        UiNode row = text.parent;
+        UiNode toggle = row.children.get(row.children.indexOf(text) + 1);
+        ((kotlin.jvm.functions.Function0) toggle.onClick).invoke();
+        screen.settle(200, 10_000);
+    }
+
+    private static UiNode find(UiNode node, String text) {
+        if (text.equals(node.text)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static UiNode focused(UiNode node) {
+        if (node.focused) return node;
+        for (UiNode child : node.children) {
+            UiNode found = focused(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void typeANoteOpensWithTheKeyboardOn() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Type a note"));
+        opened(screen);
+        later(screen, 200);
+        assertTrue(screen.print(), screen.print().contains("(Hide keyboard)"));
+        UiNode field = focused(screen.tree());
+        assertTrue(screen.print(), field != null && field.onValueChange != null);
+        assertTrue(screen.type("Typed at once"));
+        screen.settle(200, 10_000);
+        assertEquals("Typed at once", Screen.textOf(focused(screen.tree()).value));
+    }
+
+    @Test
+    public void withKeyboardOnAnOpenedNoteHasTheKeyboard() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        flip(screen, "Keyboard on when a note opens");
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        later(screen, 200);
+        assertTrue(screen.print(), screen.print().contains("(Hide keyboard)") && focused(screen.tree()) != null);
+    }
+
+    @Test
+    public void lightAndDarkShowDifferentColours() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Light"));
+        screen.settle(200, 10_000);
+        int light = ((ColorDrawable) screen.view().getBackground()).getColor();
+        assertTrue(screen.tap("Dark"));
+        screen.settle(200, 10_000);
+        int dark = ((ColorDrawable) screen.view().getBackground()).getColor();
+        assertNotEquals(light, dark);
+        assertEquals(0xFF141218, dark);
+    }
+
+    @Test
+    public void noteNumbersShowWhenSwitchedOn() throws Exception {
+        Screen screen = start();
+        assertFalse(screen.print(), screen.print().contains("\"7\""));
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        flip(screen, "Show note numbers");
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.print().contains("\"7\""));
+    }
+
+    @Test
+    public void importedKeysShowInTheirFields() throws Exception {
+        host.StorageDocumentsProvider.Companion.register();
+        File keys = new File(android.os.Environment.getExternalStorageDirectory(), "Keys");
+        keys.mkdirs();
+        Files.writeString(new File(keys, "apikeys.json").toPath(), "{\"groq\": \"gsk-imported\", \"fal\": \"fal-imported\"}");
+        Screen screen = start();
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Link keys folder"));
+        screen.settle(200, 10_000);
+        ((activity.ComponentActivity) screen.activity()).answer(android.provider.DocumentsContract.buildTreeDocumentUri(
+                host.StorageDocumentsProvider.AUTHORITY, "primary:Keys"));
+        screen.settle(500, 10_000);
+        String shown = screen.print();
+        assertTrue(shown, shown.contains("[field=gsk-imported]") && shown.contains("[field=fal-imported]"));
+    }
+}
