@@ -40,6 +40,15 @@ public class EditorSettingsTest {
         testsupport.SettleKt.settle(() -> screen.print().contains("(Rename note)"));
     }
 
+    /** Waits until the screen shows shown. */
+    private static void until(Screen screen, String shown) {
+        try {
+            testsupport.SettleKt.settle(() -> screen.print().contains(shown));
+        } catch (IllegalStateException timedOut) {
+            throw new AssertionError(screen.print(), timedOut);
+        }
+    }
+
     /** Flips the Settings switch that follows the text label in its row. */
     private static void flip(Screen screen, String label) {
         UiNode text = find(screen.tree(), label);
@@ -138,5 +147,68 @@ public class EditorSettingsTest {
         screen.settle(500, 10_000);
         String shown = screen.print();
         assertTrue(shown, shown.contains("[field=gsk-imported]") && shown.contains("[field=fal-imported]"));
+    }
+
+    /** The last clickable node described as description (the editor lies over the note list). */
+    private static void tapLast(Screen screen, String description) {
+        java.util.List<UiNode> found = new java.util.ArrayList<>();
+        collect(screen.tree(), description, found);
+        ((kotlin.jvm.functions.Function0) found.get(found.size() - 1).onClick).invoke();
+        screen.settle(200, 10_000);
+    }
+
+    private static void collect(UiNode node, String description, java.util.List<UiNode> found) {
+        if (node.onClick != null && description.equals(node.label())) found.add(node);
+        for (UiNode child : node.children) collect(child, description, found);
+    }
+
+    @Test
+    public void theEditorsSettingsPanelTurnsAToolbarItemOff() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        assertTrue(screen.tap("Show format toolbar"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.print().contains("(Bold)"));
+        tapLast(screen, "Settings");
+        assertTrue(screen.print(), screen.print().contains("dialog"));
+        flip(screen, "Bold");
+        assertTrue(screen.tap("Done"));
+        screen.settle(200, 10_000);
+        String shown = screen.print();
+        assertTrue(shown, !shown.contains("(Bold)") && shown.contains("(Italic)") && !shown.contains("dialog"));
+        assertFalse(((com.brarozo.app.MainActivity) screen.activity()).getViewModel().settings.getEnabledKeys().contains("bold"));
+    }
+
+    /** Types into the field that follows the text label. */
+    private static void typeInto(Screen screen, String label, String text) {
+        UiNode node = find(screen.tree(), label);
+        UiNode field = node.parent.children.get(node.parent.children.indexOf(node) + 1);
+        ((kotlin.jvm.functions.Function1) field.onValueChange).invoke(text);
+        screen.settle(200, 10_000);
+    }
+
+    @Test
+    public void aPromptsAnswerGoesBelowTheNoteOrInItsPlace() throws Exception {
+        server.StandInServer standIn = server.StandInServer.start();
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("groq_api_key", "gsk-test").apply();
+            Screen screen = start();
+            assertTrue(screen.tap("Ideas"));
+            opened(screen);
+            assertTrue(screen.tap("Show keyboard"));
+            typeInto(screen, "Prompt", "what is the plan");
+            assertTrue(screen.tap("Send"));
+            until(screen, "[field=Ideas for the trip\nsecond line\n\nWhat is the plan.\n]");
+            assertTrue(screen.tap("Rewrite"));
+            screen.settle(200, 10_000);
+            typeInto(screen, "Prompt", "a packing list for the trip");
+            assertTrue(screen.tap("Send"));
+            until(screen, "[field=A packing list for the trip.");
+            File[] notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault").listFiles(File::isFile);
+            assertTrue(Files.readString(notes[0].toPath()).endsWith("---\nA packing list for the trip.\n"));
+        } finally {
+            standIn.stop();
+        }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The note editor's helpers (the composables of this facade are the editor screen's). */
 object EditorComposables {
@@ -291,8 +292,93 @@ object EditorComposables {
                 settingsOpen, pendingPhoto, selection, textBefore,
             )
             content.i(composer, 0)
+            // The round Settings button (SetFlagAction 10) opens the toolbar's panel.
+            composer.U(-1208401201)
+            if (settingsOpen.value == true) toolbarPanel(settingsOpen, viewModel.settings, formats, composer)
+            composer.p(false)
+            promptRow(viewModel, text, scope, composer)
         }
         composer.t()?.d = app.notes.ui.SwitchableComposable(state, viewModel, snackbarHost, onClose, changed, 0)
+    }
+
+    /**
+     * The prompt about the note (job 29): the mode (ask: the answer goes below the note; rewrite: it takes the note's
+     * place), the prompts sent so far and the input row (q0.c_2.c). Send hands the prompt to submitPrompt; the editor
+     * then shows the note as the answer left it.
+     */
+    private fun promptRow(viewModel: app.notes2.NotesViewModel, text: N.c0_2, scope: l2.c_2, composer: N.p_2) {
+        composer.U(-1208388910)
+        fun state(init: () -> Any?): N.c0_2 {
+            var value = composer.K()
+            if (value === N.l_2.a) {
+                value = N.d_2.M(init(), N.W_2.i)
+                composer.e0(value)
+            }
+            return value as N.c0_2
+        }
+        val mode = state { app.notes.PromptMode.ASK }
+        val model = state { "openai/gpt-oss-20b" }
+        val transcript = state { "" }
+        val prompt = state { "" }
+        val modes = platform.UiNode("layout")
+        composer.beginNode(modes)
+        for (each in app.notes.PromptMode.values()) {
+            val chip = platform.UiNode("button")
+            chip.onClick = W1.a_2 { mode.value = each; J1.n_2.a }
+            chip.selected = mode.value == each
+            composer.beginNode(chip)
+            K.B2_2.b(each.name.lowercase().replaceFirstChar { it.uppercase() }, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, composer, 0, 0, 131070)
+            composer.endNode()
+        }
+        composer.endNode()
+        if ((transcript.value as String).isNotEmpty()) {
+            K.B2_2.b(transcript.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val send = W1.a_2 {
+            val sent = (prompt.value as String).trim()
+            val note = (viewModel.state.value as app.notes2.BraroZoUiState).currentNote
+            if (sent.isNotEmpty() && note != null) {
+                scope.launch {
+                    app.notes.ui.submitPrompt(viewModel, note, mode as MutableState<app.notes.PromptMode>, model as MutableState<String>,
+                        transcript as MutableState<String>, sent)
+                    val updated = (viewModel.state.value as app.notes2.BraroZoUiState).currentNote
+                    if (updated != null && updated.frontmatter.id == note.frontmatter.id && updated.body != note.body) {
+                        text.value = N0.z_2(updated.body, x2.d_2.m(updated.body.length, updated.body.length), 0)
+                    }
+                }
+            }
+            J1.n_2.a
+        }
+        q0.c_2.c("Prompt", true, "Ask about this note or rewrite it", W1.c_2 { prompt.value = it; J1.n_2.a }, send, composer, 0)
+        composer.p(false)
+    }
+
+    /**
+     * The editor's settings panel: a switch a format-toolbar item, each turning its item on or off in the settings
+     * (ToolbarActionHandler 3), which refreshes [formats] and so the toolbar. Done or back closes it.
+     */
+    private fun toolbarPanel(open: N.c0_2, settings: app.prefs.SettingsStore, formats: N.c0_2, composer: N.p_2) {
+        val close = app.notes.ui.SetFlagAction(1, open)
+        val done = V.f_2.b(-1208397104, W1.e_2 { c, _ ->
+            K.e1_2.b(close, null, false, null, null, null, null, null, null, app.editor.ComposableSingletons.textDoneLambda, c as N.p_2, 805306368, 510)
+            J1.n_2.a
+        }, composer)
+        val rows = V.f_2.b(-1208393007, W1.e_2 { c, _ ->
+            val rowComposer = c as N.p_2
+            for (item in app.notes.model.ToolbarItem.values()) {
+                val row = platform.UiNode("layout")
+                rowComposer.beginNode(row)
+                K.B2_2.b(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 0, 0, 131070)
+                val enabled = (formats.value as Set<*>).contains(item.key)
+                androidx.compose.material3.a_2.a(enabled, app.notes.ui.ToolbarActionHandler(settings, item, formats, 3), null, null, true, null, null, rowComposer, 0)
+                rowComposer.endNode()
+            }
+            J1.n_2.a
+        }, composer)
+        K.e1_2.a(close, done, null, null, null, app.editor.ComposableSingletons.formatToolbarLambda, rows, null, 0L, 0L, 0L, 0L, 0.0f, null,
+            composer, 1769472, 0, 16276)
     }
 
     /** An effect block as the Function2 (scope, continuation) the effect stand-in runs. */
