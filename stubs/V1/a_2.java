@@ -16,8 +16,19 @@ public final class a_2 {
         u.g_2.show(composer, "grid", modifier, content, new v.j_2());
     }
 
-    /** Canvas(modifier, onDraw): nothing is drawn; the canvas is a plain leaf (its modifier marks it). */
+    /**
+     * Canvas(modifier, onDraw): a leaf (its modifier marks it) on which onDraw runs; of what it draws only the texts
+     * are kept, as text nodes of the leaf.
+     */
     public static void a(Z.q_2 modifier, Object onDraw, N.p_2 composer, int changed) {
-        platform.Ui.leaf(composer, "layout", modifier);
+        platform.UiNode node = platform.Ui.leaf(composer, "layout", modifier);
+        i0.b_2 scope = new i0.b_2();
+        scope.d.c = new g0.c_2(new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                node.add(new platform.UiNode("text")).text = text;
+            }
+        });
+        ((kotlin.jvm.functions.Function1) onDraw).invoke(scope);
     }
 }

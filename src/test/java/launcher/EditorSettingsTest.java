@@ -211,4 +211,23 @@ public class EditorSettingsTest {
             standIn.stop();
         }
     }
+
+    @Test
+    public void lineNumbersShowBesideTheTextWhenSwitchedOn() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        assertFalse(screen.print(), screen.print().contains("text \"2\""));
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        flip(screen, "Show line numbers");
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        String shown = screen.print();
+        assertTrue(shown, shown.contains("text \"1\"\ntext \"2\"\ntext \"3\"\nfield"));
+    }
 }

@@ -79,6 +79,22 @@ public final class EditorContent implements W1.f_2 {
         Z.q_2 scrolled = V0.a_2.z(androidx.compose.foundation.layout.c_2.c, editorScroll);
         Z.q_2 focusable = androidx.compose.ui.focus.a_2.a(scrolled, focusRequester);
         Z.q_2 fieldModifier = s0.v_2.a(focusable, transformation, onTap);
+        // With "Show line numbers" on, the numbers of the text's lines are drawn beside it (LineNumberDrawer).
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.U(-1146190122);
+        if (((android.content.SharedPreferences) new app.prefs.SettingsStore(context).prefs).getBoolean("show_line_numbers", false)) {
+            String text = ((N0.z_2) editorValue.getValue()).a.a;
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(density.H(12));
+            paint.setTextAlign(android.graphics.Paint.Align.RIGHT);
+            int lineCount = 1;
+            for (int i = 0; i < text.length(); i++) {
+                if (text.charAt(i) == '\n') lineCount++;
+            }
+            V1.a_2.a(androidx.compose.foundation.layout.c_2.n(Z.n_2.a, 32), new app.editor.LineNumberDrawer((H0.G) layoutResult.getValue(), paint,
+                    lineCount, offsetMapping, density.H(22), 4, text), composer, 0);
+        }
+        composer.p(false);
         K.V0_2.a((N0.z_2) editorValue.getValue(), onValueChange, fieldModifier, enabled, readOnly, textStyle, null, null, null,
                 null, null, null, null, false, transformation, null, null, false, 0, 0, interactionSource, null, null, composer,
                 0, 0, 0);
