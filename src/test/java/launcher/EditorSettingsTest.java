@@ -23,6 +23,7 @@ public class EditorSettingsTest {
     private Screen start() throws Exception {
         File vault = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault");
         vault.mkdirs();
+        Files.writeString(new File(vault, "Shopping.md").toPath(), "Shopping list\n");
         Files.writeString(new File(vault, "Ideas.md").toPath(), "---\nnumber: 7\n---\nIdeas for the trip\nsecond line\n");
         Screen screen = new Screen(Robolectric.buildActivity(com.brarozo.app.MainActivity.class).setup().get());
         screen.settle(200, 10_000);
@@ -205,8 +206,8 @@ public class EditorSettingsTest {
             typeInto(screen, "Prompt", "a packing list for the trip");
             assertTrue(screen.tap("Send"));
             until(screen, "[field=A packing list for the trip.");
-            File[] notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault").listFiles(File::isFile);
-            assertTrue(Files.readString(notes[0].toPath()).endsWith("---\nA packing list for the trip.\n"));
+            app.notes.Note note = ((app.notes2.BraroZoUiState) ((com.brarozo.app.MainActivity) screen.activity()).getViewModel().state.getValue()).currentNote;
+            assertTrue(Files.readString(note.file.toPath()).endsWith("---\nA packing list for the trip.\n"));
         } finally {
             standIn.stop();
         }
@@ -227,7 +228,38 @@ public class EditorSettingsTest {
         screen.settle(200, 10_000);
         assertTrue(screen.tap("Ideas"));
         opened(screen);
-        String shown = screen.print();
+        String shown = screen.print().replaceAll("\n +", "\n");
         assertTrue(shown, shown.contains("text \"1\"\ntext \"2\"\ntext \"3\"\nfield"));
+    }
+
+    /** The node with a gesture handler over the editor's text. */
+    private static UiNode swipeArea(UiNode node) {
+        if (node.pointerInput != null && !node.children.isEmpty() && node.children.get(node.children.size() - 1).kind.equals("field")) return node;
+        for (UiNode child : node.children) {
+            UiNode found = swipeArea(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void edgeSwipesOpenTheNextAndThePreviousNote() throws Exception {
+        Screen screen = start();
+        app.notes2.NotesViewModel viewModel = ((com.brarozo.app.MainActivity) screen.activity()).getViewModel();
+        java.util.List<app.notes.Note> notes = ((app.notes2.BraroZoUiState) viewModel.state.getValue()).notes;
+        assertTrue(screen.tap(notes.get(0).getDisplayTitle()));
+        opened(screen);
+        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 990, 600, screen);
+        testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(1)));
+        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 500, 900, screen);
+        screen.settle(300, 10_000);
+        assertTrue(isOpen(viewModel, notes.get(1)));
+        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 10, 400, screen);
+        testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(0)));
+    }
+
+    private static boolean isOpen(app.notes2.NotesViewModel viewModel, app.notes.Note note) {
+        app.notes.Note open = ((app.notes2.BraroZoUiState) viewModel.state.getValue()).currentNote;
+        return open != null && open.frontmatter.id.equals(note.frontmatter.id);
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /** The note editor's helpers (the composables of this facade are the editor screen's). */
 object EditorComposables {
@@ -155,6 +156,26 @@ object EditorComposables {
         composer.W(1952130918)
         app.actions.ActionRows.toggleIconButton(icon("Filled.Settings"), "Settings", onClick, modifier, false, true, null, size, 24f, composer, 0, 0)
         composer.t()
+    }
+
+    /**
+     * An edge swipe in the editor (job 52): the note [step] places from the open one in the list as shown (pinned
+     * first) opens, once the editor's text is committed as closing the note commits it.
+     */
+    @JvmStatic
+    fun openNeighbour(viewModel: app.notes2.NotesViewModel, step: Int): W1.a_2 = W1.a_2 {
+        val state = viewModel.state.value as app.notes2.BraroZoUiState
+        val shown = state.notes.filter { it.frontmatter.pinned } + state.notes.filterNot { it.frontmatter.pinned }
+        val index = shown.indexOfFirst { it.frontmatter.id == state.currentNote?.frontmatter?.id }
+        val neighbour = shown.getOrNull(index + step)
+        if (index >= 0 && neighbour != null) {
+            val snapshot = viewModel.titleOverride
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.renameNote(snapshot)
+                withContext(Dispatchers.Main) { app.notes.ui.NoteAction(viewModel, neighbour, 0).a() }
+            }
+        }
+        J1.n_2.a
     }
 
     /** The file an image item stands for (a note picture's File, or a gallery entry's). */

@@ -79,8 +79,16 @@ public final class EditorContent implements W1.f_2 {
         Z.q_2 scrolled = V0.a_2.z(androidx.compose.foundation.layout.c_2.c, editorScroll);
         Z.q_2 focusable = androidx.compose.ui.focus.a_2.a(scrolled, focusRequester);
         Z.q_2 fieldModifier = s0.v_2.a(focusable, transformation, onTap);
-        // With "Show line numbers" on, the numbers of the text's lines are drawn beside it (LineNumberDrawer).
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // A swipe in from the right edge (towards the start) opens the next note of the list, one from the left edge the
+        // previous one (DensityModifier's FlingLauncherCoroutine, edges 24 wide).
+        app.notes2.NotesViewModel viewModel = ((com.brarozo.app.MainActivity) context).getViewModel();
+        Z.q_2 edgeSwipes = (Z.q_2) new app.editor.DensityModifier(!isBusy, app.ui.EditorComposables.openNeighbour(viewModel, 1),
+                app.ui.EditorComposables.openNeighbour(viewModel, -1), 24).h(Z.n_2.a, composer, 0);
+        platform.UiNode swipeArea = new platform.UiNode("layout");
+        platform.Ui.mark(swipeArea, edgeSwipes);
+        composer.beginNode(swipeArea);
+        // With "Show line numbers" on, the numbers of the text's lines are drawn beside it (LineNumberDrawer).
         composer.U(-1146190122);
         if (((android.content.SharedPreferences) new app.prefs.SettingsStore(context).prefs).getBoolean("show_line_numbers", false)) {
             String text = ((N0.z_2) editorValue.getValue()).a.a;
@@ -98,6 +106,7 @@ public final class EditorContent implements W1.f_2 {
         K.V0_2.a((N0.z_2) editorValue.getValue(), onValueChange, fieldModifier, enabled, readOnly, textStyle, null, null, null,
                 null, null, null, null, false, transformation, null, null, false, 0, 0, interactionSource, null, null, composer,
                 0, 0, 0);
+        composer.endNode();
         return J1.n_2.a;
     }
 }
