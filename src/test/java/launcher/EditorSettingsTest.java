@@ -148,6 +148,10 @@ public class EditorSettingsTest {
         screen.settle(500, 10_000);
         String shown = screen.print();
         assertTrue(shown, shown.contains("[field=gsk-imported]") && shown.contains("[field=fal-imported]"));
+        Files.writeString(new File(keys, "apikeys.json").toPath(), "{\"groq\": \"gsk-again\"}");
+        assertTrue(screen.tap("Re-import now"));
+        until(screen, "[field=gsk-again]");
+        assertTrue(screen.print(), screen.print().contains("text \"Imported: groq\"\n"));
     }
 
     /** The last clickable node described as description (the editor lies over the note list). */

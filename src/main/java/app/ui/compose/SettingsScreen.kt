@@ -13,6 +13,7 @@ import app.notes.ui.ApiKeyAction
 import app.notes.ui.ButtonComposables
 import app.notes.ui.ComposableWrapper
 import app.notes.ui.IconButtonContent
+import app.notes.ui.KeyTreeUriSetter
 import app.notes.ui.MultiActionCallback
 import app.notes.ui.PicturesScreenContent
 import app.notes.ui.PrefSetter
@@ -29,10 +30,13 @@ import app.notes.ui.ToolbarActionHandler
 import app.notes.ui.ToolbarButtonsContent
 import app.notes.ui.TreeUriPicker
 import app.notes.ui.UriAction
-import app.notes.ui.VaultNavigationAction
+import androidx.lifecycle.viewModelScope
 import app.notes2.BraroZoUiState
+import app.notes2.KeysTreeTask
 import app.notes2.NotesViewModel
 import app.settings.ToolbarPlacement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import platform.UiNode
 
 /**
@@ -142,6 +146,15 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         d.h_2(activity, TreeUriPicker(context, viewModel, settings, pickerTarget, pickedUri, useFolderAsked, keysUri, keysStatus, keysRoot, keysPermission))
     }
     val notificationPermission = remember(composer) { d.h_2(activity, SettingsCallback(viewModel, notificationAsked, 4)) }
+    // Re-import now: the keys are read again and the keys folder's lines (KeyTreeUriSetter) show the outcome.
+    val reimport = remember(composer) {
+        W1.a_2 {
+            @Suppress("UNCHECKED_CAST")
+            val setter = KeyTreeUriSetter(settings, keysStatus, keysRoot, keysPermission, 1) as (String?) -> Unit
+            viewModel.viewModelScope.launch(Dispatchers.IO) { KeysTreeTask(viewModel, setter, null)(this) }
+            J1.n_2.a
+        }
+    }
     val chooseVault = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.VAULT; treePicker.y(null); J1.n_2.a } }
     val chooseAttachments = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.ATTACHMENTS; treePicker.y(null); J1.n_2.a } }
 
@@ -212,7 +225,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
             K.e1_2.b(SelectAllAction(treePicker, pickerTarget, 1), null, false, null, null, null, null, null, null, ButtonComposables.lambda8, composer, 805306368, 510)
             composer.U(-1180417559)
             if (linked) {
-                K.e1_2.b(VaultNavigationAction(viewModel, 5), null, false, null, null, null, null, null, null, ButtonComposables.lambda9, composer, 805306368, 510)
+                K.e1_2.b(reimport, null, false, null, null, null, null, null, null, ButtonComposables.lambda9, composer, 805306368, 510)
                 K.e1_2.h(MultiActionCallback(settings, keysUri, keysStatus, 4), null, false, null, null, null, null, null, null, ButtonComposables.lambda10, composer, 805306368, 510)
             }
             composer.p(false)
