@@ -83,9 +83,9 @@ public class NotePicturesTest {
         return hits.get(hits.size() - 1);
     }
 
-    /** Taps that button, as a finger on it would. */
+    /** Taps text, as a finger on it would (a shown dialog takes the touch). */
     private static void press(Screen screen, String text) {
-        ((kotlin.jvm.functions.Function0) button(screen, text).onClick).invoke();
+        assertTrue(screen.print(), screen.tap(text));
         screen.settle(300, 10_000);
     }
 

@@ -13,6 +13,7 @@ import app.notes.ui.ApiKeyAction
 import app.notes.ui.ButtonComposables
 import app.notes.ui.ComposableWrapper
 import app.notes.ui.IconButtonContent
+import app.notes.ui.KeyTreeUriSetter
 import app.notes.ui.MultiActionCallback
 import app.notes.ui.PicturesScreenContent
 import app.notes.ui.PrefSetter
@@ -29,10 +30,13 @@ import app.notes.ui.ToolbarActionHandler
 import app.notes.ui.ToolbarButtonsContent
 import app.notes.ui.TreeUriPicker
 import app.notes.ui.UriAction
-import app.notes.ui.VaultNavigationAction
+import androidx.lifecycle.viewModelScope
 import app.notes2.BraroZoUiState
+import app.notes2.KeysTreeTask
 import app.notes2.NotesViewModel
 import app.settings.ToolbarPlacement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import platform.UiNode
 
 /**
@@ -64,6 +68,13 @@ private fun <T> remember(composer: N.p_2, init: () -> T): T {
 }
 
 private fun stateOf(value: Any?): N.c0_2 = N.d_2.M(value, N.W_2.i)
+
+/** A state holding [stored], set to it again whenever the stored value changes (keys imported from the keys folder). */
+private fun storedState(composer: N.p_2, stored: Any?): N.c0_2 {
+    val state = remember(composer) { stateOf(stored) }
+    if (composer.f(stored) && state.value != stored) state.value = stored
+    return state
+}
 
 private inline fun layout(composer: N.p_2, modifier: Any? = null, body: () -> Unit) {
     val node = UiNode("layout")
@@ -114,8 +125,8 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
     val switchAsked = remember(composer) { stateOf(false) }
     val keysUri = remember(composer) { stateOf(prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() }) }
     val keysStatus = remember(composer) { stateOf(null) }
-    val keysRoot = remember(composer) { stateOf(settings.getRootName()) }
-    val keysPermission = remember(composer) { stateOf(settings.getPermissionSummary()) }
+    val keysRoot = storedState(composer, settings.getRootName())
+    val keysPermission = storedState(composer, settings.getPermissionSummary())
     val subfolder = remember(composer) {
         val path = prefs.getString("attachments_relative_path", null).orEmpty()
         stateOf(N0.z_2(path, x2.d_2.m(path.length, path.length), 0))
@@ -128,13 +139,22 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         val name = prefs.getString("format_toolbar_placement", null)
         stateOf(ToolbarPlacement.entries.firstOrNull { it.name == name } ?: ToolbarPlacement.SIDE)
     }
-    val groqKey = remember(composer) { stateOf(settings.groqApiKey) }
-    val falKey = remember(composer) { stateOf(settings.falApiKey()) }
+    val groqKey = storedState(composer, settings.groqApiKey)
+    val falKey = storedState(composer, settings.falApiKey())
     // The folder picker (vault, attachments or keys folder, as pickerTarget says) and the notification permission.
     val treePicker = remember(composer) {
         d.h_2(activity, TreeUriPicker(context, viewModel, settings, pickerTarget, pickedUri, useFolderAsked, keysUri, keysStatus, keysRoot, keysPermission))
     }
     val notificationPermission = remember(composer) { d.h_2(activity, SettingsCallback(viewModel, notificationAsked, 4)) }
+    // Re-import now: the keys are read again and the keys folder's lines (KeyTreeUriSetter) show the outcome.
+    val reimport = remember(composer) {
+        W1.a_2 {
+            @Suppress("UNCHECKED_CAST")
+            val setter = KeyTreeUriSetter(settings, keysStatus, keysRoot, keysPermission, 1) as (String?) -> Unit
+            viewModel.viewModelScope.launch(Dispatchers.IO) { KeysTreeTask(viewModel, setter, null)(this) }
+            J1.n_2.a
+        }
+    }
     val chooseVault = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.VAULT; treePicker.y(null); J1.n_2.a } }
     val chooseAttachments = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.ATTACHMENTS; treePicker.y(null); J1.n_2.a } }
 
@@ -205,7 +225,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
             K.e1_2.b(SelectAllAction(treePicker, pickerTarget, 1), null, false, null, null, null, null, null, null, ButtonComposables.lambda8, composer, 805306368, 510)
             composer.U(-1180417559)
             if (linked) {
-                K.e1_2.b(VaultNavigationAction(viewModel, 5), null, false, null, null, null, null, null, null, ButtonComposables.lambda9, composer, 805306368, 510)
+                K.e1_2.b(reimport, null, false, null, null, null, null, null, null, ButtonComposables.lambda9, composer, 805306368, 510)
                 K.e1_2.h(MultiActionCallback(settings, keysUri, keysStatus, 4), null, false, null, null, null, null, null, null, ButtonComposables.lambda10, composer, 805306368, 510)
             }
             composer.p(false)

@@ -1,0 +1,269 @@
+package launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import platform.UiNode;
+
+/** Editor and display settings (jobs 13, 18, 29, 46, 48-52): each changes what the screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorSettingsTest {
+    private Screen start() throws Exception {
+        File vault = new File(RuntimeEnvironment.getApplication().getFilesDir(), "vault");
+        vault.mkdirs();
+        Files.writeString(new File(vault, "Shopping.md").toPath(), "Shopping list\n");
+        Files.writeString(new File(vault, "Ideas.md").toPath(), "---\nnumber: 7\n---\nIdeas for the trip\nsecond line\n");
+        Screen screen = new Screen(Robolectric.buildActivity(com.brarozo.app.MainActivity.class).setup().get());
+        screen.settle(200, 10_000);
+        return screen;
+    }
+
+    /** Lets delayed work run (the phone's clock moves on). */
+    private static void later(Screen screen, long ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        screen.settle(200, 10_000);
+    }
+
+    /** Waits for the editor to open. */
+    private static void opened(Screen screen) {
+        testsupport.SettleKt.settle(() -> screen.print().contains("(Rename note)"));
+    }
+
+    /** Waits until the screen shows shown. */
+    private static void until(Screen screen, String shown) {
+        try {
+            testsupport.SettleKt.settle(() -> screen.print().contains(shown));
+        } catch (IllegalStateException timedOut) {
+            throw new AssertionError(screen.print(), timedOut);
+        }
+    }
+
+    /** Flips the Settings switch that follows the text label in its row. */
+    private static void flip(Screen screen, String label) {
+        UiNode text = find(screen.tree(), label);
+        UiNode row = text.parent;
+        UiNode toggle = row.children.get(row.children.indexOf(text) + 1);
+        ((kotlin.jvm.functions.Function0) toggle.onClick).invoke();
+        screen.settle(200, 10_000);
+    }
+
+    private static UiNode find(UiNode node, String text) {
+        if (text.equals(node.text)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static UiNode focused(UiNode node) {
+        if (node.focused) return node;
+        for (UiNode child : node.children) {
+            UiNode found = focused(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void typeANoteOpensWithTheKeyboardOn() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Type a note"));
+        opened(screen);
+        later(screen, 200);
+        assertTrue(screen.print(), screen.print().contains("(Hide keyboard)"));
+        UiNode field = focused(screen.tree());
+        assertTrue(screen.print(), field != null && field.onValueChange != null);
+        assertTrue(screen.type("Typed at once"));
+        screen.settle(200, 10_000);
+        assertEquals("Typed at once", Screen.textOf(focused(screen.tree()).value));
+    }
+
+    @Test
+    public void withKeyboardOnAnOpenedNoteHasTheKeyboard() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        flip(screen, "Keyboard on when a note opens");
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        later(screen, 200);
+        assertTrue(screen.print(), screen.print().contains("(Hide keyboard)") && focused(screen.tree()) != null);
+    }
+
+    @Test
+    public void lightAndDarkShowDifferentColours() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Light"));
+        screen.settle(200, 10_000);
+        int light = ((ColorDrawable) screen.view().getBackground()).getColor();
+        assertTrue(screen.tap("Dark"));
+        screen.settle(200, 10_000);
+        int dark = ((ColorDrawable) screen.view().getBackground()).getColor();
+        assertNotEquals(light, dark);
+        assertEquals(0xFF141218, dark);
+    }
+
+    @Test
+    public void noteNumbersShowWhenSwitchedOn() throws Exception {
+        Screen screen = start();
+        assertFalse(screen.print(), screen.print().contains("\"7\""));
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        flip(screen, "Show note numbers");
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.print().contains("\"7\""));
+    }
+
+    @Test
+    public void importedKeysShowInTheirFields() throws Exception {
+        host.StorageDocumentsProvider.Companion.register();
+        File keys = new File(android.os.Environment.getExternalStorageDirectory(), "Keys");
+        keys.mkdirs();
+        Files.writeString(new File(keys, "apikeys.json").toPath(), "{\"groq\": \"gsk-imported\", \"fal\": \"fal-imported\"}");
+        Screen screen = start();
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Link keys folder"));
+        screen.settle(200, 10_000);
+        ((activity.ComponentActivity) screen.activity()).answer(android.provider.DocumentsContract.buildTreeDocumentUri(
+                host.StorageDocumentsProvider.AUTHORITY, "primary:Keys"));
+        screen.settle(500, 10_000);
+        String shown = screen.print();
+        assertTrue(shown, shown.contains("[field=gsk-imported]") && shown.contains("[field=fal-imported]"));
+        Files.writeString(new File(keys, "apikeys.json").toPath(), "{\"groq\": \"gsk-again\"}");
+        assertTrue(screen.tap("Re-import now"));
+        until(screen, "[field=gsk-again]");
+        assertTrue(screen.print(), screen.print().contains("text \"Imported: groq\"\n"));
+    }
+
+    /** The last clickable node described as description (the editor lies over the note list). */
+    private static void tapLast(Screen screen, String description) {
+        java.util.List<UiNode> found = new java.util.ArrayList<>();
+        collect(screen.tree(), description, found);
+        ((kotlin.jvm.functions.Function0) found.get(found.size() - 1).onClick).invoke();
+        screen.settle(200, 10_000);
+    }
+
+    private static void collect(UiNode node, String description, java.util.List<UiNode> found) {
+        if (node.onClick != null && description.equals(node.label())) found.add(node);
+        for (UiNode child : node.children) collect(child, description, found);
+    }
+
+    @Test
+    public void theEditorsSettingsPanelTurnsAToolbarItemOff() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        assertTrue(screen.tap("Show format toolbar"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.print().contains("(Bold)"));
+        tapLast(screen, "Settings");
+        assertTrue(screen.print(), screen.print().contains("dialog"));
+        flip(screen, "Bold");
+        assertTrue(screen.tap("Done"));
+        screen.settle(200, 10_000);
+        String shown = screen.print();
+        assertTrue(shown, !shown.contains("(Bold)") && shown.contains("(Italic)") && !shown.contains("dialog"));
+        assertFalse(((com.brarozo.app.MainActivity) screen.activity()).getViewModel().settings.getEnabledKeys().contains("bold"));
+    }
+
+    /** Types into the field that follows the text label. */
+    private static void typeInto(Screen screen, String label, String text) {
+        UiNode node = find(screen.tree(), label);
+        UiNode field = node.parent.children.get(node.parent.children.indexOf(node) + 1);
+        ((kotlin.jvm.functions.Function1) field.onValueChange).invoke(text);
+        screen.settle(200, 10_000);
+    }
+
+    @Test
+    public void aPromptsAnswerGoesBelowTheNoteOrInItsPlace() throws Exception {
+        server.StandInServer standIn = server.StandInServer.start();
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("groq_api_key", "gsk-test").apply();
+            Screen screen = start();
+            assertTrue(screen.tap("Ideas"));
+            opened(screen);
+            assertTrue(screen.tap("Show keyboard"));
+            typeInto(screen, "Prompt", "what is the plan");
+            assertTrue(screen.tap("Send"));
+            until(screen, "[field=Ideas for the trip\nsecond line\n\nWhat is the plan.\n]");
+            assertTrue(screen.tap("Rewrite"));
+            screen.settle(200, 10_000);
+            typeInto(screen, "Prompt", "a packing list for the trip");
+            assertTrue(screen.tap("Send"));
+            until(screen, "[field=A packing list for the trip.");
+            app.notes.Note note = ((app.notes2.BraroZoUiState) ((com.brarozo.app.MainActivity) screen.activity()).getViewModel().state.getValue()).currentNote;
+            assertTrue(Files.readString(note.file.toPath()).endsWith("---\nA packing list for the trip.\n"));
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void lineNumbersShowBesideTheTextWhenSwitchedOn() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        assertFalse(screen.print(), screen.print().contains("text \"2\""));
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
+        flip(screen, "Show line numbers");
+        screen.activity().onBackPressed();
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Ideas"));
+        opened(screen);
+        String shown = screen.print().replaceAll("\n +", "\n");
+        assertTrue(shown, shown.contains("text \"1\"\ntext \"2\"\ntext \"3\"\nfield"));
+    }
+
+    /** The node with a gesture handler over the editor's text. */
+    private static UiNode swipeArea(UiNode node) {
+        if (node.pointerInput != null && !node.children.isEmpty() && node.children.get(node.children.size() - 1).kind.equals("field")) return node;
+        for (UiNode child : node.children) {
+            UiNode found = swipeArea(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void edgeSwipesOpenTheNextAndThePreviousNote() throws Exception {
+        Screen screen = start();
+        app.notes2.NotesViewModel viewModel = ((com.brarozo.app.MainActivity) screen.activity()).getViewModel();
+        java.util.List<app.notes.Note> notes = ((app.notes2.BraroZoUiState) viewModel.state.getValue()).notes;
+        assertTrue(screen.tap(notes.get(0).getDisplayTitle()));
+        opened(screen);
+        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 990, 600, screen);
+        testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(1)));
+        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 500, 900, screen);
+        screen.settle(300, 10_000);
+        assertTrue(isOpen(viewModel, notes.get(1)));
+        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 10, 400, screen);
+        testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(0)));
+    }
+
+    private static boolean isOpen(app.notes2.NotesViewModel viewModel, app.notes.Note note) {
+        app.notes.Note open = ((app.notes2.BraroZoUiState) viewModel.state.getValue()).currentNote;
+        return open != null && open.frontmatter.id.equals(note.frontmatter.id);
+    }
+}
