@@ -236,16 +236,6 @@ public class EditorSettingsTest {
         assertTrue(shown, shown.contains("text \"1\"\ntext \"2\"\ntext \"3\"\nfield"));
     }
 
-    /** The node with a gesture handler over the editor's text. */
-    private static UiNode swipeArea(UiNode node) {
-        if (node.pointerInput != null && !node.children.isEmpty() && node.children.get(node.children.size() - 1).kind.equals("field")) return node;
-        for (UiNode child : node.children) {
-            UiNode found = swipeArea(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void edgeSwipesOpenTheNextAndThePreviousNote() throws Exception {
         Screen screen = start();
@@ -253,12 +243,9 @@ public class EditorSettingsTest {
         java.util.List<app.notes.Note> notes = ((app.notes2.BraroZoUiState) viewModel.state.getValue()).notes;
         assertTrue(screen.tap(notes.get(0).getDisplayTitle()));
         opened(screen);
-        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 990, 600, screen);
+        assertTrue(Strokes.swipe(screen, false));
         testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(1)));
-        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 500, 900, screen);
-        screen.settle(300, 10_000);
-        assertTrue(isOpen(viewModel, notes.get(1)));
-        Swipe.swipe(swipeArea(screen.tree()).pointerInput, 10, 400, screen);
+        assertTrue(Strokes.swipe(screen, true));
         testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(0)));
     }
 

@@ -1,25 +1,8 @@
 package launcher
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerId
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
 import java.io.File
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.startCoroutine
-import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,10 +108,7 @@ class NoteDialogsTest {
         assertTrue(notes("Work").toString(), holds { noteIn("Work", "Ideas for the trip") && !noteIn("", "Ideas for the trip") })
         screen.activity().onBackPressed()
         settle()
-        // The folder row reports its place (as a laid-out phone does); the note is held on it, then let go.
-        val home = clickable("Home", hold = true)
-        (home.onPositioned as Function1<Any?, *>).invoke(Place(0f, 0f, 1000, 100))
-        drive(card("Shopping list").pointerInput!!, Finger(Step(0, 50f, 50f, true), Step(600, 50f, 50f, true), Step(50, 50f, 50f, false)))
+        assertTrue(Strokes.drag(screen, "Shopping list", "Home"))
         assertTrue(notes("Home").toString(), holds { noteIn("Home", "Shopping list") })
     }
 
@@ -168,68 +148,12 @@ class NoteDialogsTest {
 
     @Test
     fun aSwipeFromTheLeftEdgeOpensTheFolderDrawer() {
-        val edge = all(screen.tree()).first { it.pointerInput != null && it.children.isEmpty() }
-        drive(edge.pointerInput!!, Finger(Step(0, 5f, 500f, true), Step(50, 40f, 500f, true), Step(50, 300f, 500f, true), Step(50, 300f, 500f, false)))
+        assertTrue(Strokes.swipe(screen, true))
+        settle()
         val drawer = all(screen.tree()).firstOrNull { it.kind == "drawer" }
         assertNotNull(shown(), drawer)
         assertTrue(shown(), listOf("Vault", "Home", "Work").all { it in labels(drawer!!) })
         click("Work", drawer!!)
         assertTrue(shown(), shown().contains("\"Quarter report\"") && !shown().contains("drawer"))
-    }
-
-    /** Feeds [finger]'s events to a pointerInput block until the finger has none left. */
-    private fun drive(block: Any, finger: Finger) {
-        @Suppress("UNCHECKED_CAST")
-        val gesture = block as suspend (PointerInputScope) -> Unit
-        val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { gesture(finger) }
-        val end = System.currentTimeMillis() + 5_000
-        while (!finger.done && System.currentTimeMillis() < end) screen.settle(5, 50)
-        job.cancel()
-        settle()
-    }
-
-    /** A node's place on the screen: the bounds a laid-out phone reports to onGloballyPositioned. */
-    private class Place(private val x: Float, private val y: Float, private val width: Int, private val height: Int) : w0.p_2 {
-        override fun D() = (width.toLong() shl 32) or height.toLong()
-        override fun F(offset: Long) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        override fun g(offset: Long) = F(offset)
-    }
-
-    /** After [waitMs], the finger is at (x, y), pressed or lifted. */
-    private class Step(val waitMs: Long, val x: Float, val y: Float, val pressed: Boolean)
-
-    /** One finger going through [steps]; then it stays away. */
-    private class Finger(private vararg val steps: Step) : PointerInputScope, AwaitPointerEventScope, Density by Density(1f) {
-        private var next = 0
-        var done = false
-        override val size = IntSize(100, 1000)
-        override val extendedTouchPadding = Size.Zero
-        override val viewConfiguration = object : ViewConfiguration {
-            override val longPressTimeoutMillis = 400L
-            override val doubleTapTimeoutMillis = 300L
-            override val doubleTapMinTimeMillis = 40L
-            override val touchSlop = 8f
-        }
-        override var currentEvent = event(steps[0], steps[0])
-
-        private fun event(step: Step, previous: Step): PointerEvent {
-            val now = System.currentTimeMillis()
-            return PointerEvent(listOf(PointerInputChange(PointerId(0), now, Offset(step.x, step.y), step.pressed, now, Offset(previous.x, previous.y), previous.pressed && step !== previous, false)))
-        }
-
-        override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
-            suspendCoroutine { done -> block.startCoroutine(this, Continuation(EmptyCoroutineContext) { done.resumeWith(it) }) }
-
-        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
-            if (next >= steps.size) {
-                done = true
-                suspendCoroutine<Unit> { }
-            }
-            val step = steps[next]
-            if (step.waitMs > 0) delay(step.waitMs)
-            currentEvent = event(step, steps[maxOf(0, next - 1)])
-            next++
-            return currentEvent
-        }
     }
 }
