@@ -63,7 +63,7 @@ class NoteDialogsTest {
     private fun card(title: String) = all(screen.tree()).first { it.pointerInput != null && title in labels(it) }
 
     private fun open(title: String) {
-        Touch.press(card(title).pointerInput, 0, screen)
+        Strokes.touch(screen, card(title), false)
         settle()
     }
 

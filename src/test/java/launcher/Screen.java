@@ -192,7 +192,7 @@ public final class Screen {
         UiNode node = find(text, false);
         if (node == null) return false;
         if (node.onClick != null) ((kotlin.jvm.functions.Function0) node.onClick).invoke();
-        else Touch.press(node.pointerInput, 0, this);
+        else Strokes.touch(this, node, false);
         return true;
     }
 
@@ -200,7 +200,7 @@ public final class Screen {
         UiNode node = find(text, true);
         if (node == null) return false;
         if (node.onLongClick != null) ((kotlin.jvm.functions.Function0) node.onLongClick).invoke();
-        else Touch.press(node.pointerInput, Touch.holdTime(), this);
+        else Strokes.touch(this, node, true);
         return true;
     }
 

@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import platform.UiNode
 
 /**
- * The phone's finger for strokes (the host's part, beside [Touch]): swipes from a screen edge, a long-press drag of one
- * node onto another, a press at a place in a text field. The screen is placed plainly: every node is a full-width band
+ * The phone's finger (the host's part): a tap or long press on a gesture area, swipes from a screen edge, a long-press
+ * drag of one node onto another, a press at a place in a text field. The screen is placed plainly: every node is a full-width band
  * of [ROW] pixels a line of the printed tree, holding its children's bands; nodes that asked where they are
  * (onGloballyPositioned) are told. Each stroke's events go to the pointerInput block, in the block's coordinates, on
  * the main thread, at the pace a finger moves.
@@ -80,6 +80,14 @@ object Strokes {
         val at = Offset(box.left + box.width / 4, box.center.y)
         feed(field, bounds, screen, listOf(Step(at, true, 0), Step(at, false, 50)))
         return true
+    }
+
+    /** A press in the middle of [node]'s gesture area, released at once (a tap) or after the long-press time ([hold]). */
+    @JvmStatic
+    fun touch(screen: Screen, node: UiNode, hold: Boolean) {
+        val bounds = place(screen)
+        val middle = bounds.getValue(node).let { Offset(WIDTH / 2f, (it[1] - it[0]) * ROW / 2f) }
+        feed(node, bounds, screen, listOf(Step(middle, true, 0), Step(middle, false, if (hold) LONG_PRESS_MS + 200 else 50)))
     }
 
     /** Every node's band (first and last line, in rows); nodes with an onGloballyPositioned callback are told theirs. */
