@@ -30,9 +30,9 @@ public final class j_2 {
         return StringsKt.isBlank(text);
     }
 
-    /** indexOf(string, startIndex), parameters reordered by R8 */
+    /** lastIndexOf(string, startIndex), parameters reordered by R8 */
     public static int T(int startIndex, int mask, CharSequence text, String other) {
-        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, false);
+        return StringsKt.lastIndexOf(text, other, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
 
     /** lastIndexOf(char, startIndex) */

@@ -185,6 +185,21 @@ public class EditorSettingsTest {
         assertFalse(((com.brarozo.app.MainActivity) screen.activity()).getViewModel().settings.getEnabledKeys().contains("bold"));
     }
 
+    @Test
+    public void boldOnAnEmptyCaretWrapsAndBoldAgainUnwraps() throws Exception {
+        Screen screen = start();
+        assertTrue(screen.tap("Type a note"));
+        opened(screen);
+        assertTrue(screen.tap("Show format toolbar"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.tap("Bold"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.print().contains("[field=****]"));
+        assertTrue(screen.tap("Bold"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.print().contains("field [touch] [field=]"));
+    }
+
     /** Types into the field that follows the text label. */
     private static void typeInto(Screen screen, String label, String text) {
         UiNode node = find(screen.tree(), label);
@@ -202,15 +217,20 @@ public class EditorSettingsTest {
             assertTrue(screen.tap("Ideas"));
             opened(screen);
             assertTrue(screen.tap("Show keyboard"));
+            later(screen, 200);
+            // A line typed just before Send goes with the prompt and stays.
+            assertTrue(screen.type("Ideas for the trip\nsecond line\nthird line"));
             typeInto(screen, "Prompt", "what is the plan");
             assertTrue(screen.tap("Send"));
-            until(screen, "[field=Ideas for the trip\nsecond line\n\nWhat is the plan.\n]");
+            until(screen, "[field=Ideas for the trip\nsecond line\nthird line\n\nWhat is the plan.\n]");
+            app.notes2.NotesViewModel viewModel = ((com.brarozo.app.MainActivity) screen.activity()).getViewModel();
+            assertTrue(Files.readString(((app.notes2.BraroZoUiState) viewModel.state.getValue()).currentNote.file.toPath()).endsWith("third line\n\nWhat is the plan.\n"));
             assertTrue(screen.tap("Rewrite"));
             screen.settle(200, 10_000);
             typeInto(screen, "Prompt", "a packing list for the trip");
             assertTrue(screen.tap("Send"));
             until(screen, "[field=A packing list for the trip.");
-            app.notes.Note note = ((app.notes2.BraroZoUiState) ((com.brarozo.app.MainActivity) screen.activity()).getViewModel().state.getValue()).currentNote;
+            app.notes.Note note = ((app.notes2.BraroZoUiState) viewModel.state.getValue()).currentNote;
             assertTrue(Files.readString(note.file.toPath()).endsWith("---\nA packing list for the trip.\n"));
         } finally {
             standIn.stop();
@@ -245,8 +265,20 @@ public class EditorSettingsTest {
         opened(screen);
         assertTrue(Strokes.swipe(screen, false));
         testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(1)));
+        // The note reached gets its own editor: its buttons work.
+        assertTrue(screen.tap("Rename note"));
+        screen.settle(200, 10_000);
+        assertTrue(screen.print(), screen.print().contains("dialog"));
+        assertTrue(screen.tap("Cancel"));
+        screen.settle(200, 10_000);
         assertTrue(Strokes.swipe(screen, true));
         testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(0)));
+        // Only the editor takes the stroke: the list's edge under it opens no drawer.
+        assertFalse(screen.print(), holds(screen.tree(), "drawer"));
+    }
+
+    private static boolean holds(UiNode node, String kind) {
+        return node.kind.equals(kind) || node.children.stream().anyMatch(child -> holds(child, kind));
     }
 
     private static boolean isOpen(app.notes2.NotesViewModel viewModel, app.notes.Note note) {

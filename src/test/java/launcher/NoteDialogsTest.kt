@@ -156,4 +156,32 @@ class NoteDialogsTest {
         click("Work", drawer!!)
         assertTrue(shown(), shown().contains("\"Quarter report\"") && !shown().contains("drawer"))
     }
+
+    private fun drawer(): UiNode {
+        Strokes.swipe(screen, true)
+        settle()
+        return all(screen.tree()).last { it.kind == "drawer" }
+    }
+
+    @Test
+    fun theDrawerOpensTheRecentNoteGoesUpAndRefreshes() {
+        click("Recent note", drawer())
+        assertTrue(shown(), holds { shown().contains("snackbar \"No recent note\"") })
+        open("Ideas for the trip")
+        screen.activity().onBackPressed()
+        settle()
+        click("Recent note", drawer())
+        assertTrue(shown(), holds { shown().contains("(Rename note)") && shown().contains("Ideas for the trip") })
+        screen.activity().onBackPressed()
+        settle()
+        // A folder and a note copied into the vault while the app runs show after Refresh.
+        File(vault, "Work/Projects").mkdirs()
+        File(vault, "Work/Projects/Plan.md").writeText("Project plan\n")
+        click("Refresh", drawer())
+        assertTrue(shown(), holds { shown().contains("\"Projects\"") })
+        click("Projects", drawer())
+        assertTrue(shown(), holds { shown().contains("\"Project plan\"") })
+        click("Go up", drawer())
+        assertTrue(shown(), holds { shown().contains("\"Quarter report\"") })
+    }
 }

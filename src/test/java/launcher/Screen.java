@@ -79,16 +79,16 @@ public final class Screen {
         }
     }
 
-    /** The children a person sees: a screen (a Scaffold) drawn over an earlier one, as the editor over the list, hides it. */
+    /**
+     * The children a person sees: a screen (a Scaffold) hides what was drawn before it, as the editor hides the list
+     * and the list's edge.
+     */
     static List<UiNode> shown(UiNode node) {
-        List<UiNode> out = new ArrayList<>(node.children);
-        boolean later = false;
-        for (int i = out.size() - 1; i >= 0; i--) {
-            if (!holdsScreen(out.get(i))) continue;
-            if (later) out.remove(i);
-            later = true;
+        List<UiNode> out = node.children;
+        for (int i = out.size() - 1; i > 0; i--) {
+            if (holdsScreen(out.get(i))) return new ArrayList<>(out.subList(i, out.size()));
         }
-        return out;
+        return new ArrayList<>(out);
     }
 
     private static boolean holdsScreen(UiNode node) {

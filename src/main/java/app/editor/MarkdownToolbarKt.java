@@ -871,9 +871,10 @@ public abstract class MarkdownToolbarKt {
             int textLength = text.length();
             String nearby = text.substring(searchStart, searchEnd > textLength ? textLength : searchEnd);
             X1.i_2.d(nearby, "substring(...)");
-            // searchFrom is the offset within nearby of the character just before the cursor.
-            // openIndex is relative to nearby, so it is shifted back by searchStart.
-            int searchFrom = cursor - searchStart - 1;
+            // searchFrom is the last offset within nearby where an opening marker ending at or
+            // before the cursor can start. openIndex is relative to nearby, so it is shifted back
+            // by searchStart.
+            int searchFrom = cursor - searchStart - before.length();
             int openIndex = f2.j_2.T(searchFrom < 0 ? 0 : searchFrom, 4, nearby, before);
             if (openIndex >= 0) {
                 int openStart = searchStart + openIndex;

@@ -207,15 +207,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     fun deleteNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.deleteNote(note)
-            reloadFolder()
+            deleteNote(this@NotesViewModel, note)
         }
     }
 
     fun moveNote(note: Note, targetFolderPath: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.moveNote(note, targetFolderPath)
-            reloadFolder()
+            moveNoteTask(this@NotesViewModel, note, targetFolderPath)
         }
     }
 

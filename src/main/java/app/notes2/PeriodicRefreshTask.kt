@@ -1,6 +1,7 @@
 package app.notes2
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun periodicRefreshTask(dataSource: NotesViewModel, path: String) {
     // The folder always reloads; only paths without a slash can also refresh state.
@@ -9,4 +10,8 @@ internal suspend fun periodicRefreshTask(dataSource: NotesViewModel, path: Strin
     if (!path.contains("/") && SystemClock.elapsedRealtime() - dataSource.lastRefreshTime > 3000L) {
         dataSource.refreshState()
     }
+}
+
+internal class PeriodicRefreshTask(private val viewModel: NotesViewModel, private val path: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = periodicRefreshTask(viewModel, path)
 }

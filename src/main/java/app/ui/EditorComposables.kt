@@ -226,8 +226,10 @@ object EditorComposables {
             val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
             val prefs = viewModel.settings.prefs as android.content.SharedPreferences
             val empty = N.l_2.a
-            // States are kept per note: opening another note starts from its own text.
+            // States are kept per note: opening another note starts from its own text, and a note reached by an edge
+            // swipe gets its own group, so the handlers remembered below start anew, as opening it from the list gives.
             val key = note.frontmatter.id
+            composer.U(key.hashCode())
             fun remembered(init: () -> Any?): Any? {
                 val invalid = composer.f(key)
                 var value = composer.K()
@@ -329,6 +331,7 @@ object EditorComposables {
             if (settingsOpen.value == true) toolbarPanel(settingsOpen, viewModel.settings, formats, composer)
             composer.p(false)
             promptRow(viewModel, text, scope, composer)
+            composer.p(false)
         }
         composer.t()?.d = app.notes.ui.SwitchableComposable(state, viewModel, snackbarHost, onClose, changed, 0)
     }
@@ -494,9 +497,16 @@ object EditorComposables {
         @Suppress("UNCHECKED_CAST")
         val send = W1.a_2 {
             val sent = (prompt.value as String).trim()
-            val note = (viewModel.state.value as app.notes2.BraroZoUiState).currentNote
-            if (sent.isNotEmpty() && note != null) {
+            val open = (viewModel.state.value as app.notes2.BraroZoUiState).currentNote
+            val snapshot = viewModel.titleOverride
+            if (sent.isNotEmpty() && open != null) {
                 scope.launch {
+                    // The editor's text is committed first, as closing the note does, and the prompt goes with the note
+                    // as that leaves it on disk.
+                    val note = withContext(Dispatchers.IO) {
+                        viewModel.renameNote(snapshot)
+                        viewModel.repository.findNoteAt(viewModel.repository.notePath(open))
+                    } ?: return@launch
                     app.notes.ui.submitPrompt(viewModel, note, mode as MutableState<app.notes.PromptMode>, model as MutableState<String>,
                         transcript as MutableState<String>, sent)
                     val updated = (viewModel.state.value as app.notes2.BraroZoUiState).currentNote

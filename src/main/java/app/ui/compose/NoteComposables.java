@@ -24,6 +24,7 @@ import app.notes.ui.TextFieldLambda;
 import app.notes.ui.ToolbarActionHandler;
 import app.notes.ui.ToolbarLambda;
 import app.notes.ui.VaultScreenContent;
+import app.notes.ui.VaultNavigationAction;
 import app.notes.ui.VaultToolbarContent;
 import app.notes2.BraroZoUiState;
 import app.notes2.NoteList;
@@ -150,6 +151,8 @@ public final class NoteComposables {
             composer.e0(value);
         }
         N.c0_2 drawerOpen = (N.c0_2) value;
+        // The shown folder is reloaded when it opens.
+        N.d_2.e(composer, (kotlin.jvm.functions.Function2) (Object) new app.notes2.PeriodicRefreshTask(viewModel, folderPath), folderPath);
         // Pinned notes first, then the others, each in the view model's order.
         ArrayList pinned = new ArrayList();
         ArrayList others = new ArrayList();
@@ -187,6 +190,24 @@ public final class NoteComposables {
             }
             platform.UiNode drawer = composer.beginNode(new platform.UiNode("drawer"));
             W0.k_2.dismissOnBack(true, new SetFlagAction(12, drawerOpen), composer);
+            // Above the folder tree: the note last opened, the folder above this one, and a reload of the vault.
+            String[] labels = {"Recent note", "Go up", "Refresh"};
+            int[] actions = {1, 2, 6};
+            for (int i = 0; i < labels.length; i++) {
+                composer.U(-1404502400 + i);
+                boolean changedAction = composer.h(viewModel);
+                Object navigation = composer.K();
+                if (changedAction || navigation == empty) {
+                    navigation = new VaultNavigationAction(viewModel, actions[i]);
+                    composer.e0(navigation);
+                }
+                String label = labels[i];
+                K.e1_2.g(navigation, null, false, null, null, V.f_2.b(-1404502300 + i, (W1.e_2) (c, ch) -> {
+                    text(label, null, (N.p_2) c);
+                    return J1.n_2.a;
+                }, composer), composer, 196608, 30);
+                composer.p(false);
+            }
             new FolderRowLambda(state.folderTree, folderPath, (ComposeFunction1) value).invoke(composer, 0);
             composer.endNode();
             composer.p(false);
