@@ -3,6 +3,7 @@ package launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
@@ -154,19 +155,6 @@ public class EditorSettingsTest {
         assertTrue(screen.print(), screen.print().contains("text \"Imported: groq\"\n"));
     }
 
-    /** The last clickable node described as description (the editor lies over the note list). */
-    private static void tapLast(Screen screen, String description) {
-        java.util.List<UiNode> found = new java.util.ArrayList<>();
-        collect(screen.tree(), description, found);
-        ((kotlin.jvm.functions.Function0) found.get(found.size() - 1).onClick).invoke();
-        screen.settle(200, 10_000);
-    }
-
-    private static void collect(UiNode node, String description, java.util.List<UiNode> found) {
-        if (node.onClick != null && description.equals(node.label())) found.add(node);
-        for (UiNode child : node.children) collect(child, description, found);
-    }
-
     @Test
     public void theEditorsSettingsPanelTurnsAToolbarItemOff() throws Exception {
         Screen screen = start();
@@ -175,7 +163,8 @@ public class EditorSettingsTest {
         assertTrue(screen.tap("Show format toolbar"));
         screen.settle(200, 10_000);
         assertTrue(screen.print(), screen.print().contains("(Bold)"));
-        tapLast(screen, "Settings");
+        assertTrue(screen.tap("Settings"));
+        screen.settle(200, 10_000);
         assertTrue(screen.print(), screen.print().contains("dialog"));
         flip(screen, "Bold");
         assertTrue(screen.tap("Done"));
@@ -274,11 +263,7 @@ public class EditorSettingsTest {
         assertTrue(Strokes.swipe(screen, true));
         testsupport.SettleKt.settle(() -> isOpen(viewModel, notes.get(0)));
         // Only the editor takes the stroke: the list's edge under it opens no drawer.
-        assertFalse(screen.print(), holds(screen.tree(), "drawer"));
-    }
-
-    private static boolean holds(UiNode node, String kind) {
-        return node.kind.equals(kind) || node.children.stream().anyMatch(child -> holds(child, kind));
+        assertNull(screen.print(), Screen.ofKind(screen.tree(), "drawer"));
     }
 
     private static boolean isOpen(app.notes2.NotesViewModel viewModel, app.notes.Note note) {

@@ -94,15 +94,6 @@ public class NotePicturesTest {
         for (UiNode child : node.children) collect(child, text, hits);
     }
 
-    private static UiNode find(UiNode node, String kind) {
-        if (node.kind.equals(kind)) return node;
-        for (UiNode child : node.children) {
-            UiNode found = find(child, kind);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void waitFor(Screen screen, java.util.concurrent.Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.call()) {
@@ -117,7 +108,7 @@ public class NotePicturesTest {
         assertTrue(screen.print(), screen.print().contains("image (red.png) [click]"));
         press(screen, "red.png");
         assertTrue(screen.print(), screen.print().contains("\"1/2\""));
-        ((x.d_2) find(screen.tree(), "pager").value).scrollToPage(1);
+        ((x.d_2) Screen.ofKind(screen.tree(), "pager").value).scrollToPage(1);
         screen.settle(200, 10_000);
         assertTrue(screen.print(), screen.print().contains("\"2/2\""));
         press(screen, "Share image");

@@ -86,15 +86,19 @@ public final class Screen {
     static List<UiNode> shown(UiNode node) {
         List<UiNode> out = node.children;
         for (int i = out.size() - 1; i > 0; i--) {
-            if (holdsScreen(out.get(i))) return new ArrayList<>(out.subList(i, out.size()));
+            if (ofKind(out.get(i), "screen") != null) return new ArrayList<>(out.subList(i, out.size()));
         }
         return new ArrayList<>(out);
     }
 
-    private static boolean holdsScreen(UiNode node) {
-        if (node.kind.equals("screen")) return true;
-        for (UiNode child : node.children) if (holdsScreen(child)) return true;
-        return false;
+    /** The first node of the kind in node's tree (node itself included), or null. */
+    static UiNode ofKind(UiNode node, String kind) {
+        if (node.kind.equals(kind)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = ofKind(child, kind);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String describe(UiNode node) {

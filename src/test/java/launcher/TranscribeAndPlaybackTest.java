@@ -118,19 +118,10 @@ public class TranscribeAndPlaybackTest {
         screen.settle(200, 10_000);
         assertTrue(screen.print(), screen.print().contains("\"Audio · 2/2\""));
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
-        UiNode slider = find(screen.tree(), "slider");
+        UiNode slider = Screen.ofKind(screen.tree(), "slider");
         assertTrue(screen.print(), ((Number) slider.value).floatValue() >= 1_000f);
         screen.activity().onBackPressed();
         screen.settle(300, 10_000);
         assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
-    }
-
-    private static UiNode find(UiNode node, String kind) {
-        if (node.kind.equals(kind)) return node;
-        for (UiNode child : node.children) {
-            UiNode found = find(child, kind);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

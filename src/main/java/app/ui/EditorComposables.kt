@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
+import app.ui.compose.remember
+import app.ui.compose.stateOf
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -225,21 +227,12 @@ object EditorComposables {
         if (note != null) {
             val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
             val prefs = viewModel.settings.prefs as android.content.SharedPreferences
-            val empty = N.l_2.a
-            // States are kept per note: opening another note starts from its own text, and a note reached by an edge
-            // swipe gets its own group, so the handlers remembered below start anew, as opening it from the list gives.
+            // States are kept per note: each note gets its own group, so another note, opened from the list or reached by
+            // an edge swipe, starts from its own text and the handlers remembered below start anew.
             val key = note.frontmatter.id
             composer.U(key.hashCode())
-            fun remembered(init: () -> Any?): Any? {
-                val invalid = composer.f(key)
-                var value = composer.K()
-                if (invalid || value === empty) {
-                    value = init()
-                    composer.e0(value)
-                }
-                return value
-            }
-            fun state(init: () -> Any?) = remembered { N.d_2.M(init(), N.W_2.i) } as N.c0_2
+            fun remembered(init: () -> Any?): Any? = remember(composer, init)
+            fun state(init: () -> Any?) = remembered { stateOf(init()) } as N.c0_2
             val text = state { N0.z_2(note.body, x2.d_2.m(0, 0), 0) }
             // A picture added or deleted outside the editor changes the note's text: it shows, unless the user has typed
             // since the text last matched the note.
@@ -347,7 +340,7 @@ object EditorComposables {
         scope: l2.c_2, selectedImage: N.c0_2, pendingPhoto: N.c0_2, camera: d.h_2, uiState: app.notes2.BraroZoUiState,
         remembered: (() -> Any?) -> Any?, composer: N.p_2,
     ) {
-        fun state(init: Any?) = remembered { N.d_2.M(init, N.W_2.i) } as N.c0_2
+        fun state(init: Any?) = remembered { stateOf(init) } as N.c0_2
         val generateOpen = state(false)
         val prompt = state("")
         val generating = state(false)
@@ -430,15 +423,8 @@ object EditorComposables {
      */
     @Suppress("UNCHECKED_CAST")
     private fun renameDialog(note: app.notes.Note, viewModel: app.notes2.NotesViewModel, open: N.c0_2, scope: l2.c_2, composer: N.p_2) {
-        fun remembered(init: () -> Any?): Any? {
-            var value = composer.K()
-            if (value === N.l_2.a) {
-                value = init()
-                composer.e0(value)
-            }
-            return value
-        }
-        fun state(init: Any?) = remembered { N.d_2.M(init, N.W_2.i) } as N.c0_2
+        fun remembered(init: () -> Any?): Any? = remember(composer, init)
+        fun state(init: Any?) = remembered { stateOf(init) } as N.c0_2
         val title = note.frontmatter.title.orEmpty()
         val field = state(N0.z_2(title, x2.d_2.m(title.length, title.length), 0))
         val edited = state(false)
@@ -467,14 +453,7 @@ object EditorComposables {
      */
     private fun promptRow(viewModel: app.notes2.NotesViewModel, text: N.c0_2, scope: l2.c_2, composer: N.p_2) {
         composer.U(-1208388910)
-        fun state(init: () -> Any?): N.c0_2 {
-            var value = composer.K()
-            if (value === N.l_2.a) {
-                value = N.d_2.M(init(), N.W_2.i)
-                composer.e0(value)
-            }
-            return value as N.c0_2
-        }
+        fun state(init: () -> Any?) = remember(composer) { stateOf(init()) }
         val mode = state { app.notes.PromptMode.ASK }
         val model = state { "openai/gpt-oss-20b" }
         val transcript = state { "" }

@@ -90,7 +90,7 @@ public final class EditorContent implements W1.f_2 {
         composer.beginNode(swipeArea);
         // With "Show line numbers" on, the numbers of the text's lines are drawn beside it (LineNumberDrawer).
         composer.U(-1146190122);
-        if (((android.content.SharedPreferences) new app.prefs.SettingsStore(context).prefs).getBoolean("show_line_numbers", false)) {
+        if (((android.content.SharedPreferences) viewModel.settings.prefs).getBoolean("show_line_numbers", false)) {
             String text = ((N0.z_2) editorValue.getValue()).a.a;
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             paint.setTextSize(density.H(12));

@@ -57,7 +57,7 @@ fun MainScreen(viewModel: NotesViewModel, snackbarHost: K.g2_2, onClose: Functio
     composer.t()?.d = ComposableWrapper(viewModel, snackbarHost, onClose, changed)
 }
 
-private fun <T> remember(composer: N.p_2, init: () -> T): T {
+internal fun <T> remember(composer: N.p_2, init: () -> T): T {
     var value = composer.K()
     if (value === N.l_2.a) {
         value = init()
@@ -67,7 +67,7 @@ private fun <T> remember(composer: N.p_2, init: () -> T): T {
     return value as T
 }
 
-private fun stateOf(value: Any?): N.c0_2 = N.d_2.M(value, N.W_2.i)
+internal fun stateOf(value: Any?): N.c0_2 = N.d_2.M(value, N.W_2.i)
 
 /** A state holding [stored], set to it again whenever the stored value changes (keys imported from the keys folder). */
 private fun storedState(composer: N.p_2, stored: Any?): N.c0_2 {
