@@ -102,6 +102,10 @@ class NoteDialogsTest {
 
     @Test
     fun aNoteMovesToAFolderFromTheDialogOrWhenDroppedOnIt() {
+        // Dropped on a note, a note goes to the side of it that it was dropped on: the two change places.
+        val before = shown().indexOf("Shopping list") < shown().indexOf("Ideas for the trip")
+        assertTrue(Strokes.drag(screen, "Shopping list", "Ideas for the trip"))
+        assertTrue(shown(), holds { settle(); (shown().indexOf("Shopping list") < shown().indexOf("Ideas for the trip")) != before })
         open("Ideas for the trip")
         click("Move to folder")
         click("Work", dialog())

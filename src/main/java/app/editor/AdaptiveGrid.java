@@ -38,8 +38,8 @@ public final class AdaptiveGrid implements W1.f_2 {
             float minItemSizePx = density.H(minItemSize);
             float maxWidth = V0.b_2.l(T0.a_2.g(scope.b), 0.0F);
             // The result is at least 1, and it is exactly 1 when the width is 0 or less. Example:
-            // width 1000, item 200 and spacing 16 give (1000 + 200) / 216 ≈ 5.55, so 5 columns.
-            int columns = maxWidth <= 0.0F ? 1 : Math.max(1, (int) ((maxWidth + minItemSizePx) / (spacingPx + minItemSizePx)));
+            // width 1000, item 200 and spacing 16 give (1000 + 16) / 216 ≈ 4.7, so 4 columns.
+            int columns = maxWidth <= 0.0F ? 1 : Math.max(1, (int) ((maxWidth + spacingPx) / (spacingPx + minItemSizePx)));
             List items = this.items;
             // Only one column fits: show the images in a pager instead of a list
             if (columns <= 1 && items.size() > 1) {
@@ -51,8 +51,7 @@ public final class AdaptiveGrid implements W1.f_2 {
                 composer.U(-2080177365);
                 Z.q_2 listModifier = androidx.compose.foundation.layout.c_2.n(Z.n_2.a, spacing)
                         .d(androidx.compose.foundation.layout.c_2.b);
-                // The list's vertical arrangement is built from minItemSize, not from spacing.
-                t.j_2 arrangement = t.m_2.g(minItemSize);
+                t.j_2 arrangement = t.m_2.g(spacing);
                 Z.g_2 alignment = Z.b_2.q;
                 composer.U(-1452566992);
                 // Bitwise | keeps all three composer checks running on every pass. The content is

@@ -91,9 +91,8 @@ internal class AudioChunker(
                 chunkTranscript
             }.trim()
         } finally {
-            // Chunk files are deleted on success or failure, but only when more than one file was
-            // transcribed.
-            if (audioFiles.size > 1) chunksDir.deleteRecursively()
+            // Chunk files are deleted on success or failure.
+            chunksDir.deleteRecursively()
         }
     }
 }

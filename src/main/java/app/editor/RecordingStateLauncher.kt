@@ -32,6 +32,8 @@ class RecordingStateLauncher(
     private val durationState: MutableState<f0.c_2>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
+    // The collector reports a drop on the upper half of a note; the card's reorder callback takes
+    // "place after".
     override suspend fun invoke(scope: PointerInputScope) =
-        scope.RecordingStateLauncher(onStart, store, file, onError, { path, above -> onFinish(path, above) }, durationState)
+        scope.RecordingStateLauncher(onStart, store, file, onError, { path, above -> onFinish(path, !above) }, durationState)
 }

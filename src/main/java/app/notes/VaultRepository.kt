@@ -37,7 +37,7 @@ class VaultRepository(context: Context) {
             var candidate = File(dir, "$stem.$extension")
             if (candidate == self) return candidate
             var c = 2
-            while (candidate.exists()) {
+            while (candidate.exists() && candidate != self) {
                 candidate = File(dir, "$stem-$c.$extension")
                 c++
             }
@@ -61,7 +61,7 @@ class VaultRepository(context: Context) {
 
         /** File stem for a note: the number prefix followed by the sanitised title. */
         fun buildNoteName(title: String?, number: Int): String {
-            val numberPrefix = number.coerceAtLeast(0).toString().padStart(4)
+            val numberPrefix = number.coerceAtLeast(0).toString().padStart(4, '0')
             val titlePart = (title ?: "New note").trim()
                 .ifBlank { "New note" }
                 .replace(Regex(""), "")

@@ -29,14 +29,14 @@ internal class MoveNoteAction(
         if (moved.frontmatter.notified) {
             viewModel.keyStore.scheduleReminder(moved, newPath)
         }
-        // The detail screen is repointed only when it shows this note, matched by frontmatter id.
-        // Any other screen is kept.
+        // The detail screen and the open note are repointed only when it is this note, matched by
+        // frontmatter id. Any other screen and open note are kept.
         viewModel.state.update { state ->
             state.copy(
                 screen = if (state.screen is NoteDetail && state.currentNote?.frontmatter?.id == moved.frontmatter.id) {
                     (state.screen as NoteDetail).copy(newPath)
                 } else state.screen,
-                currentNote = moved,
+                currentNote = if (state.currentNote?.frontmatter?.id == moved.frontmatter.id) moved else state.currentNote,
             )
         }
         viewModel.reloadFolder()

@@ -506,7 +506,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         val trimmed = trimAndKeepNewline(bodyText)
         // Only an actual change is written back.
         if (trimmed == live.body || trimmed.isBlank()) return
-        // Write failures are swallowed; the caller still navigates back to the list.
-        runCatching { repository.renameNoteTitle(live, trimmed) }
+        // A write failure is shown; the caller still navigates back to the list.
+        runCatching { repository.renameNoteTitle(live, trimmed) }.onFailure { showMessage("Couldn't save note") }
     }
 }

@@ -28,9 +28,8 @@ internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, at
                     }
                 }
                 val orders: List<Int> = notes.map { it.frontmatter.sortOrder }
-                // This is the first nonzero order in listing order, not the smallest; zeros are
-                // ignored.
-                val first: Int? = orders.filter { it != 0 }.firstOrNull()
+                // The smallest nonzero order; zeros (no order) are ignored.
+                val first: Int? = orders.filter { it != 0 }.minOrNull()
                 if (first != null) {
                     sortOrder = first
                 }
@@ -40,8 +39,9 @@ internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, at
         if (sortOrder == 0) {
             sortOrder = 1
         } else {
-            // For example, a first order of 5 gives 4; with no nonzero order, 1 is used.
-            sortOrder -= 1
+            // For example, a smallest order of 5 gives 4, and 1 gives -1, since 0 means no order;
+            // with no nonzero order, 1 is used.
+            sortOrder -= if (sortOrder == 1) 2 else 1
         }
     }
     val note: Note = dataSource.repository.createNote(args, sortOrder)

@@ -34,7 +34,7 @@ internal class ReorderNoteAction(
         // and to=3, d sits at index 2 after b is removed.
         if (from < to) to -= 1
         // coerceIn keeps the index within 0..size, the range add accepts.
-        val insertAt = ((if (placeAfter) to else to + 1)) .coerceIn(0, sectionTitle.size)
+        val insertAt = ((if (placeAfter) to + 1 else to)) .coerceIn(0, sectionTitle.size)
         sectionTitle.add(insertAt, note)
 
         viewModel.repository.reorderNotes(sectionTitle)

@@ -51,7 +51,7 @@ class VaultRepositoryTest {
 
     @Test
     fun noteNamesCarryTheNumberAndTakeAFreeName() {
-        assertTrue(VaultRepository.buildNoteName("Plan", 7).startsWith("   7 "))
+        assertTrue(VaultRepository.buildNoteName("Plan", 7).startsWith("0007 "))
         assertTrue(VaultRepository.buildNoteName(null, 12345).startsWith("12345 "))
         assertEquals(VaultRepository.buildNoteName(null, 3), VaultRepository.buildNoteName("   ", 3))
         assertNotEquals(VaultRepository.buildNoteName("Plan", 3), VaultRepository.buildNoteName("Trip", 3))

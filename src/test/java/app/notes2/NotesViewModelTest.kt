@@ -1,5 +1,6 @@
 package app.notes2
 
+import app.notes.MarkdownFileFilter
 import app.notes.Note
 import app.notes.NoteFrontmatter
 import app.notes.NoteStatus
@@ -74,6 +75,19 @@ class NotesViewModelTest {
         assertEquals(screen.notePath, vm.settings.lastNotePath())
         assertNotNull(vm.repository.findNoteAt(screen.notePath))
         assertEquals(NoteStatus.RECORDING, vm.state.value.currentNote!!.frontmatter.status)
+
+        // In a custom order the new note goes first: below the smallest order, whichever note is listed first, and below
+        // order 1 (0 is no order).
+        listOf("a", "b", "c").forEach { File(root, "$it.md").writeText("$it\n") }
+        val listed = root.listFiles(MarkdownFileFilter(0))!!
+        listed.forEachIndexed { i, file -> file.writeText("---\nsort_order: ${listed.size - i}\n---\n${file.name}\n") }
+        launch(SetSortModeAction(FolderMode.CUSTOM, vm, null))
+        runBlocking { reindexNotes(vm, false, true, false) }
+        val created = vm.state.value.currentNote!!.frontmatter.id
+        vm.titleOverride = "d"
+        vm.openSelected()
+        settle { vm.state.value.notes.size == 5 }
+        assertEquals(created, vm.state.value.notes.first().frontmatter.id)
     }
 
     @Test
@@ -120,12 +134,22 @@ class NotesViewModelTest {
         vm.openSelected()
         settle { vm.state.value.screen is NoteList }
         assertEquals("Keep me\n", vm.repository.findNoteAt(kept)!!.body)
+
+        // A write that fails (the temporary file can't be made) is told, not passed over.
+        runBlocking { reindexNotes(vm, false, false, false) }
+        val file = vm.state.value.currentNote!!.file
+        File(file.parentFile, "${file.name}.tmp/taken").mkdirs()
+        vm.titleOverride = "Not written"
+        vm.openSelected()
+        settle { vm.state.value.screen is NoteList }
+        assertEquals("Couldn't save note", vm.state.value.snackbarMessage)
     }
 
     @Test
     fun renameGivesTheFileItsTitle() {
         val vm = startedVm()
         val note = newNote(vm, "x\n")
+        launch(LoadNoteTask(note, null, vm))
         vm.settings.setLastNotePath(vm.repository.notePath(note))
         launch(MoveNoteAction(note, null, "Trip plan", vm))
         val renamed = vm.state.value.currentNote!!
@@ -227,7 +251,7 @@ class NotesViewModelTest {
         settle { vm.state.value.notes.size == 3 }
         val notes = vm.state.value.notes
         vm.noteReorder(notes[2], notes[0].file.path, true)
-        settle { vm.state.value.notes.map { it.displayTitle } == listOf("c", "a", "b") }
+        settle { vm.state.value.notes.map { it.displayTitle } == listOf("a", "c", "b") }
         assertEquals(FolderMode.CUSTOM, vm.settings.noteSortMode)
     }
 
