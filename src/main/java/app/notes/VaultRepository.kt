@@ -35,7 +35,6 @@ class VaultRepository(context: Context) {
          *  [self] counts as free. */
         fun uniqueFile(dir: File, stem: String, extension: String, self: File?): File {
             var candidate = File(dir, "$stem.$extension")
-            if (candidate == self) return candidate
             var c = 2
             while (candidate.exists() && candidate != self) {
                 candidate = File(dir, "$stem-$c.$extension")

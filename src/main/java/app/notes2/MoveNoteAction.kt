@@ -32,11 +32,12 @@ internal class MoveNoteAction(
         // The detail screen and the open note are repointed only when it is this note, matched by
         // frontmatter id. Any other screen and open note are kept.
         viewModel.state.update { state ->
+            val isOpen = state.currentNote?.frontmatter?.id == moved.frontmatter.id
             state.copy(
-                screen = if (state.screen is NoteDetail && state.currentNote?.frontmatter?.id == moved.frontmatter.id) {
+                screen = if (state.screen is NoteDetail && isOpen) {
                     (state.screen as NoteDetail).copy(newPath)
                 } else state.screen,
-                currentNote = if (state.currentNote?.frontmatter?.id == moved.frontmatter.id) moved else state.currentNote,
+                currentNote = if (isOpen) moved else state.currentNote,
             )
         }
         viewModel.reloadFolder()
