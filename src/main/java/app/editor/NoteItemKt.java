@@ -82,20 +82,20 @@ public abstract class NoteItemKt {
         } else {
             Z.n_2 emptyModifier = Z.n_2.a;
             $composer.U(354410348);
-            Object it2 = $composer.K();
+            Object rememberedOffset = $composer.K();
             N.W_2 empty = N.l_2.a;
-            if (it2 == empty) {
-                it2 = N.d_2.M(new f0.c_2(0L), N.W_2.i);
-                $composer.e0(it2);
+            if (rememberedOffset == empty) {
+                rememberedOffset = N.d_2.M(new f0.c_2(0L), N.W_2.i);
+                $composer.e0(rememberedOffset);
             }
-            N.c0_2 dragOffset = (N.c0_2) it2;
+            N.c0_2 dragOffset = (N.c0_2) rememberedOffset;
             $composer.p(false);
-            Note note2 = dragState.getNote();
+            Note draggedNote = dragState.getNote();
             File draggedFile;
             String activePath;
             // activePath stays null when nothing is dragged or when the dragged note has no file.
             // Rows are then matched by file path, not by Note identity.
-            if (note2 != null && (draggedFile = note2.file) != null) {
+            if (draggedNote != null && (draggedFile = draggedNote.file) != null) {
                 activePath = draggedFile.getPath();
             } else {
                 activePath = null;
@@ -106,20 +106,20 @@ public abstract class NoteItemKt {
             // The hover border needs an active drag and no folder target. While a folder is
             // targeted, no note shows the border.
             boolean isHovered = dragging != null && (String) dragState.folderTarget.getValue() == null
-                    && X1.i_2.a((String) dragState.hoverTarget.getValue(), file.getPath());
-            FillElement modifierF = androidx.compose.foundation.layout.c_2.a;
+                    && X1.i_2.a((String) dragState.noteTarget.getValue(), file.getPath());
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             $composer.U(354422768);
-            boolean itM = $composer.g(isBeingDragged);
-            Object it3 = $composer.K();
+            boolean draggedChanged = $composer.g(isBeingDragged);
+            Object rememberedDim = $composer.K();
             // The dim block is rebuilt only when isBeingDragged flips or when the slot still holds
             // the empty marker.
-            if (itM || it3 == empty) {
-                it3 = new DimmedLayerBlock(isBeingDragged);
-                $composer.e0(it3);
+            if (draggedChanged || rememberedDim == empty) {
+                rememberedDim = new DimmedLayerBlock(isBeingDragged);
+                $composer.e0(rememberedDim);
             }
-            W1.c_2 dimBlock = (W1.c_2) it3;
+            W1.c_2 dimBlock = (W1.c_2) rememberedDim;
             $composer.p(false);
-            Z.q_2 dimmedModifier = androidx.compose.ui.graphics.a_2.a(modifierF, dimBlock);
+            Z.q_2 dimmedModifier = androidx.compose.ui.graphics.a_2.a(fillMaxWidth, dimBlock);
             $composer.U(354425600);
             Z.q_2 hoverBorder;
             if (isHovered) {
@@ -135,13 +135,13 @@ public abstract class NoteItemKt {
             $composer.U(354437224);
             int dragStateBits = $dirty & 112;
             // dragStateBits == 32 means the dragState slot reads as changed.
-            boolean itM2 = dragStateBits == 32 | $composer.h(note);
-            Object it4 = $composer.K();
-            if (itM2 || it4 == empty) {
-                it4 = new ToolbarActionHandler(dragState, note, dragOffset, 5);
-                $composer.e0(it4);
+            boolean positionInvalid = dragStateBits == 32 | $composer.h(note);
+            Object rememberedPosition = $composer.K();
+            if (positionInvalid || rememberedPosition == empty) {
+                rememberedPosition = new ToolbarActionHandler(dragState, note, dragOffset, 5);
+                $composer.e0(rememberedPosition);
             }
-            kotlin.jvm.functions.Function1 positionHandler = (kotlin.jvm.functions.Function1) it4;
+            kotlin.jvm.functions.Function1 positionHandler = (kotlin.jvm.functions.Function1) rememberedPosition;
             $composer.p(false);
             Z.q_2 layoutRegionModifier = androidx.compose.ui.layout.a_2.d(borderModifier, positionHandler);
             String path = file.getPath();
@@ -149,15 +149,14 @@ public abstract class NoteItemKt {
             // The gesture handler is rebuilt when any value it captures changes: onOpen,
             // dragState, note, onMoveToFolder or onReorderRelativeTo. The toggle and delete
             // callbacks go only to NoteCardContent, which is created fresh on every pass.
-            boolean itM3 = ($dirty & 896) == 256 | dragStateBits == 32 | $composer.h(note) | (196608 & $dirty) == 131072
+            boolean gestureInvalid = ($dirty & 896) == 256 | dragStateBits == 32 | $composer.h(note) | (196608 & $dirty) == 131072
                     | ($dirty & 3670016) == 1048576;
-            Object handlerChanged = $composer.K();
-            if (itM3 || handlerChanged == empty) {
-                RecordingStateLauncher recordingStateLauncher = new RecordingStateLauncher(onOpen, dragState, note, onMoveToFolder, onReorderRelativeTo, dragOffset, null);
-                $composer.e0(recordingStateLauncher);
-                handlerChanged = recordingStateLauncher;
+            Object rememberedGesture = $composer.K();
+            if (gestureInvalid || rememberedGesture == empty) {
+                rememberedGesture = new NoteDragHandler(onOpen, dragState, note, onMoveToFolder, onReorderRelativeTo, dragOffset, null);
+                $composer.e0(rememberedGesture);
             }
-            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) handlerChanged;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) rememberedGesture;
             $composer.p(false);
             Z.q_2 pointerModifier = s0.v_2.a(layoutRegionModifier, path, gestureHandler);
             X0_2 colorSchemeLocal = K.P_2.a;

@@ -75,14 +75,14 @@ class GestureHandlersTest {
         val dragged = Note(NoteFrontmatter("a", Instant.EPOCH, false, NoteStatus.READY, emptyList(), emptyList(), 0L, null, null, false, 1, 0, 0), "", File("a.md"), "", true)
         val store = DragState()
         // Bounds as the note rows report them: the dragged note at 0..100, the target below it.
-        store.moveListeners.map["a.md"] = f0.d_2(0f, 0f, 1000f, 100f)
-        store.moveListeners.map["b.md"] = f0.d_2(0f, 100f, 1000f, 200f)
+        store.noteBounds.map["a.md"] = f0.d_2(0f, 0f, 1000f, 100f)
+        store.noteBounds.map["b.md"] = f0.d_2(0f, 100f, 1000f, 200f)
         var dropped: Pair<String?, Boolean>? = null
         // Held past the long-press time (0 here), nudged within the slop (the drag starts), moved onto b's upper half,
         // released.
         val finger = Finger(0L, Triple(10f, 10f, true), Triple(10f, 12f, true), Triple(10f, 130f, true), Triple(10f, 130f, false))
         finger.run {
-            RecordingStateCollector({}, store, dragged, { error("not a folder drop") }, { path, above -> dropped = path to above }, state(f0.c_2(0L)))
+            collectNoteDrag({}, store, dragged, { error("not a folder drop") }, { path, above -> dropped = path to above }, state(f0.c_2(0L)))
         }
         assertEquals("b.md" to true, dropped)
         assertNull(store.note)

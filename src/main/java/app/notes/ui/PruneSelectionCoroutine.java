@@ -42,7 +42,7 @@ public final class PruneSelectionCoroutine extends SuspendLambda implements Comp
         AppUtils.throwOnFailure(obj);
         // Keeps only entries also present in remaining, so an empty set clears the selection. The
         // selected collection is changed in place.
-        this.dragState.moveListeners.selected.retainAll((Collection) this.remaining);
+        this.dragState.noteBounds.selected.retainAll((Collection) this.remaining);
         return Unit.INSTANCE;
     }
 }

@@ -178,10 +178,10 @@ public final class ToolbarActionHandler implements W1.c_2 {
                 long position = coords.F(0L);
                 f0.c_2 offset = new f0.c_2(position);
                 N.c0_2 offsetState = (N.c0_2) stateObj;
-                // The offset is read back from offsetState and stored in moveListeners under the
+                // The offset is read back from offsetState and stored in noteBounds under the
                 // path of the note's file.
                 offsetState.setValue(offset);
-                ((app.editor.DragState) ownerObj).moveListeners.map.put(((app.notes.Note) callbackObj).file.getPath(), V0.b_2.c(((f0.c_2) offsetState.getValue()).a, W.a_2.g((int) (coords.D() >> 32), (int) (coords.D() & 4294967295L))));
+                ((app.editor.DragState) ownerObj).noteBounds.map.put(((app.notes.Note) callbackObj).file.getPath(), V0.b_2.c(((f0.c_2) offsetState.getValue()).a, W.a_2.g((int) (coords.D() >> 32), (int) (coords.D() & 4294967295L))));
                 return unit;
             default:
                 File dir = (File) arg;

@@ -393,7 +393,7 @@ public final class NoteComposables {
         @Override
         public final Object j(Object coordinates) {
             w0.p_2 coords = (w0.p_2) coordinates;
-            this.dragState.dropTargets.map.put(this.folder.relativePath, V0.b_2.c(coords.F(0L), W.a_2.g((int) (coords.D() >> 32), (int) (coords.D() & 4294967295L))));
+            this.dragState.folderBounds.map.put(this.folder.relativePath, V0.b_2.c(coords.F(0L), W.a_2.g((int) (coords.D() >> 32), (int) (coords.D() & 4294967295L))));
             return J1.n_2.a;
         }
     }

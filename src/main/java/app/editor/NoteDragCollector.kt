@@ -10,18 +10,18 @@ import f0.toOffset
 import f0.toRect
 import f0.toStandIn
 
-internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
-    onSilence: () -> Unit,
-    store: DragState,
-    file: Note,
-    onError: (String) -> Unit,
-    onFinish: (String?, Boolean) -> Unit,
-    durationState: MutableState<f0.c_2>
+internal suspend fun AwaitPointerEventScope.collectNoteDrag(
+    onTap: () -> Unit,
+    dragState: DragState,
+    note: Note,
+    onFolderDrop: (String) -> Unit,
+    onNoteDrop: (String?, Boolean) -> Unit,
+    dragOffset: MutableState<f0.c_2>
 ) {
     // The gesture begins even if another handler already consumed the down event.
     val initialSample = awaitFirstDown(requireUnconsumed = false)
     val startTime = System.currentTimeMillis()
-    val startThresholdD = viewConfiguration.touchSlop
+    val touchSlop = viewConfiguration.touchSlop
 
     var escaped = false
     var started = false
@@ -36,37 +36,37 @@ internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
             // this gesture.
             if (currentSample.isConsumed) escaped = true
             val dragDistance = (currentSample.position - initialSample.position).getDistance()
-            if (dragDistance > startThresholdD) movedTooMuch = true
+            if (dragDistance > touchSlop) movedTooMuch = true
             if (currentSample.pressed) {
                 // Dragging starts only after the press outlasts longPressTimeoutMillis without
                 // moving past touchSlop. The check runs only when a pointer event arrives.
                 if (!started && !escaped && !movedTooMuch && (System.currentTimeMillis() - startTime >= viewConfiguration.longPressTimeoutMillis)) {
-                    store.noteState.value = file
+                    dragState.noteState.value = note
                     started = true
                 }
                 if (started) {
                     currentSample.consume()
                     // Bounds are compared against the pointer position shifted by
-                    // durationState.value.
-                    store.dragOffset.value = (durationState.value.toOffset() + currentSample.position).toStandIn()
-                    val dragPosition = (store.dragOffset.value as f0.c_2).toOffset()
+                    // dragOffset.value.
+                    dragState.dragOffset.value = (dragOffset.value.toOffset() + currentSample.position).toStandIn()
+                    val dragPosition = (dragState.dragOffset.value as f0.c_2).toOffset()
 
                     // A folder under the pointer takes precedence over a note
-                    store.folderTarget.value =
-                        store.dropTargets.map.entries.firstOrNull { (it.value as f0.d_2).toRect().contains(dragPosition) }?.key
-                    if (store.folderTarget.value != null) {
-                        store.hoverTarget.value = null
+                    dragState.folderTarget.value =
+                        dragState.folderBounds.map.entries.firstOrNull { (it.value as f0.d_2).toRect().contains(dragPosition) }?.key
+                    if (dragState.folderTarget.value != null) {
+                        dragState.noteTarget.value = null
                     } else {
-                        val hovered = store.moveListeners.map.entries.firstOrNull { (path, bounds) ->
-                            path != store.note?.file?.path && (bounds as f0.d_2).toRect().contains(dragPosition)
+                        val hovered = dragState.noteBounds.map.entries.firstOrNull { (path, bounds) ->
+                            path != dragState.note?.file?.path && (bounds as f0.d_2).toRect().contains(dragPosition)
                         }
                         if (hovered != null) {
-                            store.hoverTarget.value = hovered.key
+                            dragState.noteTarget.value = hovered.key
                             // True when the pointer is in the upper half of the note; with top 100
                             // and bottom 200 the center is 150, so y 120 gives true.
-                            store.dragEnabled.value = dragPosition.y < (hovered.value as f0.d_2).toRect().center.y
+                            dragState.dropAbove.value = dragPosition.y < (hovered.value as f0.d_2).toRect().center.y
                         } else {
-                            store.hoverTarget.value = null
+                            dragState.noteTarget.value = null
                         }
                     }
                 }
@@ -76,27 +76,27 @@ internal suspend fun AwaitPointerEventScope.RecordingStateCollector(
             // A release before the timeout, with no movement or consumption, counts as a quick
             // tap.
             if (!started && !escaped && !movedTooMuch && (System.currentTimeMillis() - startTime < viewConfiguration.longPressTimeoutMillis)) {
-                onSilence()
+                onTap()
             }
         }
 
         // This is reached on release, or when the pointer is missing from an event.
         if (started) {
-            val folderPath = store.folderTarget.value as String?
-            val notePath = store.hoverTarget.value as String?
-            val dropAbove: Boolean = store.dragEnabled.value as Boolean
+            val folderPath = dragState.folderTarget.value as String?
+            val notePath = dragState.noteTarget.value as String?
+            val dropAbove: Boolean = dragState.dropAbove.value as Boolean
 
             // Clean up
-            store.noteState.value = null
-            store.folderTarget.value = null
-            store.hoverTarget.value = null
-            store.dragEnabled.value = true
+            dragState.noteState.value = null
+            dragState.folderTarget.value = null
+            dragState.noteTarget.value = null
+            dragState.dropAbove.value = true
 
             if (folderPath != null) {
-                // A drop on a folder reports the folder path through onError.
-                onError(folderPath)
-            } else if (notePath != null && notePath != file.file.path) {
-                onFinish(notePath, dropAbove)
+                // A drop on a folder reports the folder path through onFolderDrop.
+                onFolderDrop(folderPath)
+            } else if (notePath != null && notePath != note.file.path) {
+                onNoteDrop(notePath, dropAbove)
             }
         }
         break
