@@ -9,24 +9,24 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.ExpandAnimationCoroutine(
     startValue: Float,
-    expanded: Boolean,
-    collapsedValue: Float,
-    sizeState: MutableFloatState,
-    callbackState: MutableState<() -> Unit>
+    open: Boolean,
+    openValue: Float,
+    offsetState: MutableFloatState,
+    onOpenState: MutableState<() -> Unit>
 ) {
     val anim = Animatable(startValue)
-    // Not expanded springs to 0; expanded tweens to collapsedValue over 180 ms.
-    if (!expanded) {
-        anim.animateTo(0.0f, spring(dampingRatio = 0.85f, stiffness = 400f), block = SliderValueSetter(sizeState, 1))
+    // Not open springs to 0; open tweens to openValue over 180 ms.
+    if (!open) {
+        anim.animateTo(0.0f, spring(dampingRatio = 0.85f, stiffness = 400f), block = OffsetValueSetter(offsetState, 1))
     } else {
         anim.animateTo(
-            collapsedValue,
+            openValue,
             tween(180),
-            block = SliderValueSetter(sizeState, 0)
+            block = OffsetValueSetter(offsetState, 0)
         )
         // animateTo suspends until the tween ends, so the callback and reset run afterward;
         // cancelling mid-tween skips both.
-        callbackState.value()
-        sizeState.floatValue = 0f
+        onOpenState.value()
+        offsetState.floatValue = 0f
     }
 }

@@ -54,10 +54,10 @@ public final class NoteImageViewer implements W1.e_2 {
             boolean dCh = composerUnchecked.f(onClose);
             Object closeEffect;
             Object obj = composerUnchecked.K();
-            // A new RecordingSetupCoroutine is built only when onClose changed or nothing is
+            // A new BackgroundTapHandler is built only when onClose changed or nothing is
             // stored. Otherwise the stored one is reused across calls.
             if (dCh || obj == N.l_2.a) {
-                closeEffect = new RecordingSetupCoroutine(onClose, null);
+                closeEffect = new BackgroundTapHandler(onClose, null);
                 composerUnchecked.e0(closeEffect);
             } else {
                 closeEffect = obj;
@@ -112,10 +112,10 @@ public final class NoteImageViewer implements W1.e_2 {
             composerUnchecked.U(-1991835626);
             Object rowEffect;
             Object rowObj = composerUnchecked.K();
-            // This check has no key, so the StateObserveCoroutine is created once and then kept
+            // This check has no key, so the TapBlocker is created once and then kept
             // for as long as it is stored.
             if (rowObj == N.l_2.a) {
-                rowEffect = new StateObserveCoroutine(2, null);
+                rowEffect = new TapBlocker(2, null);
                 composerUnchecked.e0(rowEffect);
             } else {
                 rowEffect = rowObj;

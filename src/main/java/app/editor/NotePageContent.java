@@ -52,12 +52,12 @@ public final class NotePageContent implements W1.g_2 {
                 String valueOf = file.getPath();
                 composer.U(170725430);
                 W1.c_2 composeFunction1 = (W1.c_2) state;
-                // The remembered CacheFileWriterCoroutine is rebuilt when either state or file
+                // The remembered FileTapHandler is rebuilt when either state or file
                 // changes, or when nothing is stored yet.
                 boolean changed2 = composer.f(composeFunction1) | composer.h(file);
                 Object rememberedValue = composer.K();
                 if (changed2 || rememberedValue == N.l_2.a) {
-                    rememberedValue = new CacheFileWriterCoroutine(composeFunction1, file, null);
+                    rememberedValue = new FileTapHandler(composeFunction1, file, null);
                     composer.e0(rememberedValue);
                 }
                 kotlin.jvm.functions.Function2 composeFunction2 = (kotlin.jvm.functions.Function2) rememberedValue;

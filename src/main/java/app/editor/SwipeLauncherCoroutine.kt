@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 private suspend fun PointerInputScope.swipeLauncher(
-    topInset: Float,
+    edgeWidth: Float,
     scope: CoroutineScope,
     enabled: State<Boolean>,
     offset: MutableFloatState,
@@ -27,7 +27,7 @@ private suspend fun PointerInputScope.swipeLauncher(
     // Sees the down even if a child already consumed it.
     val down = awaitFirstDown(requireUnconsumed = false)
     // Only allow swipe when starting near left edge
-    if (down.position.x > topInset) return@awaitEachGesture
+    if (down.position.x > edgeWidth) return@awaitEachGesture
 
     val touchSlop = viewConfiguration.touchSlop
     val velocityTracker = VelocityTracker()
@@ -90,12 +90,12 @@ private suspend fun PointerInputScope.swipeLauncher(
 
 /** The class form of the left-edge swipe, as the Java builds the other pointerInput blocks. */
 class SwipeLauncherCoroutine(
-    private val topInset: Float,
+    private val edgeWidth: Float,
     private val scope: CoroutineScope,
     private val enabled: State<Boolean>,
     private val offset: MutableFloatState,
     private val open: MutableState<() -> Unit>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.swipeLauncher(topInset, this.scope, enabled, offset, open)
+    override suspend fun invoke(scope: PointerInputScope) = scope.swipeLauncher(edgeWidth, this.scope, enabled, offset, open)
 }

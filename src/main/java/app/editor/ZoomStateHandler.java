@@ -4,18 +4,18 @@ package app.editor;
  * Toggles double-tap zoom between 1 and 2.5, and aims the zoom at the tap point.
  */
 public final class ZoomStateHandler implements W1.c_2 {
-    public final s0.B_2 sizeState;
+    public final s0.B_2 scope;
     public final N.f0_2 scale;
     public final N.c0_2 offset;
-    public final float touchX;
-    public final float touchY;
+    public final float boundsWidth;
+    public final float boundsHeight;
 
-    public ZoomStateHandler(s0.B_2 sizeState, N.f0_2 scale, N.c0_2 offset, float touchX, float touchY) {
-        this.sizeState = sizeState;
+    public ZoomStateHandler(s0.B_2 scope, N.f0_2 scale, N.c0_2 offset, float boundsWidth, float boundsHeight) {
+        this.scope = scope;
         this.scale = scale;
         this.offset = offset;
-        this.touchX = touchX;
-        this.touchY = touchY;
+        this.boundsWidth = boundsWidth;
+        this.boundsHeight = boundsHeight;
     }
 
     @Override
@@ -29,14 +29,15 @@ public final class ZoomStateHandler implements W1.c_2 {
             this.offset.setValue(new f0.c_2(0L));
         } else {
             this.scale.h(2.5f);
-            long size = this.sizeState.z;
+            long size = this.scope.z;
             // The factor is 2.5 minus 1. For example, width 1000 with a tap at x 200 gives (500 -
             // 200) * 1.5 = 450.
             float sizeWidth = (((int) (size >> 32)) / 2.0f - f0.c_2.e(tapOffset.a)) * 1.5f;
             float sizeHeight = (((int) (size & 0xFFFFFFFFL)) / 2.0f - f0.c_2.f(tapOffset.a)) * 1.5f;
 
-            // The raw offset is clamped for scale 2.5 using touchX and touchY before it is stored.
-            long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.panOffsetLimit(this.touchX, this.touchY, 2.5f, V0.a_2.d(sizeWidth, sizeHeight));
+            // The raw offset is clamped for scale 2.5 using boundsWidth and boundsHeight before it
+            // is stored.
+            long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, 2.5f, V0.a_2.d(sizeWidth, sizeHeight));
             this.offset.setValue(new f0.c_2(clampedOffset));
         }
         return J1.n_2.a;

@@ -81,9 +81,9 @@ public final class EditorContent implements W1.f_2 {
         Z.q_2 fieldModifier = s0.v_2.a(focusable, transformation, onTap);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         // A swipe in from the right edge (towards the start) opens the next note of the list, one from the left edge the
-        // previous one (DensityModifier's FlingLauncherCoroutine, edges 24 wide).
+        // previous one (EdgeSwipeModifier's EdgeSwipeHandler, edges 24 wide).
         app.notes2.NotesViewModel viewModel = ((com.brarozo.app.MainActivity) context).getViewModel();
-        Z.q_2 edgeSwipes = (Z.q_2) new app.editor.DensityModifier(!isBusy, app.ui.EditorComposables.openNeighbour(viewModel, 1),
+        Z.q_2 edgeSwipes = (Z.q_2) new app.editor.EdgeSwipeModifier(!isBusy, app.ui.EditorComposables.openNeighbour(viewModel, 1),
                 app.ui.EditorComposables.openNeighbour(viewModel, -1), 24).h(Z.n_2.a, composer, 0);
         platform.UiNode swipeArea = new platform.UiNode("layout");
         platform.Ui.mark(swipeArea, edgeSwipes);

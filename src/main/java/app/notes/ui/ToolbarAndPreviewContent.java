@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.editor.SliderAnimationCoroutine;
+import app.editor.DoubleTapZoomHandler;
 import app.editor.ZoomLimitCoroutine;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
@@ -251,7 +251,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         boolean changedGesture = composer.f(scaleState) | composer.f(sideState) | composer.c(fittedWidth) | composer.c(fittedHeight);
                         Object cachedGesture = composer.K();
                         if (changedGesture || cachedGesture == empty) {
-                            cachedGesture = new SliderAnimationCoroutine(scaleState, sideState, fittedWidth, fittedHeight, null);
+                            cachedGesture = new DoubleTapZoomHandler(scaleState, sideState, fittedWidth, fittedHeight, null);
                             composer.e0(cachedGesture);
                         }
                         kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) cachedGesture;

@@ -6,13 +6,13 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Taps are detected, but the handler is empty, so nothing happens.
  */
-internal suspend fun PointerInputScope.StateObserveCoroutine() =
+internal suspend fun PointerInputScope.blockTaps() =
     detectTapGestures(onTap = {})
 
 /** The Java name NoteImageViewer builds (merged kind 2) and hands to pointerInput: taps on the top row stop there. */
-class StateObserveCoroutine(
+class TapBlocker(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.StateObserveCoroutine()
+    override suspend fun invoke(scope: PointerInputScope) = scope.blockTaps()
 }

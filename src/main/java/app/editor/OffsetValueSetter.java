@@ -1,16 +1,16 @@
 package app.editor;
 
 /**
- * Copies the animatable's current value into sliderState on every call. Both kind branches do the
+ * Copies the animatable's current value into offsetState on every call. Both kind branches do the
  * same thing.
  */
-public final class SliderValueSetter implements W1.c_2 {
+public final class OffsetValueSetter implements W1.c_2 {
     public final int kind;
-    public final N.f0_2 sliderState;
+    public final N.f0_2 offsetState;
 
-    public SliderValueSetter(N.f0_2 sliderState, int kind) {
+    public OffsetValueSetter(N.f0_2 offsetState, int kind) {
         this.kind = kind;
-        this.sliderState = sliderState;
+        this.offsetState = offsetState;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class SliderValueSetter implements W1.c_2 {
                     // If d() returns anything that is not a Number, the cast throws
                     // ClassCastException.
                     float floatValue = ((Number) animatable.d()).floatValue();
-                    sliderState.h(floatValue);
+                    offsetState.h(floatValue);
                     return J1.n_2.a;
                 }
             default:
                 {
                     float floatValue = ((Number) animatable.d()).floatValue();
-                    sliderState.h(floatValue);
+                    offsetState.h(floatValue);
                     return J1.n_2.a;
                 }
         }

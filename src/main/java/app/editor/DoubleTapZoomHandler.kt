@@ -7,26 +7,26 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import f0.toStandIn
 import kotlin.coroutines.Continuation
 
-internal suspend fun PointerInputScope.SliderAnimationCoroutine(
-    sliderState: MutableFloatState,
+internal suspend fun PointerInputScope.DoubleTapZoomHandler(
+    scaleState: MutableFloatState,
     offsetState: MutableState<Float>,
-    startX: Float,
-    endX: Float
+    boundsWidth: Float,
+    boundsHeight: Float
 ) {
     // Only a double tap acts, through ZoomStateHandler; a single tap does nothing.
     detectTapGestures(
-        onDoubleTap = ZoomStateHandler(this as s0.B_2, sliderState, offsetState as N.c0_2, startX, endX).let { handler -> { handler.j(it.toStandIn()) } },
+        onDoubleTap = ZoomStateHandler(this as s0.B_2, scaleState, offsetState as N.c0_2, boundsWidth, boundsHeight).let { handler -> { handler.j(it.toStandIn()) } },
         onTap = {}
     )
 }
 
 /** The Java name ToolbarAndPreviewContent builds and hands to pointerInput. */
-class SliderAnimationCoroutine(
-    private val sliderState: MutableFloatState,
+class DoubleTapZoomHandler(
+    private val scaleState: MutableFloatState,
     private val offsetState: MutableState<Float>,
-    private val startX: Float,
-    private val endX: Float,
+    private val boundsWidth: Float,
+    private val boundsHeight: Float,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.SliderAnimationCoroutine(sliderState, offsetState, startX, endX)
+    override suspend fun invoke(scope: PointerInputScope) = scope.DoubleTapZoomHandler(scaleState, offsetState, boundsWidth, boundsHeight)
 }

@@ -4,7 +4,7 @@ package app.editor;
  * Resizes on drag. Each event converts the drag amount through density.i0 and adds the result to
  * the current size.
  */
-public final class ZoomChangeHandler implements W1.e_2 {
+public final class HeightDragHandler implements W1.e_2 {
 
     public final T0.b_2 density;
 
@@ -12,7 +12,7 @@ public final class ZoomChangeHandler implements W1.e_2 {
 
     public final N.f0_2 size;
 
-    public ZoomChangeHandler(T0.b_2 density, W1.c_2 onSizeChange, N.f0_2 size) {
+    public HeightDragHandler(T0.b_2 density, W1.c_2 onSizeChange, N.f0_2 size) {
         this.density = density;
         this.onSizeChange = onSizeChange;
         this.size = size;

@@ -6,18 +6,18 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 
-private suspend fun PointerInputScope.zoomDragHandler(
+private suspend fun PointerInputScope.resizeDragHandler(
     density: Density,
-    onZoomChange: (Float) -> Unit,
-    position: MutableFloatState,
-): Unit = detectVerticalDragGestures(onVerticalDrag = ZoomChangeHandler(density as T0.b_2, onZoomChange as W1.c_2, position)::i)
+    onSizeChange: (Float) -> Unit,
+    size: MutableFloatState,
+): Unit = detectVerticalDragGestures(onVerticalDrag = HeightDragHandler(density as T0.b_2, onSizeChange as W1.c_2, size)::i)
 
 /** The Java name MarkdownToolbarKt builds and hands to pointerInput (the toolbar's height handle). */
 class ResizeDragHandler(
     private val density: Density,
-    private val onZoomChange: (Float) -> Unit,
-    private val position: MutableFloatState,
+    private val onSizeChange: (Float) -> Unit,
+    private val size: MutableFloatState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.zoomDragHandler(density, onZoomChange, position)
+    override suspend fun invoke(scope: PointerInputScope) = scope.resizeDragHandler(density, onSizeChange, size)
 }

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.sqrt
 
-private suspend fun PointerInputScope.flingLauncher(
-    topInset: Float,
+private suspend fun PointerInputScope.edgeSwipeHandler(
+    edgeWidth: Float,
     enabled: State<Boolean>,
     onLeftEdgeSwipe: State<() -> Unit>,
     onRightEdgeSwipe: State<() -> Unit>
@@ -20,9 +20,9 @@ private suspend fun PointerInputScope.flingLauncher(
 
     val down = awaitFirstDown(requireUnconsumed = false)
     // Only edge swipes from either side are handled
-    val fromLeft = down.position.x <= topInset
-    // If width is below twice topInset, both flags can be true.
-    val fromRight = down.position.x >= size.width - topInset
+    val fromLeft = down.position.x <= edgeWidth
+    // If width is below twice edgeWidth, both flags can be true.
+    val fromRight = down.position.x >= size.width - edgeWidth
     if (!fromLeft && !fromRight) return@awaitEachGesture
 
     val velocityTracker = VelocityTracker()
@@ -72,13 +72,13 @@ private suspend fun PointerInputScope.flingLauncher(
     }
 }
 
-/** The pointerInput block DensityModifier builds: [flingLauncher] with Java's argument list. */
-class FlingLauncherCoroutine(
-    private val topInset: Float,
+/** The pointerInput block EdgeSwipeModifier builds: [edgeSwipeHandler] with Java's argument list. */
+class EdgeSwipeHandler(
+    private val edgeWidth: Float,
     private val enabled: State<Boolean>,
     private val onLeftEdgeSwipe: State<() -> Unit>,
     private val onRightEdgeSwipe: State<() -> Unit>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.flingLauncher(topInset, enabled, onLeftEdgeSwipe, onRightEdgeSwipe)
+    override suspend fun invoke(scope: PointerInputScope) = scope.edgeSwipeHandler(edgeWidth, enabled, onLeftEdgeSwipe, onRightEdgeSwipe)
 }
