@@ -1,7 +1,7 @@
 package app.editor;
 
 /**
- * Navigation layout choice passed to NavigationContent.
+ * Layout choice of the voice recorder, kept by VoiceNoteRecorderRecompose.
  */
 public enum NavigationType {
     FAB,

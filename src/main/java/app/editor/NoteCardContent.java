@@ -56,8 +56,8 @@ public final class NoteCardContent implements W1.f_2 {
         }
         Z.n_2 modifier = Z.n_2.a;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-        float f = 8;
-        Z.q_2 verticalPadded = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 12, f, 4, f);
+        float verticalPadding = 8;
+        Z.q_2 verticalPadded = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 12, verticalPadding, 4, verticalPadding);
         Z.h_2 centerVertically = Z.b_2.n;
         t.Z_2 rowPolicy = t.Y_2.a(t.m_2.a, centerVertically, composer, 48);
         int compositeKey = composer.P;
@@ -85,9 +85,9 @@ public final class NoteCardContent implements W1.f_2 {
         N.d_2.T(composer, setModifier, materialized);
         t.b0_2 rowScope = t.b0_2.a;
         composer.U(-1072840769);
-        Integer num = this.badgeCount;
-        if (num != null) {
-            String text = String.valueOf(num.intValue());
+        Integer badgeCount = this.badgeCount;
+        if (badgeCount != null) {
+            String text = String.valueOf(badgeCount.intValue());
             H0.J_2 labelStyle = ((I2) composer.k(J2.a)).o;
             long color = ((K.N_2) composer.k(K.P_2.a)).s;
             B2_2.b(text,
@@ -118,18 +118,18 @@ public final class NoteCardContent implements W1.f_2 {
         X0_2 typographyLocal = J2.a;
         B2_2.b(displayTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 ((I2) composer.k(typographyLocal)).h, composer, 0, 3120, 55294);
-        NoteFrontmatter fm2 = note.frontmatter;
+        NoteFrontmatter frontmatter = note.frontmatter;
         // The subtitle is chosen by ordinal, so reordering the NoteStatus constants changes which
         // text each status gets. Ordinal 1 shows the progress text and ordinal 3 the error. Every
         // other ordinal shows the creation time.
-        int ordinal = fm2.status.ordinal();
+        int ordinal = frontmatter.status.ordinal();
         String subtitle;
         if (ordinal != 1) {
             if (ordinal != 3) {
-                subtitle = NoteItemKt.dateFormatter.format(fm2.created);
+                subtitle = NoteItemKt.dateFormatter.format(frontmatter.created);
                 X1.i_2.d(subtitle, "format(...)");
             } else {
-                subtitle = fm2.error;
+                subtitle = frontmatter.error;
                 // Only a null error falls back to the fixed retry hint. An empty error string is
                 // shown as it is.
                 if (subtitle == null) {
@@ -145,7 +145,7 @@ public final class NoteCardContent implements W1.f_2 {
                 false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
         composer.p(true);
         composer.U(-1072799427);
-        NoteStatus status = fm2.status;
+        NoteStatus status = frontmatter.status;
         // The spinner is matched by constant rather than ordinal, so it is unaffected by enum
         // order, unlike the subtitle above.
         if (status == NoteStatus.TRANSCRIBING || status == NoteStatus.RECORDING) {
@@ -156,7 +156,7 @@ public final class NoteCardContent implements W1.f_2 {
         composer.p(false);
         composer.U(-1072787865);
         // The mic icon appears only for notes with at least one audio segment.
-        if (!fm2.audioSegments.isEmpty()) {
+        if (!frontmatter.audioSegments.isEmpty()) {
             m0.f_2 icon = AppUtils.getMicIcon();
             long tint = ((K.N_2) composer.k(colorSchemeLocal)).s;
             K.z0_2.a(icon, "Has audio",
@@ -166,9 +166,9 @@ public final class NoteCardContent implements W1.f_2 {
         composer.p(false);
         // The notification button follows frontmatter.notified, while the pin button below follows
         // frontmatter.pinned. Each flag also picks its button's icon and label.
-        boolean isPinned = fm2.notified;
-        ActionRows.toggleIconButton(isPinned ? EditorComposables.getNotificationsIcon() : ActionRows.getNotificationsOffIcon(), isPinned ? "Turn off notification" : "Pin as notification", this.onToggleNotification, null, isPinned, false, null, 0.0F, 0.0F, composer, 0, 488);
-        boolean pinned = fm2.pinned;
+        boolean notified = frontmatter.notified;
+        ActionRows.toggleIconButton(notified ? EditorComposables.getNotificationsIcon() : ActionRows.getNotificationsOffIcon(), notified ? "Turn off notification" : "Pin as notification", this.onToggleNotification, null, notified, false, null, 0.0F, 0.0F, composer, 0, 488);
+        boolean pinned = frontmatter.pinned;
         m0.f_2 pinIcon = pinned ? EditorComposables.getPushPinIcon() : EditorComposables.getOutlinedPushPinIcon();
         String pinLabel = pinned ? "Unpin" : "Pin to top";
         ActionRows.toggleIconButton(pinIcon, pinLabel, this.onTogglePin, null, pinned, false, null, 0.0F, 0.0F, composer, 0, 488);

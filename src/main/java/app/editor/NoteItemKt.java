@@ -191,7 +191,7 @@ public abstract class NoteItemKt {
         if (endRestartGroup != null) {
             // The restart lambda receives the same arguments and the caller's original $changed,
             // not $dirty.
-            endRestartGroup.d = new NoteScreenContent(note, dragState, onOpen, onTogglePin, onToggleNotification, onMoveToFolder, onReorderRelativeTo, onDelete, restartModifier, count, $changed);
+            endRestartGroup.d = new NoteItemRecompose(note, dragState, onOpen, onTogglePin, onToggleNotification, onMoveToFolder, onReorderRelativeTo, onDelete, restartModifier, count, $changed);
         }
     }
 }

@@ -16,26 +16,26 @@ import app.ui.compose.AppComposablesKt;
 
 /**
  * Two-argument callback that emits a column holding the text field, then a row with the icon
- * button and the voice recorder, then an optional label. Both branches return the same unit value.
+ * button and the voice recorder, then an optional error. Both branches return the same unit value.
  */
 public final class TextInputPanel implements W1.e_2 {
-    public final boolean enabled;
-    public final String label;
+    public final boolean busy;
+    public final String error;
     public final N.c0_2 textState;
-    public final W1.a_2 icon;
-    public final String placeholder;
+    public final W1.a_2 onPickImage;
+    public final String apiKey;
     public final Context context;
-    public final N.c0_2 sourceState;
+    public final N.c0_2 dictationFileState;
 
-    public TextInputPanel(boolean enabled, String label, N.c0_2 textState, W1.a_2 icon, String placeholder,
-            Context context, N.c0_2 sourceState) {
-        this.enabled = enabled;
-        this.label = label;
+    public TextInputPanel(boolean busy, String error, N.c0_2 textState, W1.a_2 onPickImage, String apiKey,
+            Context context, N.c0_2 dictationFileState) {
+        this.busy = busy;
+        this.error = error;
         this.textState = textState;
-        this.icon = icon;
-        this.placeholder = placeholder;
+        this.onPickImage = onPickImage;
+        this.apiKey = apiKey;
         this.context = context;
-        this.sourceState = sourceState;
+        this.dictationFileState = dictationFileState;
     }
 
     @Override
@@ -76,9 +76,8 @@ public final class TextInputPanel implements W1.e_2 {
             N.c0_2 textState = this.textState;
             String value = (String) textState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            // The text field and the icon button at the row both receive this negated flag, not
-            // this.enabled itself.
-            boolean inputEnabled = !this.enabled;
+            // The text field and the icon button at the row are both enabled only while not busy.
+            boolean inputEnabled = !this.busy;
             composer.U(-96724142);
             Object rememberedSetter = composer.K();
             N.W_2 empty = N.l_2.a;
@@ -114,47 +113,45 @@ public final class TextInputPanel implements W1.e_2 {
                 ComposeUpdaterKt.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             N.d_2.T(composer, setModifier, innerModifier);
-            V.a_2 iconContent = ToolbarComposables.chooseFromGalleryLambda;
-            e1_2.g(icon, null, inputEnabled, null, null, iconContent, composer, 196608, 26);
+            e1_2.g(onPickImage, null, inputEnabled, null, null, ToolbarComposables.chooseFromGalleryLambda, composer, 196608, 26);
             composer.U(-2120437316);
             Context context = this.context;
             boolean contextChanged = composer.h(context);
             Object rememberedLaunch = composer.K();
-            N.c0_2 sourceState = this.sourceState;
+            N.c0_2 dictationFileState = this.dictationFileState;
             // Only the launch lambda is rebuilt when context changes. The cleanup lambda and the
-            // source setter below are created once and then reused.
+            // error handler below are created once and then reused.
             if (contextChanged || rememberedLaunch == empty) {
-                rememberedLaunch = new ContextLaunchLambda(context, sourceState, null, 1);
+                rememberedLaunch = new DictationFileCreator(context, dictationFileState, null, 1);
                 composer.e0(rememberedLaunch);
             }
             W1.c_2 onLaunch = (W1.c_2) rememberedLaunch;
             Object rememberedCleanup = ComposeUpdaterKt.nextGroupRememberedValue(composer, false, -2120428876);
             if (rememberedCleanup == empty) {
-                rememberedCleanup = new RecordingCleanupLambda(sourceState, textState, null);
+                rememberedCleanup = new RecordingCleanupLambda(dictationFileState, textState, null);
                 composer.e0(rememberedCleanup);
             }
             W1.e_2 onRecorded = (W1.e_2) rememberedCleanup;
-            Object rememberedSourceSetter = ComposeUpdaterKt.nextGroupRememberedValue(composer, false, -2120417112);
-            if (rememberedSourceSetter == empty) {
-                rememberedSourceSetter = new StateSetter(12, sourceState);
-                composer.e0(rememberedSourceSetter);
+            Object rememberedErrorCleanup = ComposeUpdaterKt.nextGroupRememberedValue(composer, false, -2120417112);
+            if (rememberedErrorCleanup == empty) {
+                rememberedErrorCleanup = new StateSetter(12, dictationFileState);
+                composer.e0(rememberedErrorCleanup);
             }
-            W1.c_2 onSourceChange = (W1.c_2) rememberedSourceSetter;
+            W1.c_2 onError = (W1.c_2) rememberedErrorCleanup;
             composer.p(false);
-            NavigationType compact = NavigationType.COMPACT;
-            AppComposablesKt.VoiceNoteRecorder(placeholder, onLaunch, null, onRecorded, onSourceChange, null, compact,
+            AppComposablesKt.VoiceNoteRecorder(apiKey, onLaunch, null, onRecorded, onError, null, NavigationType.COMPACT,
                     false, composer, 1597440, 164);
             composer.p(true);
             composer.U(-96666389);
-            String label = this.label;
-            // With a null label nothing is drawn. The U call before this and the p(false) after it
+            String error = this.error;
+            // With a null error nothing is drawn. The U call before this and the p(false) after it
             // still run, so the group pairing stays balanced.
-            if (label != null) {
+            if (error != null) {
                 long color = ((K.N_2) composer.k(K.P_2.a)).w;
                 H0.J_2 style = ((I2) composer.k(J2.a)).l;
-                Z.q_2 labelModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, topPadding, 0.0F,
+                Z.q_2 errorModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, topPadding, 0.0F,
                         0.0F, 13);
-                B2_2.b(label, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                B2_2.b(error, errorModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 48, 0, 65528);
             }
             composer.p(false);

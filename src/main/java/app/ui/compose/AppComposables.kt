@@ -99,7 +99,7 @@ fun VoiceNoteRecorder(
         V.f_2.b(-1950371622, app.editor.DictateButton(busy, icon, active), composer), composer, 0, 0)
     val restart = composer.t()
     if (restart != null && fileCreator is W1.c_2 && (fileStore == null || fileStore is W1.f_2) && onTranscribed is W1.e_2) {
-        restart.d = app.editor.NavigationContent(apiKey, fileCreator, fileStore as W1.f_2?, onTranscribed, onError, modifier, type,
+        restart.d = app.editor.VoiceNoteRecorderRecompose(apiKey, fileCreator, fileStore as W1.f_2?, onTranscribed, onError, modifier, type,
             autoStart, changed, defaults)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.editor.ContextLaunchLambda
+import app.editor.DictationFileCreator
 import app.editor.RecordingStartCoroutine
 import app.editor.RecordingTranscriber
 import app.notes.Note
@@ -277,7 +277,7 @@ class MediaJobsTest {
         val errors = mutableListOf<Any?>()
         val scope = l2.c_2(vm.viewModelScope.coroutineContext)
         // The permission launcher's result goes to RecordLauncher kind 1 (onError, scope, file creator, context, states).
-        val launcher = d.h_2(activity, RecordLauncher(W1.c_2 { errors += it; Unit }, scope, ContextLaunchLambda(app, source, null, 1), app, busy, session))
+        val launcher = d.h_2(activity, RecordLauncher(W1.c_2 { errors += it; Unit }, scope, DictationFileCreator(app, source, null, 1), app, busy, session))
         x2.l_2.g(launcher)
         assertTrue(activity.answer(true))
         // The recording starts on a background thread.

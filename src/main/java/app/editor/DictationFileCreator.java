@@ -8,11 +8,11 @@ import java.io.File;
  * The file creator of a prompt field's recorder (a suspend () -> File that never suspends): dictation goes to a new
  * file in the cache, remembered in fileState until RecordingCleanupLambda deletes it with the transcript in hand.
  */
-public final class ContextLaunchLambda implements W1.c_2 {
+public final class DictationFileCreator implements W1.c_2 {
     public final Context context;
     public final N.c0_2 fileState;
 
-    public ContextLaunchLambda(Context context, N.c0_2 fileState, N1.d_2 continuation, int arity) {
+    public DictationFileCreator(Context context, N.c0_2 fileState, N1.d_2 continuation, int arity) {
         this.context = context;
         this.fileState = fileState;
     }

@@ -1,0 +1,41 @@
+package app.editor;
+
+/**
+ * Re-invokes x2.l_2.f (the voice recorder) with the captured arguments. Bit 0 of changedBits is
+ * forced on, and defaults are passed unchanged.
+ */
+public final class VoiceNoteRecorderRecompose implements W1.e_2 {
+
+    public final String apiKey;
+    public final W1.c_2 fileCreator;
+    public final W1.f_2 fileStore;
+    public final W1.e_2 onTranscribed;
+    public final W1.c_2 onError;
+    public final Z.q_2 modifier;
+    public final NavigationType type;
+    public final boolean autoStart;
+    public final int changedBits;
+    public final int defaults;
+
+    public VoiceNoteRecorderRecompose(String apiKey, W1.c_2 fileCreator, W1.f_2 fileStore, W1.e_2 onTranscribed, W1.c_2 onError, Z.q_2 modifier, NavigationType type, boolean autoStart, int changedBits, int defaults) {
+        this.apiKey = apiKey;
+        this.fileCreator = fileCreator;
+        this.fileStore = fileStore;
+        this.onTranscribed = onTranscribed;
+        this.onError = onError;
+        this.modifier = modifier;
+        this.type = type;
+        this.autoStart = autoStart;
+        this.changedBits = changedBits;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+
+        x2.l_2.f(this.apiKey, this.fileCreator, this.fileStore, this.onTranscribed, this.onError, this.modifier, this.type, this.autoStart, composer, N.d_2.W(this.changedBits | 1), this.defaults);
+        return J1.n_2.a;
+    }
+}
