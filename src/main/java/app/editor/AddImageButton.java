@@ -17,9 +17,9 @@ public final class AddImageButton implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        N.p_2 composer = (N.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             Z.i_2 center = Z.b_2.h;

@@ -22,9 +22,9 @@ public final class ChatInputContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
 
         // Bit 0 is forced on in the change bits before they are passed on.
         q0.c_2.c(this.label, this.enabled, this.placeholder, this.onValueChange, this.onClick, composer, N.d_2.W(this.changedBits | 1));

@@ -15,23 +15,23 @@ public final class DictateButton implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
-        N.p_2 composerUnchecked = (N.p_2) p0;
-        int i = ((Number) p1).intValue();
-        if ((i & 3) == 2) {
-            if (composerUnchecked.B()) {
-                composerUnchecked.P();
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2) {
+            if (composer.B()) {
+                composer.P();
                 return J1.n_2.a;
             }
         }
         // The isLoading check runs first, so while loading the icon and isRecording are ignored.
         if (isLoading) {
-            composerUnchecked.U(-1329052691);
-            K.c1_2.a(androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 18), 0L, 2, 0L, 0, composerUnchecked, 390, 26);
-            composerUnchecked.p(false);
+            composer.U(-1329052691);
+            K.c1_2.a(androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
+            composer.p(false);
             return J1.n_2.a;
         }
-        composerUnchecked.U(-1328937402);
+        composer.U(-1328937402);
         String contentDescription;
         // The label changes with the recording state so the same icon reads "Stop recording" while
         // recording.
@@ -40,8 +40,8 @@ public final class DictateButton implements W1.e_2 {
         } else {
             contentDescription = "Dictate";
         }
-        K.z0_2.a(icon, contentDescription, null, 0L, composerUnchecked, 0, 12);
-        composerUnchecked.p(false);
+        K.z0_2.a(icon, contentDescription, null, 0L, composer, 0, 12);
+        composer.p(false);
         return J1.n_2.a;
     }
 }

@@ -11,8 +11,7 @@ public abstract class EditorComposables {
     public static final V.a_2 typeHintLambda;
 
     static {
-        ButtonLabelContent outlinedCancel = ButtonLabelContent.outlinedCancel;
-        cancelOutlinedLambda = new V.a_2(-1041984711, outlinedCancel, false);
+        cancelOutlinedLambda = new V.a_2(-1041984711, ButtonLabelContent.outlinedCancel, false);
         editImageLambda = new V.a_2(1987534921, EditorPlaceholderContent.editImage, false);
         changeRequestLambda = new V.a_2(933426394, EditorPlaceholderContent.changeRequest, false);
         typeHintLambda = new V.a_2(-1564090439, EditorPlaceholderContent.typeHintLabel, false);

@@ -32,27 +32,25 @@ public final class FileImageSection implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        int kind = this.kind;
-        N.p_2 composer = (N.p_2) o;
-        Integer changedArg = (Integer) o1;
-        switch (kind) {
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (this.kind) {
             case 0:
                 {
-                    changedArg.getClass();
+                    changedValue.getClass();
                     int changed = N.d_2.W(flags | 1);
                     // This cast holds only because kind 0 is set solely by the constructor that
                     // takes a Z.q_2.
                     Z.q_2 modifier = (Z.q_2) this.source;
-                    float scale = this.scale;
-                    EditorComposables.clickableIcon(callback, modifier, scale, composer, changed);
+                    EditorComposables.clickableIcon(callback, modifier, this.scale, composer, changed);
                     return J1.n_2.a;
                 }
             default:
                 {
                     // Any kind other than 0 casts source to File. A new kind would need its own
                     // branch.
-                    changedArg.intValue();
+                    changedValue.intValue();
                     int changed = N.d_2.W(flags | 1);
                     EditorComposables.showImageThumbnail((File) this.source, this.scale, callback, composer, changed);
                     return J1.n_2.a;

@@ -22,7 +22,6 @@ public final class HeightDragHandler implements W1.e_2 {
     public final Object i(Object change, Object dragAmount) {
         float amount = (Float) dragAmount;
         float delta = this.density.i0(amount);
-        float itemHeight = MarkdownToolbarKt.ItemHeight;
         // For example, a size of 400 plus a delta of 30 is stored as 420.
         N.f0_2 size = this.size;
         // Keep the size within 72..420 and report it rounded.

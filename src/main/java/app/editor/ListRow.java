@@ -26,27 +26,23 @@ public final class ListRow implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    ((Integer) o1).getClass();
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     // The lowest bit of flags is forced on before passing it on; for example,
                     // flags 4 is sent as 5. The default branch does the same.
                     int changed = N.d_2.W(this.flags | 1);
-                    Z.q_2 modifier = this.modifier;
-                    float spacing = this.spacing;
                     EditorComposables.showImagePager(items, itemContent, modifier, spacing, composer, changed);
                     return J1.n_2.a;
                 }
             default:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    ((Integer) o1).getClass();
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = N.d_2.W(this.flags | 1);
-                    Z.q_2 modifier = this.modifier;
-                    float spacing = this.spacing;
                     EditorComposables.showImagePager(items, itemContent, modifier, spacing, composer, changed);
                     return J1.n_2.a;
                 }

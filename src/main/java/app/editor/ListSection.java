@@ -34,41 +34,34 @@ public final class ListSection implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    ((Integer) o1).getClass();
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     // The lowest bit of flags is set before passing it on; each branch does the
                     // same.
                     int changed = N.d_2.W(flags | 1);
-                    float spacing = this.spacing;
-                    boolean selected = this.selected;
-                    EditorComposables.showImageRow(items, itemContent, this.modifier, padding, spacing, selected,
+                    EditorComposables.showImageRow(items, itemContent, modifier, padding, spacing, selected,
                             composer, changed);
                     return J1.n_2.a;
                 }
             case 1:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    ((Integer) o1).getClass();
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = N.d_2.W(flags | 1);
-                    Z.q_2 modifier = this.modifier;
-                    float spacing = this.spacing;
-                    boolean selected = this.selected;
                     EditorComposables.showImageRow(items, itemContent, modifier, padding, spacing, selected,
                             composer, changed);
                     return J1.n_2.a;
                 }
             default:
                 {
-                    N.p_2 composer = (N.p_2) o;
-                    ((Integer) o1).getClass();
+                    N.p_2 composer = (N.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = N.d_2.W(flags | 1);
-                    float spacing = this.spacing;
-                    boolean selected = this.selected;
-                    EditorComposables.showImageRow(items, itemContent, this.modifier, padding, spacing, selected,
+                    EditorComposables.showImageRow(items, itemContent, modifier, padding, spacing, selected,
                             composer, changed);
                     return J1.n_2.a;
                 }

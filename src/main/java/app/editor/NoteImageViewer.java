@@ -32,14 +32,14 @@ public final class NoteImageViewer implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
-        N.p_2 composerUnchecked = (N.p_2) p0;
-        int i = ((Number) p1).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the low two bits of the flags equal 2 and B() returns true, P() runs and nothing is
         // drawn.
-        if ((i & 3) == 2) {
-            if (composerUnchecked.B()) {
-                composerUnchecked.P();
+        if ((changed & 3) == 2) {
+            if (composer.B()) {
+                composer.P();
                 return J1.n_2.a;
             }
         }
@@ -49,97 +49,91 @@ public final class NoteImageViewer implements W1.e_2 {
         Z.q_2 bgModifier = androidx.compose.foundation.a_2.a(fillMax, g0.u_2.b, g0.J_2.a);
 
         // Pointer input on the background, keyed to the close callback
-        composerUnchecked.U(-534435201);
+        composer.U(-534435201);
         {
-            boolean dCh = composerUnchecked.f(onClose);
-            Object closeEffect;
-            Object obj = composerUnchecked.K();
+            boolean closeChanged = composer.f(onClose);
+            Object closeEffect = composer.K();
             // A new BackgroundTapHandler is built only when onClose changed or nothing is
             // stored. Otherwise the stored one is reused across calls.
-            if (dCh || obj == N.l_2.a) {
+            if (closeChanged || closeEffect == N.l_2.a) {
                 closeEffect = new BackgroundTapHandler(onClose, null);
-                composerUnchecked.e0(closeEffect);
-            } else {
-                closeEffect = obj;
+                composer.e0(closeEffect);
             }
-            composerUnchecked.p(false);
+            composer.p(false);
 
             // The key is the constant J1.n_2.a, so the handler is not re-keyed when recomposing.
             Z.q_2 effectModifier = s0.v_2.a(bgModifier, J1.n_2.a, (kotlin.jvm.functions.Function2) closeEffect);
 
             w0.F_2 boxAlign = t.r_2.e(Z.b_2.d, false);
-            int cachedHash = composerUnchecked.P;
-            N.n0_2 localMap = composerUnchecked.m();
-            Z.q_2 materializedModifier = Z.a_2.d(composerUnchecked, effectModifier);
+            int cachedHash = composer.P;
+            N.n0_2 localMap = composer.m();
+            Z.q_2 materializedModifier = Z.a_2.d(composer, effectModifier);
             y0.i_2 constructor = y0.j_2.b;
 
             // The node is created with the constructor when O_3 is set, and reused through h0()
             // otherwise. The same steps repeat for both rows below.
-            composerUnchecked.Y();
-            if (composerUnchecked.O_3) {
-                composerUnchecked.l(constructor);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composerUnchecked.h0();
+                composer.h0();
             }
 
             y0.h_2 setMeasurePolicy = y0.j_2.f;
-            N.d_2.T(composerUnchecked, setMeasurePolicy, boxAlign);
+            N.d_2.T(composer, setMeasurePolicy, boxAlign);
             y0.h_2 setLocalMap = y0.j_2.e;
-            N.d_2.T(composerUnchecked, setLocalMap, localMap);
+            N.d_2.T(composer, setLocalMap, localMap);
             y0.h_2 setCompositeKeyHash = y0.j_2.g;
             // The composite key hash is written only on creation or when the stored value differs
             // from cachedHash.
-            if (composerUnchecked.O_3 || !X1.i_2.a(composerUnchecked.K(), cachedHash)) {
-                B.c0_2.n(cachedHash, composerUnchecked, cachedHash, setCompositeKeyHash);
+            if (composer.O_3 || !X1.i_2.a(composer.K(), cachedHash)) {
+                B.c0_2.n(cachedHash, composer, cachedHash, setCompositeKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
-            N.d_2.T(composerUnchecked, setModifier, materializedModifier);
+            N.d_2.T(composer, setModifier, materializedModifier);
 
             androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
 
-            Z.q_2 pagerModifier = t.j0_2.a(t.j0_2.a(fillMax, t.d_2.e(composerUnchecked).f), t.d_2.e(composerUnchecked).e);
-            pagerModifier = androidx.compose.foundation.layout.a_2.n(pagerModifier, (float) 0, 40, (float) 0, (float) 0, 13);
+            Z.q_2 pagerModifier = t.j0_2.a(t.j0_2.a(fillMax, t.d_2.e(composer).f), t.d_2.e(composer).e);
+            pagerModifier = androidx.compose.foundation.layout.a_2.n(pagerModifier, 0, 40, 0, 0, 13);
 
             // Page kind 0 needs files as an ArrayList and pagerState as x.d_2, and both hold here.
-            V.a_2 pagerContent = V.f_2.b(272461527, new NotePageContent(files, pagerState, 0), composerUnchecked);
-            W.a_2.c(pagerState, pagerModifier, null, null, 0, 0f, null, null, false, false, null, null, null, pagerContent, composerUnchecked, (int) 0, 3072, 8188);
+            V.a_2 pagerContent = V.f_2.b(272461527, new NotePageContent(files, pagerState, 0), composer);
+            W.a_2.c(pagerState, pagerModifier, null, null, 0, 0f, null, null, false, false, null, null, null, pagerContent, composer, 0, 3072, 8188);
 
             // Top row with close button and page indicator
-            Z.q_2 topRowModifier = t.j0_2.a(columnScope.a(androidx.compose.foundation.layout.c_2.a, Z.b_2.e), t.d_2.e(composerUnchecked).f);
-            float padding4 = 4;
-            Z.q_2 paddedRowModifier = androidx.compose.foundation.layout.a_2.k(topRowModifier, padding4, padding4);
+            Z.q_2 topRowModifier = t.j0_2.a(columnScope.a(androidx.compose.foundation.layout.c_2.a, Z.b_2.e), t.d_2.e(composer).f);
+            float rowPadding = 4;
+            Z.q_2 paddedRowModifier = androidx.compose.foundation.layout.a_2.k(topRowModifier, rowPadding, rowPadding);
 
-            composerUnchecked.U(-1991835626);
-            Object rowEffect;
-            Object rowObj = composerUnchecked.K();
+            composer.U(-1991835626);
+            Object rowEffect = composer.K();
             // This check has no key, so the TapBlocker is created once and then kept
             // for as long as it is stored.
-            if (rowObj == N.l_2.a) {
+            if (rowEffect == N.l_2.a) {
                 rowEffect = new TapBlocker(2, null);
-                composerUnchecked.e0(rowEffect);
-            } else {
-                rowEffect = rowObj;
+                composer.e0(rowEffect);
             }
-            composerUnchecked.p(false);
+            composer.p(false);
             Z.q_2 rowEffectModifier = s0.v_2.a(paddedRowModifier, J1.n_2.a, (kotlin.jvm.functions.Function2) rowEffect);
 
-            t.Z_2 rowAlign = t.Y_2.a(t.m_2.f, Z.b_2.n, composerUnchecked, 54);
-            int cachedHash2 = composerUnchecked.P;
-            N.n0_2 localMap2 = composerUnchecked.m();
-            Z.q_2 materializedRowModifier = Z.a_2.d(composerUnchecked, rowEffectModifier);
+            t.Z_2 rowAlign = t.Y_2.a(t.m_2.f, Z.b_2.n, composer, 54);
+            int rowHash = composer.P;
+            N.n0_2 rowLocalMap = composer.m();
+            Z.q_2 materializedRowModifier = Z.a_2.d(composer, rowEffectModifier);
 
-            composerUnchecked.Y();
-            if (composerUnchecked.O_3) {
-                composerUnchecked.l(constructor);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composerUnchecked.h0();
+                composer.h0();
             }
-            N.d_2.T(composerUnchecked, setMeasurePolicy, rowAlign);
-            N.d_2.T(composerUnchecked, setLocalMap, localMap2);
-            if (composerUnchecked.O_3 || !X1.i_2.a(composerUnchecked.K(), cachedHash2)) {
-                B.c0_2.n(cachedHash2, composerUnchecked, cachedHash2, setCompositeKeyHash);
+            N.d_2.T(composer, setMeasurePolicy, rowAlign);
+            N.d_2.T(composer, setLocalMap, rowLocalMap);
+            if (composer.O_3 || !X1.i_2.a(composer.K(), rowHash)) {
+                B.c0_2.n(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            N.d_2.T(composerUnchecked, setModifier, materializedRowModifier);
+            N.d_2.T(composer, setModifier, materializedRowModifier);
 
             // Close button
             m0.f_2 closeIcon = q0.c_2.J();
@@ -147,14 +141,14 @@ public final class NoteImageViewer implements W1.e_2 {
             g0.u_2 closeTint = new g0.u_2(iconTint);
             float iconSize = 20;
             float buttonSize = 36;
-            a.a_2.a(closeIcon, "Close", onClose, null, false, false, closeTint, buttonSize, iconSize, composerUnchecked, 114819120, 56);
+            a.a_2.a(closeIcon, "Close", onClose, null, false, false, closeTint, buttonSize, iconSize, composer, 114819120, 56);
 
             // Page indicator
             int totalImages = files.size();
             // The counter appears only for two or more images. Otherwise a fixed 18-sized element
             // takes its place in the row.
             if (totalImages > 1) {
-                composerUnchecked.U(1713413369);
+                composer.U(1713413369);
                 // The pager index is zero-based, so index 1 with 3 files reads "2/3".
                 int currentPage = pagerState.j() + 1;
                 B2_2.b(
@@ -165,61 +159,61 @@ public final class NoteImageViewer implements W1.e_2 {
                     null, null, null, 0L,
                     null, null, 0L,
                     0, false, 0, 0, null,
-                    ((I2) composerUnchecked.k(J2.a)).m,
-                    composerUnchecked, 384, 0, 65530
+                    ((I2) composer.k(J2.a)).m,
+                    composer, 384, 0, 65530
                 );
-                composerUnchecked.p(false);
+                composer.p(false);
             } else {
-                composerUnchecked.U(1713664779);
-                t.e_2.b(composerUnchecked, androidx.compose.foundation.layout.a_2.j(rootModifier, 18));
-                composerUnchecked.p(false);
+                composer.U(1713664779);
+                t.e_2.b(composer, androidx.compose.foundation.layout.a_2.j(rootModifier, 18));
+                composer.p(false);
             }
 
             // Action buttons row: Share, Edit, Delete
-            t.Z_2 endAlign = t.Y_2.a(t.m_2.a, Z.b_2.m, composerUnchecked, (int) 0);
+            t.Z_2 endAlign = t.Y_2.a(t.m_2.a, Z.b_2.m, composer, 0);
             // These reuse the variables from the top row for the nested action row. Its modifier
             // is the bare rootModifier.
-            cachedHash2 = composerUnchecked.P;
-            localMap2 = composerUnchecked.m();
-            materializedRowModifier = Z.a_2.d(composerUnchecked, rootModifier);
+            rowHash = composer.P;
+            rowLocalMap = composer.m();
+            materializedRowModifier = Z.a_2.d(composer, rootModifier);
 
-            composerUnchecked.Y();
-            if (composerUnchecked.O_3) {
-                composerUnchecked.l(constructor);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composerUnchecked.h0();
+                composer.h0();
             }
-            N.d_2.T(composerUnchecked, setMeasurePolicy, endAlign);
-            N.d_2.T(composerUnchecked, setLocalMap, localMap2);
-            if (composerUnchecked.O_3 || !X1.i_2.a(composerUnchecked.K(), cachedHash2)) {
-                B.c0_2.n(cachedHash2, composerUnchecked, cachedHash2, setCompositeKeyHash);
+            N.d_2.T(composer, setMeasurePolicy, endAlign);
+            N.d_2.T(composer, setLocalMap, rowLocalMap);
+            if (composer.O_3 || !X1.i_2.a(composer.K(), rowHash)) {
+                B.c0_2.n(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            N.d_2.T(composerUnchecked, setModifier, materializedRowModifier);
+            N.d_2.T(composer, setModifier, materializedRowModifier);
 
             // Share button, shown only when a share handler is given
-            composerUnchecked.U(1598763606);
+            composer.U(1598763606);
 
             if (onShare != null) {
                 m0.f_2 shareIcon = a.a_2.D();
-                composerUnchecked.U(1598770551);
+                composer.U(1598770551);
                 // The lambda is rebuilt when the handler, the files list or pagerState changes, so
                 // it never uses stale values.
-                boolean changedOnShare = composerUnchecked.f(onShare) | composerUnchecked.h(files) | composerUnchecked.f(pagerState);
-                Object rememberedLambda = composerUnchecked.K();
+                boolean changedOnShare = composer.f(onShare) | composer.h(files) | composer.f(pagerState);
+                Object rememberedLambda = composer.K();
                 if (changedOnShare || rememberedLambda == N.l_2.a) {
                     // The last argument differs per button: 0 for share, 1 for edit and 2 for
                     // delete.
                     rememberedLambda = new ImageActionLambda(onShare, files, pagerState, 0);
-                    composerUnchecked.e0(rememberedLambda);
+                    composer.e0(rememberedLambda);
                 }
                 W1.a_2 shareLambda = (W1.a_2) rememberedLambda;
-                composerUnchecked.p(false);
-                a.a_2.a(shareIcon, "Share image", shareLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composerUnchecked, 114819120, 56);
+                composer.p(false);
+                a.a_2.a(shareIcon, "Share image", shareLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composer, 114819120, 56);
             }
-            composerUnchecked.p(false);
+            composer.p(false);
 
             // Edit button, shown only when an edit handler is given
-            composerUnchecked.U(1598778937);
+            composer.U(1598778937);
 
             if (onEdit != null) {
                 // The icon is cached in static field x2.l_2.b, so the path below is built at most
@@ -228,92 +222,92 @@ public final class NoteImageViewer implements W1.e_2 {
                 // Build and cache the icon on first use
                 if (editIcon == null) {
                     // This is a 24 by 24 vector with a single filled path drawn with g0.u_2.b.
-                    m0.e_2 ivBuilder = new m0.e_2("Filled.AutoFixHigh", (float) 24.0f, (float) 24.0f, (float) 24.0f, (float) 24.0f, (long) 0, 0, false, (int) 96);
+                    m0.e_2 iconBuilder = new m0.e_2("Filled.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     g0.P_2 solidBrush = new g0.P_2(g0.u_2.b);
-                    V0_2 pb = new V0_2(1);
-                    pb.j(7.5f, 5.6f);
-                    pb.h(10.0f, 7.0f);
-                    pb.h(8.6f, 4.5f);
-                    pb.h(10.0f, 2.0f);
-                    pb.h(7.5f, 3.4f);
-                    pb.h(5.0f, 2.0f);
-                    pb.i(1.4f, 2.5f);
-                    pb.h(5.0f, 7.0f);
-                    pb.c();
-                    pb.j(19.5f, 15.4f);
-                    pb.h(17.0f, 14.0f);
-                    pb.i(1.4f, 2.5f);
-                    pb.h(17.0f, 19.0f);
-                    pb.i(2.5f, -1.4f);
-                    pb.h(22.0f, 19.0f);
-                    pb.i(-1.4f, -2.5f);
-                    pb.h(22.0f, 14.0f);
-                    pb.c();
-                    pb.j(22.0f, 2.0f);
-                    pb.i(-2.5f, 1.4f);
-                    pb.h(17.0f, 2.0f);
-                    pb.i(1.4f, 2.5f);
-                    pb.h(17.0f, 7.0f);
-                    pb.i(2.5f, -1.4f);
-                    pb.h(22.0f, 7.0f);
-                    pb.i(-1.4f, -2.5f);
-                    pb.c();
-                    pb.j(14.37f, 7.29f);
-                    pb.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                    pb.h(1.29f, 18.96f);
-                    pb.e(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                    pb.i(2.34f, 2.34f);
-                    pb.e(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                    pb.h(16.7f, 11.05f);
-                    pb.e(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                    pb.i(-2.33f, -2.35f);
-                    pb.c();
-                    pb.j(13.34f, 12.78f);
-                    pb.i(-2.12f, -2.12f);
-                    pb.i(2.44f, -2.44f);
-                    pb.i(2.12f, 2.12f);
-                    pb.i(-2.44f, 2.44f);
-                    pb.c();
-                    m0.e_2.a(ivBuilder, pb.d, 0, solidBrush);
-                    editIcon = ivBuilder.b();
+                    V0_2 pathBuilder = new V0_2(1);
+                    pathBuilder.j(7.5f, 5.6f);
+                    pathBuilder.h(10.0f, 7.0f);
+                    pathBuilder.h(8.6f, 4.5f);
+                    pathBuilder.h(10.0f, 2.0f);
+                    pathBuilder.h(7.5f, 3.4f);
+                    pathBuilder.h(5.0f, 2.0f);
+                    pathBuilder.i(1.4f, 2.5f);
+                    pathBuilder.h(5.0f, 7.0f);
+                    pathBuilder.c();
+                    pathBuilder.j(19.5f, 15.4f);
+                    pathBuilder.h(17.0f, 14.0f);
+                    pathBuilder.i(1.4f, 2.5f);
+                    pathBuilder.h(17.0f, 19.0f);
+                    pathBuilder.i(2.5f, -1.4f);
+                    pathBuilder.h(22.0f, 19.0f);
+                    pathBuilder.i(-1.4f, -2.5f);
+                    pathBuilder.h(22.0f, 14.0f);
+                    pathBuilder.c();
+                    pathBuilder.j(22.0f, 2.0f);
+                    pathBuilder.i(-2.5f, 1.4f);
+                    pathBuilder.h(17.0f, 2.0f);
+                    pathBuilder.i(1.4f, 2.5f);
+                    pathBuilder.h(17.0f, 7.0f);
+                    pathBuilder.i(2.5f, -1.4f);
+                    pathBuilder.h(22.0f, 7.0f);
+                    pathBuilder.i(-1.4f, -2.5f);
+                    pathBuilder.c();
+                    pathBuilder.j(14.37f, 7.29f);
+                    pathBuilder.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                    pathBuilder.h(1.29f, 18.96f);
+                    pathBuilder.e(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                    pathBuilder.i(2.34f, 2.34f);
+                    pathBuilder.e(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                    pathBuilder.h(16.7f, 11.05f);
+                    pathBuilder.e(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                    pathBuilder.i(-2.33f, -2.35f);
+                    pathBuilder.c();
+                    pathBuilder.j(13.34f, 12.78f);
+                    pathBuilder.i(-2.12f, -2.12f);
+                    pathBuilder.i(2.44f, -2.44f);
+                    pathBuilder.i(2.12f, 2.12f);
+                    pathBuilder.i(-2.44f, 2.44f);
+                    pathBuilder.c();
+                    m0.e_2.a(iconBuilder, pathBuilder.d, 0, solidBrush);
+                    editIcon = iconBuilder.b();
                     x2.l_2.b = editIcon;
                 }
-                composerUnchecked.U(1598786006);
-                boolean editChanged = composerUnchecked.f(onEdit) | composerUnchecked.h(files) | composerUnchecked.f(pagerState);
-                Object rememberedEdit = composerUnchecked.K();
+                composer.U(1598786006);
+                boolean editChanged = composer.f(onEdit) | composer.h(files) | composer.f(pagerState);
+                Object rememberedEdit = composer.K();
                 if (editChanged || rememberedEdit == N.l_2.a) {
                     rememberedEdit = new ImageActionLambda(onEdit, files, pagerState, 1);
-                    composerUnchecked.e0(rememberedEdit);
+                    composer.e0(rememberedEdit);
                 }
                 W1.a_2 editLambda = (W1.a_2) rememberedEdit;
-                composerUnchecked.p(false);
-                a.a_2.a(editIcon, "Edit image", editLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composerUnchecked, 114819120, 56);
+                composer.p(false);
+                a.a_2.a(editIcon, "Edit image", editLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composer, 114819120, 56);
             }
-            composerUnchecked.p(false);
+            composer.p(false);
 
             // Delete button, shown only when a delete handler is given
-            composerUnchecked.U(1598794362);
+            composer.U(1598794362);
 
             if (onDelete != null) {
                 m0.f_2 deleteIcon = q0.c_2.K();
-                composerUnchecked.U(1598801400);
-                boolean deleteChanged = composerUnchecked.f(onDelete) | composerUnchecked.h(files) | composerUnchecked.f(pagerState);
-                Object rememberedDelete = composerUnchecked.K();
+                composer.U(1598801400);
+                boolean deleteChanged = composer.f(onDelete) | composer.h(files) | composer.f(pagerState);
+                Object rememberedDelete = composer.K();
                 if (deleteChanged || rememberedDelete == N.l_2.a) {
                     rememberedDelete = new ImageActionLambda(onDelete, files, pagerState, 2);
-                    composerUnchecked.e0(rememberedDelete);
+                    composer.e0(rememberedDelete);
                 }
                 W1.a_2 deleteLambda = (W1.a_2) rememberedDelete;
-                composerUnchecked.p(false);
-                a.a_2.a(deleteIcon, "Delete image", deleteLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composerUnchecked, 114819120, 56);
+                composer.p(false);
+                a.a_2.a(deleteIcon, "Delete image", deleteLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composer, 114819120, 56);
             }
-            composerUnchecked.p(false);
+            composer.p(false);
 
             // These three calls pair with the three Y() calls above, closing the action row, then
             // the top row, then the outer box.
-            composerUnchecked.p(true);
-            composerUnchecked.p(true);
-            composerUnchecked.p(true);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
         }
         return J1.n_2.a;
     }

@@ -39,7 +39,6 @@ public final class SelectionClearAction implements W1.a_2 {
                 onDone.a();
                 return unit;
             default:
-                float itemHeight = MarkdownToolbarKt.ItemHeight;
                 onSelectionChange.j((Set) selection.getValue());
                 onDone.a();
                 return unit;

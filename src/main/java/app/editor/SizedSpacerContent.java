@@ -18,9 +18,7 @@ public final class SizedSpacerContent implements W1.e_2 {
      */
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
-        int changedFlags = N.d_2.W(this.changedFlags | 1);
-        app.util.AppUtils.amplitudeBar(this.size, this.modifier, composer, changedFlags);
+        app.util.AppUtils.amplitudeBar(this.size, this.modifier, (N.p_2) composerArg, N.d_2.W(this.changedFlags | 1));
         return J1.n_2.a;
     }
 }

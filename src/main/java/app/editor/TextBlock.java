@@ -26,12 +26,10 @@ public final class TextBlock implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        N.p_2 composer = (N.p_2) o;
-        ((Integer) o1).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = N.d_2.W(flags | 1);
-        long color = this.color;
-        Z.q_2 modifier = this.modifier;
         NoteComposables.showTextBlock(text, layout, style, size, color, modifier, composer, changed);
         return J1.n_2.a;
     }

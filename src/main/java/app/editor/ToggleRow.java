@@ -24,13 +24,12 @@ public final class ToggleRow implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        N.p_2 composer = (N.p_2) o;
-        ((Integer) o1).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest bit of flags is forced on before passing it on, so flags 0 is sent as 1 and
         // flags 6 as 7.
         int changed = N.d_2.W(this.flags | 1);
-        V.a_2 content = this.content;
         ToggleRowKt.ToggleRow(enabled, onClick, modifier, width, content, composer, changed);
         return J1.n_2.a;
     }

@@ -12,10 +12,8 @@ public abstract class ToolbarComposables {
     public static final V.a_2 typeHintAltLambda;
 
     static {
-        ButtonLabelContent outlinedCancelAlt = ButtonLabelContent.outlinedCancelAlt;
-        outlinedCancelAltLambda = new V.a_2(1177988625, outlinedCancelAlt, false);
-        EditorPlaceholderContent editorPlaceholderContent = EditorPlaceholderContent.illustrateNote;
-        illustrateNoteLambda = new V.a_2(-451584223, editorPlaceholderContent, false);
+        outlinedCancelAltLambda = new V.a_2(1177988625, ButtonLabelContent.outlinedCancelAlt, false);
+        illustrateNoteLambda = new V.a_2(-451584223, EditorPlaceholderContent.illustrateNote, false);
         describeImageLambda = new V.a_2(2109022706, EditorPlaceholderContent.describeImage, false);
         typeHintAltLambda = new V.a_2(-1701307759, EditorPlaceholderContent.typeHintLabelAlt, false);
         chooseFromGalleryLambda = new V.a_2(2041771353, EditorPlaceholderContent.chooseFromGallery, false);

@@ -17,11 +17,10 @@ public final class ZoomLayerBlock implements W1.c_2 {
     public final Object j(Object layerArg) {
         g0.L_2 graphicsLayer = (g0.L_2) layerArg;
         X1.i_2.e(graphicsLayer, "$this$graphicsLayer");
-        N.f0_2 scaleState = this.scaleState;
-        graphicsLayer.r(scaleState.g());
+        graphicsLayer.r(this.scaleState.g());
         // The argument is maxAlpha for any positive state and 0 otherwise. No value in between is
         // produced.
-        graphicsLayer.j(scaleState.g() > 0.0F ? this.maxAlpha : 0.0F);
+        graphicsLayer.j(this.scaleState.g() > 0.0F ? this.maxAlpha : 0.0F);
         graphicsLayer.l(g0.J_2.a);
         graphicsLayer.e(false);
         return J1.n_2.a;
