@@ -308,7 +308,7 @@ public abstract class MarkdownToolbarKt {
         }
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StateRecomposer(value, onValueChange, enabledItems, onEnabledItemsChange,
+            scope.d = new MarkdownEditorBodyRecompose(value, onValueChange, enabledItems, onEnabledItemsChange,
                     restartModifier, onAction, sideLayout, maxHeight, heightCallback, changed, defaults);
         }
     }

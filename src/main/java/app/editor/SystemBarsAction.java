@@ -19,11 +19,12 @@ public final class SystemBarsAction implements W1.a_2 {
     public final Object payload;
 
     /**
-     * In this form, darkTheme only chooses which of the two calls runs.
+     * In this form, the darkTheme field holds whether a recording is running, and only chooses
+     * which of the two calls runs.
      */
-    public SystemBarsAction(boolean darkTheme, Context context, d.h_2 payload) {
+    public SystemBarsAction(boolean recording, Context context, d.h_2 payload) {
         kind = 0;
-        this.darkTheme = darkTheme;
+        this.darkTheme = recording;
         target = context;
         this.payload = payload;
     }
@@ -86,9 +87,9 @@ public final class SystemBarsAction implements W1.a_2 {
                     controller = new windowcontrol.LegacyWindowStyler(window);
                 }
                 // Both controller flags get the inverse of darkTheme.
-                boolean z = !darkTheme;
-                controller.B(z);
-                controller.A(z);
+                boolean lightBars = !darkTheme;
+                controller.B(lightBars);
+                controller.A(lightBars);
             }
         }
         return J1.n_2.a;

@@ -9,7 +9,7 @@ import app.editor.NoteImageViewer;
 import app.editor.ItemListRecompose;
 import app.editor.PageStateLoader;
 import app.editor.RecordingIndicatorRecompose;
-import app.editor.ResetAlphaAction;
+import app.editor.ResetZoomAction;
 import app.notes.ui.ActionLabelLambda;
 import app.notes.ui.AmplitudeDrawer;
 import app.notes.ui.ToolbarAndPreviewContent;
@@ -663,7 +663,7 @@ public abstract class AppUtils {
             boolean invalid = (dirty & 0x70) == 32 | composer.f(scale) | composer.f(offset);
             Object resetSlot = composer.K();
             if (invalid || resetSlot == empty) {
-                resetSlot = new ResetAlphaAction(selected, scale, offset, null);
+                resetSlot = new ResetZoomAction(selected, scale, offset, null);
                 composer.e0(resetSlot);
             }
             W1.e_2 resetAction = (W1.e_2) resetSlot;
