@@ -49,21 +49,21 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
      * Kind 0. getOffset indexes the int array with a source offset clamped to the source length,
      * so the array needs at least source length plus one entries: "abc" needs four.
      */
-    public FontRequest(String str, int[] iArr, String str2, ArrayList arrayList) {
+    public FontRequest(String source, int[] offsets, String display, ArrayList sources) {
         this.kind = 0;
-        this.data = str;
-        this.buffer = iArr;
-        this.values = str2;
-        this.target = arrayList;
+        this.data = source;
+        this.buffer = offsets;
+        this.values = display;
+        this.target = sources;
     }
 
     /**
      * The caller picks the kind. The fields left null here are created on first use by the compute
      * methods.
      */
-    public FontRequest(Object obj, int i) {
-        this.kind = i;
-        this.data = obj;
+    public FontRequest(Object data, int kind) {
+        this.kind = kind;
+        this.data = data;
     }
 
     public FontRequest(AnimationConfig animationConfig) {
@@ -81,187 +81,187 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
         this.buffer = new CodepointBuffer(1024);
         // Length of the vector stored in field 6 of the table, or 0 if absent.
         int offset = fontTable.offset(6);
-        int i;
+        int entryCount;
         if (offset != 0) {
             int fieldPosition = offset + fontTable.position;
             int vectorStart = ((ByteBuffer) fontTable.buffer).getInt(fieldPosition) + fieldPosition;
-            i = ((ByteBuffer) fontTable.buffer).getInt(vectorStart);
+            entryCount = ((ByteBuffer) fontTable.buffer).getInt(vectorStart);
         } else {
-            i = 0;
+            entryCount = 0;
         }
         // Two chars per entry because Character.toChars may write a surrogate pair. A codepoint in
         // the basic plane fills one slot and leaves the next as '\0'. Three entries give six
         // chars.
-        this.values = new char[i * 2];
-        int offset2 = fontTable.offset(6);
-        int iIndex;
-        if (offset2 != 0) {
-            int fieldPosition2 = offset2 + fontTable.position;
-            int vectorStart2 = ((ByteBuffer) fontTable.buffer).getInt(fieldPosition2) + fieldPosition2;
-            iIndex = ((ByteBuffer) fontTable.buffer).getInt(vectorStart2);
+        this.values = new char[entryCount * 2];
+        int countOffset = fontTable.offset(6);
+        int count;
+        if (countOffset != 0) {
+            int countFieldPosition = countOffset + fontTable.position;
+            int countVectorStart = ((ByteBuffer) fontTable.buffer).getInt(countFieldPosition) + countFieldPosition;
+            count = ((ByteBuffer) fontTable.buffer).getInt(countVectorStart);
         } else {
-            iIndex = 0;
+            count = 0;
         }
-        for (int i2 = 0; i2 < iIndex; i2++) {
-            CodepointMetadata codepointMetadata = new CodepointMetadata(this, i2);
-            TableView tableViewView = codepointMetadata.view();
-            int offset3 = tableViewView.offset(4);
+        for (int entry = 0; entry < count; entry++) {
+            CodepointMetadata codepointMetadata = new CodepointMetadata(this, entry);
+            TableView tableView = codepointMetadata.view();
+            int codepointOffset = tableView.offset(4);
             // A missing codepoint field is stored as codepoint 0.
-            Character.toChars(offset3 != 0 ? ((ByteBuffer) tableViewView.buffer).getInt(offset3 + tableViewView.position) : 0, (char[]) this.values, i2 * 2);
+            Character.toChars(codepointOffset != 0 ? ((ByteBuffer) tableView.buffer).getInt(codepointOffset + tableView.position) : 0, (char[]) this.values, entry * 2);
             // A zero-size entry throws, and entries before it stay appended to the buffer.
-            boolean z = codepointMetadata.size() > 0;
-            if (!z) {
+            boolean hasLength = codepointMetadata.size() > 0;
+            if (!hasLength) {
                 throw new IllegalArgumentException("invalid metadata codepoint length");
             }
-            int iSize = codepointMetadata.size() - 1;
-            ((CodepointBuffer) this.buffer).append(codepointMetadata, 0, iSize);
+            int lastIndex = codepointMetadata.size() - 1;
+            ((CodepointBuffer) this.buffer).append(codepointMetadata, 0, lastIndex);
         }
     }
 
     /**
      * Kind 1. Authority, package and certificate list are required, but the query may be null.
      */
-    public FontRequest(String str, String str2, String str3, List list) {
+    public FontRequest(String providerAuthority, String providerPackage, String query, List certificates) {
         this.kind = 1;
-        this.data = str;
-        if (str == null) {
+        this.data = providerAuthority;
+        if (providerAuthority == null) {
             throw new NullPointerException();
         }
-        this.values = str2;
-        if (str2 == null) {
+        this.values = providerPackage;
+        if (providerPackage == null) {
             throw new NullPointerException();
         }
-        this.buffer = str3;
-        this.target = list;
-        if (list == null) {
+        this.buffer = query;
+        this.target = certificates;
+        if (certificates == null) {
             throw new NullPointerException();
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
+        sb.append(providerAuthority);
         sb.append("-");
-        sb.append(str2);
+        sb.append(providerPackage);
         sb.append("-");
-        sb.append(str3);
+        sb.append(query);
     }
 
     @Override
-    public long getDuration(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public long getDuration(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // The total duration is the longest duration of any dimension. A zero-size vector gives 0.
-        Iterator it = IntUtils.range(0, animationVector.getSize()).iterator();
+        Iterator it = IntUtils.range(0, initialValue.getSize()).iterator();
         long duration = 0L;
         while (((IntProgressionIterator) it).hasNext) {
             int i = ((IntProgressionIterator) it).nextInt();
-            duration = Math.max(duration, ((DimensionSpecs) this.data).get(i).getDuration(animationVector.get(i), animationVector2.get(i), animationVector3.get(i)));
+            duration = Math.max(duration, ((DimensionSpecs) this.data).get(i).getDuration(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
         }
         return duration;
     }
 
     @Override
-    public AnimationVector computeEndVelocity(AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public AnimationVector computeEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // The end-velocity vector is created once, shaped like the initial velocity, and then
         // reused. Every call returns the same instance, so callers must copy it before calling
         // again.
         if (((AnimationVector) this.target) == null) {
-            this.target = animationVector3.newVector();
+            this.target = initialVelocity.newVector();
         }
-        AnimationVector animationVector4 = (AnimationVector) this.target;
-        if (animationVector4 == null) {
+        AnimationVector vector = (AnimationVector) this.target;
+        if (vector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
-        int size = animationVector4.getSize();
+        int size = vector.getSize();
         for (int i = 0; i < size; i++) {
-            AnimationVector animationVector5 = (AnimationVector) this.target;
-            if (animationVector5 == null) {
+            AnimationVector current = (AnimationVector) this.target;
+            if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
-            animationVector5.set(((DimensionSpecs) this.data).get(i).computeEndVelocity(animationVector.get(i), animationVector2.get(i), animationVector3.get(i)), i);
+            current.set(((DimensionSpecs) this.data).get(i).computeEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
         }
-        AnimationVector animationVector6 = (AnimationVector) this.target;
-        if (animationVector6 != null) {
-            return animationVector6;
+        AnimationVector result = (AnimationVector) this.target;
+        if (result != null) {
+            return result;
         }
         Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 
     @Override
-    public AnimationVector computeVelocity(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public AnimationVector computeVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Reused across calls and shared with computeDecayVelocity, so both overwrite the same
         // vector.
         if (((AnimationVector) this.buffer) == null) {
-            this.buffer = animationVector3.newVector();
+            this.buffer = initialVelocity.newVector();
         }
-        AnimationVector animationVector4 = (AnimationVector) this.buffer;
-        if (animationVector4 == null) {
+        AnimationVector vector = (AnimationVector) this.buffer;
+        if (vector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int size = animationVector4.getSize();
+        int size = vector.getSize();
         for (int i = 0; i < size; i++) {
-            AnimationVector animationVector5 = (AnimationVector) this.buffer;
-            if (animationVector5 == null) {
+            AnimationVector current = (AnimationVector) this.buffer;
+            if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            animationVector5.set(((DimensionSpecs) this.data).get(i).computeVelocity(animationVector.get(i), animationVector2.get(i), animationVector3.get(i), j), i);
+            current.set(((DimensionSpecs) this.data).get(i).computeVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i), playTimeNanos), i);
         }
-        AnimationVector animationVector6 = (AnimationVector) this.buffer;
-        if (animationVector6 != null) {
-            return animationVector6;
+        AnimationVector result = (AnimationVector) this.buffer;
+        if (result != null) {
+            return result;
         }
         Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 
     @Override
-    public AnimationVector computeValue(long j, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
+    public AnimationVector computeValue(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Shaped like the initial value and reused, so each result overwrites the last.
         if (((AnimationVector) this.values) == null) {
-            this.values = animationVector.newVector();
+            this.values = initialValue.newVector();
         }
-        AnimationVector animationVector4 = (AnimationVector) this.values;
-        if (animationVector4 == null) {
+        AnimationVector vector = (AnimationVector) this.values;
+        if (vector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
-        int size = animationVector4.getSize();
+        int size = vector.getSize();
         for (int i = 0; i < size; i++) {
-            AnimationVector animationVector5 = (AnimationVector) this.values;
-            if (animationVector5 == null) {
+            AnimationVector current = (AnimationVector) this.values;
+            if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            animationVector5.set(((DimensionSpecs) this.data).get(i).computeValue(animationVector.get(i), animationVector2.get(i), animationVector3.get(i), j), i);
+            current.set(((DimensionSpecs) this.data).get(i).computeValue(initialValue.get(i), targetValue.get(i), initialVelocity.get(i), playTimeNanos), i);
         }
-        AnimationVector animationVector6 = (AnimationVector) this.values;
-        if (animationVector6 != null) {
-            return animationVector6;
+        AnimationVector result = (AnimationVector) this.values;
+        if (result != null) {
+            return result;
         }
         Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
     @Override
-    public final int getStartOffset(int i) {
+    public final int getStartOffset(int offset) {
         // An empty list yields 0. Both the index and the stored value are clamped. With list [2,
         // 9], text "abcd" and index 7, the index becomes 1, giving 9, then 4.
         ArrayList list = (ArrayList) this.target;
         if (list.isEmpty()) {
             return 0;
         }
-        Object obj = list.get(IntUtils.coerceIn(i, 0, K1.n_2.t(list)));
+        Object obj = list.get(IntUtils.coerceIn(offset, 0, K1.n_2.t(list)));
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return IntUtils.coerceIn(((Number) obj).intValue(), 0, ((String) this.data).length());
     }
 
     @Override
-    public final int getOffset(int i) {
+    public final int getOffset(int offset) {
         // The result is clamped to the target text length. An index past the source end reads the
         // last array slot.
-        int iCoerceIn = IntUtils.coerceIn(i, 0, ((String) this.data).length());
-        return IntUtils.coerceIn(((int[]) this.buffer)[iCoerceIn], 0, ((String) this.values).length());
+        int sourceOffset = IntUtils.coerceIn(offset, 0, ((String) this.data).length());
+        return IntUtils.coerceIn(((int[]) this.buffer)[sourceOffset], 0, ((String) this.values).length());
     }
 
     public final void finished(Call call) {
@@ -318,72 +318,72 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
      * Target position per dimension is start + signum(velocity) * distance, so a zero velocity
      * leaves the target at the start value.
      */
-    public AnimationVector decayVector(AnimationVector animationVector, AnimationVector animationVector2) {
+    public AnimationVector decayVector(AnimationVector initialValue, AnimationVector initialVelocity) {
         if (((AnimationVector) this.target) == null) {
-            this.target = animationVector.newVector();
+            this.target = initialValue.newVector();
         }
-        AnimationVector animationVector3 = (AnimationVector) this.target;
-        if (animationVector3 == null) {
+        AnimationVector vector = (AnimationVector) this.target;
+        if (vector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
-        int size = animationVector3.getSize();
+        int size = vector.getSize();
         for (int i = 0; i < size; i++) {
-            AnimationVector animationVector4 = (AnimationVector) this.target;
-            if (animationVector4 == null) {
+            AnimationVector current = (AnimationVector) this.target;
+            if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
-            float f = animationVector.get(i);
-            float f2 = animationVector2.get(i);
+            float start = initialValue.get(i);
+            float velocity = initialVelocity.get(i);
             DecayParams decayParams = (DecayParams) ((SettingsStore) this.data).params;
             // Travel distance derived from the spline deceleration of the start velocity.
-            double deceleration = decayParams.splineDeceleration(f2);
+            double deceleration = decayParams.splineDeceleration(velocity);
             double rate = DecayMath.decelerationRate;
             float coefficient = decayParams.friction * decayParams.physicalCoefficient;
             // distance = friction * physicalCoefficient * exp(rate / (rate - 1) * deceleration).
             float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * coefficient);
-            animationVector4.set(Math.signum(f2) * distance + f, i);
+            current.set(Math.signum(velocity) * distance + start, i);
         }
-        AnimationVector animationVector5 = (AnimationVector) this.target;
-        if (animationVector5 != null) {
-            return animationVector5;
+        AnimationVector result = (AnimationVector) this.target;
+        if (result != null) {
+            return result;
         }
         Intrinsics.throwUninitializedPropertyAccessException("targetVector");
         throw null;
     }
 
-    public AnimationVector computeDecayVelocity(long j, AnimationVector animationVector, AnimationVector animationVector2) {
+    public AnimationVector computeDecayVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity) {
         if (((AnimationVector) this.buffer) == null) {
-            this.buffer = animationVector.newVector();
+            this.buffer = initialValue.newVector();
         }
-        AnimationVector animationVector3 = (AnimationVector) this.buffer;
-        if (animationVector3 == null) {
+        AnimationVector vector = (AnimationVector) this.buffer;
+        if (vector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int size = animationVector3.getSize();
+        int size = vector.getSize();
         for (int i = 0; i < size; i++) {
-            AnimationVector animationVector4 = (AnimationVector) this.buffer;
-            if (animationVector4 == null) {
+            AnimationVector current = (AnimationVector) this.buffer;
+            if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            float f = animationVector2.get(i);
+            float velocity = initialVelocity.get(i);
             SettingsStore settingsStore = (SettingsStore) this.data;
             // Integer division drops fractions of a millisecond. For example, 250000000 ns becomes
             // 250 ms, and with a 1000 ms duration the fraction is 0.25.
-            long millis = j / 1000000L;
-            FlingInfo flingInfo = ((DecayParams) settingsStore.params).flingInfo(f);
+            long millis = playTimeNanos / 1000000L;
+            FlingInfo flingInfo = ((DecayParams) settingsStore.params).flingInfo(velocity);
             long duration = flingInfo.duration;
             // A non-positive duration is treated as already finished, with fraction 1.
             FlingResult flingResult = FlingSpline.deriveValues(duration > 0L ? (float) millis / duration : 1.0F);
             // The duration is in milliseconds, so multiplying by 1000 gives units per second.
-            animationVector4.set(Math.signum(flingInfo.velocity) * flingResult.velocityCoefficient * flingInfo.distance / duration * 1000.0F, i);
+            current.set(Math.signum(flingInfo.velocity) * flingResult.velocityCoefficient * flingInfo.distance / duration * 1000.0F, i);
         }
-        AnimationVector animationVector5 = (AnimationVector) this.buffer;
-        if (animationVector5 != null) {
-            return animationVector5;
+        AnimationVector result = (AnimationVector) this.buffer;
+        if (result != null) {
+            return result;
         }
         Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;

@@ -106,8 +106,8 @@ public final class MarkdownParser implements N0.I {
         ArrayList annotations = new ArrayList<>();
         ArrayList markers = new ArrayList<>();
         // The walk below only moves forward, so both lists must ascend by start.
-        List sorted = K1.m_2.q0(spans, new SpanComparator(0));
-        List sorted2 = K1.m_2.q0(tasks, new SpanComparator(1));
+        List sortedSpans = K1.m_2.q0(spans, new SpanComparator(0));
+        List sortedTasks = K1.m_2.q0(tasks, new SpanComparator(1));
         int i = 0;
         int spanIndex = 0;
         int taskIndex = 0;
@@ -115,9 +115,9 @@ public final class MarkdownParser implements N0.I {
         // box wins over a span.
         while (i < source.length()) {
             // Skips tasks that start before i, such as ones already swallowed by a span.
-            for (; taskIndex < sorted2.size() && ((TaskMarker) sorted2.get(taskIndex)).start < i; taskIndex++) {
+            for (; taskIndex < sortedTasks.size() && ((TaskMarker) sortedTasks.get(taskIndex)).start < i; taskIndex++) {
             }
-            TaskMarker task = (TaskMarker) K1.m_2.g0(taskIndex, sorted2);
+            TaskMarker task = (TaskMarker) K1.m_2.g0(taskIndex, sortedTasks);
             if (task != null) {
                 int taskStart = task.start;
                 if (taskStart == i) {
@@ -127,9 +127,9 @@ public final class MarkdownParser implements N0.I {
                     String box = task.checked ? "\u2611 " : "\u2610 ";
                     int startMarker = sb.length();
                     for (int charIndex = 0; charIndex < box.length(); charIndex++) {
-                        char c2 = box.charAt(charIndex);
+                        char ch = box.charAt(charIndex);
                         sources.add(Integer.valueOf(taskStart));
-                        sb.append(c2);
+                        sb.append(ch);
                     }
                     int endMarker = sb.length();
                     i = task.end;
@@ -147,21 +147,21 @@ public final class MarkdownParser implements N0.I {
                     continue;
                 }
             }
-            for (; spanIndex < sorted.size() && ((InlineSpan) sorted.get(spanIndex)).openStart < i; spanIndex++) {
+            for (; spanIndex < sortedSpans.size() && ((InlineSpan) sortedSpans.get(spanIndex)).openStart < i; spanIndex++) {
             }
-            InlineSpan span = (InlineSpan) K1.m_2.g0(spanIndex, sorted);
+            InlineSpan span = (InlineSpan) K1.m_2.g0(spanIndex, sortedSpans);
             if (span != null) {
                 int spanStart = span.openStart;
                 if (spanStart == i) {
                     // A collapsed selection reveals the span even at either edge: with span 4..10,
                     // a cursor at 10 shows the delimiters. A ranged selection must strictly
                     // overlap.
-                    int key = H0.I.f(selection);
-                    int key2 = H0.I.e(selection);
-                    H0.C_2 e = span.contentStyle;
+                    int selectionStart = H0.I.f(selection);
+                    int selectionEnd = H0.I.e(selection);
+                    H0.C_2 contentStyle = span.contentStyle;
                     i = span.closeEnd;
                     // Delimiters stay visible while the selection touches the span.
-                    if (key == key2 ? spanStart <= key && key <= i : key < i && key2 > spanStart) {
+                    if (selectionStart == selectionEnd ? spanStart <= selectionStart && selectionStart <= i : selectionStart < i && selectionEnd > spanStart) {
                         // Revealed delimiters are copied through and get the marker style; the
                         // content keeps the span style.
                         int startMarker = sb.length();
@@ -174,7 +174,7 @@ public final class MarkdownParser implements N0.I {
                         appendRange(source, offsets, sb, sources, span.contentStart, span.contentEnd);
                         int contentEnd = sb.length();
                         if (contentStart < contentEnd) {
-                            annotations.add(new J1.l_2(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), e));
+                            annotations.add(new J1.l_2(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), contentStyle));
                         }
                         int closeStart = sb.length();
                         appendRange(source, offsets, sb, sources, span.contentEnd, span.closeEnd);
@@ -192,7 +192,7 @@ public final class MarkdownParser implements N0.I {
                         appendRange(source, offsets, sb, sources, span.contentStart, span.contentEnd);
                         int contentEnd = sb.length();
                         if (contentStart < contentEnd) {
-                            annotations.add(new J1.l_2(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), e));
+                            annotations.add(new J1.l_2(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), contentStyle));
                         }
                         fillOffsets(offsets, span.contentEnd, i, contentEnd);
                         // Any offset inside the span still unset maps to the nearer content edge,
@@ -220,17 +220,17 @@ public final class MarkdownParser implements N0.I {
         // it.
         int offset = source.length();
         if (offset >= 0) {
-            int index2 = 0;
+            int fillIndex = 0;
             int last = 0;
             do {
-                int value = offsets[index2];
+                int value = offsets[fillIndex];
                 if (value >= 0) {
                     last = value;
                 } else {
-                    offsets[index2] = last;
+                    offsets[fillIndex] = last;
                 }
-                if (index2 == offset) break;
-                index2++;
+                if (fillIndex == offset) break;
+                fillIndex++;
             } while (true);
         }
         String display = sb.toString();
