@@ -17,20 +17,20 @@ public final class ActionButtonContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                return generate((t.a0_2) obj, (N.p_2) obj2, ((Number) obj3).intValue());
+                return generate((t.a0_2) scopeArg, (N.p_2) composerArg, ((Number) changedArg).intValue());
             default:
-                return send((t.a0_2) obj, (N.p_2) obj2, ((Number) obj3).intValue());
+                return send((t.a0_2) scopeArg, (N.p_2) composerArg, ((Number) changedArg).intValue());
         }
     }
 
-    private Object generate(t.a0_2 scope, N.p_2 composer, int i) {
+    private Object generate(t.a0_2 scope, N.p_2 composer, int changed) {
         X1.i_2.e(scope, "$this$Button");
-        // When (i & 17) == 16 and composer.B() is true, the body is skipped and nothing is
+        // When (changed & 17) == 16 and composer.B() is true, the body is skipped and nothing is
         // emitted.
-        if ((i & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else if (loading) {
             // Each branch uses its own group key, so the loading and label branches never share a
@@ -46,9 +46,9 @@ public final class ActionButtonContent implements W1.f_2 {
         return J1.n_2.a;
     }
 
-    private Object send(t.a0_2 scope, N.p_2 composer, int i) {
+    private Object send(t.a0_2 scope, N.p_2 composer, int changed) {
         X1.i_2.e(scope, "$this$Button");
-        if ((i & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else if (loading) {
             composer.U(1298774921);

@@ -23,10 +23,10 @@ public final class AdaptiveGrid implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
-        t.v_2 scope = (t.v_2) o;
-        N.p_2 composer = (N.p_2) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        t.v_2 scope = (t.v_2) scopeArg;
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         X1.i_2.e(scope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.P();
@@ -34,8 +34,7 @@ public final class AdaptiveGrid implements W1.f_2 {
             T0.b_2 density = this.density;
             float spacing = this.spacing;
             float spacingPx = density.H(spacing);
-            float minItemSize = this.minItemSize;
-            float minItemSizePx = density.H(minItemSize);
+            float minItemSizePx = density.H(this.minItemSize);
             float maxWidth = V0.b_2.l(T0.a_2.g(scope.b), 0.0F);
             // The result is at least 1, and it is exactly 1 when the width is 0 or less. Example:
             // width 1000, item 200 and spacing 16 give (1000 + 16) / 216 ≈ 4.7, so 4 columns.
@@ -44,8 +43,7 @@ public final class AdaptiveGrid implements W1.f_2 {
             // Only one column fits: show the images in a pager instead of a list
             if (columns <= 1 && items.size() > 1) {
                 composer.U(-2080363148);
-                W1.c_2 itemContent = this.itemContent;
-                EditorComposables.showImagePager(this.items, itemContent, null, this.spacing, composer, 0);
+                EditorComposables.showImagePager(this.items, this.itemContent, null, this.spacing, composer, 0);
                 composer.p(false);
             } else {
                 composer.U(-2080177365);

@@ -30,9 +30,7 @@ public final class CheckboxHit {
             return false;
         }
         CheckboxHit checkboxHit = (CheckboxHit) other;
-        int otherStart = checkboxHit.transformedStart;
-        int start = this.transformedStart;
-        if (start == otherStart && this.transformedEnd == checkboxHit.transformedEnd) {
+        if (this.transformedStart == checkboxHit.transformedStart && this.transformedEnd == checkboxHit.transformedEnd) {
             return this.originalLineStart == checkboxHit.originalLineStart;
         }
         return false;

@@ -11,10 +11,10 @@ public final class ConditionalAction implements Function0 {
     public final boolean skip;
     public final Function0 action;
 
-    public ConditionalAction(int i, Function0 function0, boolean z) {
-        this.kind = i;
-        this.skip = z;
-        this.action = function0;
+    public ConditionalAction(int kind, Function0 action, boolean skip) {
+        this.kind = kind;
+        this.skip = skip;
+        this.action = action;
     }
 
     // Runs the wrapped action unless skipping is requested.

@@ -32,23 +32,21 @@ public final class DecodeBitmapContinuation extends P1.j_2 implements W1.e_2 {
     @Override
     public final N1.d_2 k(N1.d_2 completion, Object scope) {
         // Each call builds a new copy carrying the scope rather than changing this instance.
-        DecodeBitmapContinuation decodeBitmapContinuation = new DecodeBitmapContinuation(this.file, this.sampleSize, completion);
-        decodeBitmapContinuation.scope = scope;
-        return decodeBitmapContinuation;
+        DecodeBitmapContinuation copy = new DecodeBitmapContinuation(this.file, this.sampleSize, completion);
+        copy.scope = scope;
+        return copy;
     }
 
     @Override
     public final Object m(Object result) {
         Object decoded;
         K1.n_2.V(result);
-        File path = this.file;
-        int sampleSize = this.sampleSize;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // With inSampleSize 4, a 4000 by 3000 image decodes to 1000 by 750; values below 1 act
             // as 1.
-            options.inSampleSize = sampleSize;
-            Bitmap bitmap = BitmapFactory.decodeFile(path.getAbsolutePath(), options);
+            options.inSampleSize = this.sampleSize;
+            Bitmap bitmap = BitmapFactory.decodeFile(this.file.getAbsolutePath(), options);
             // decodeFile returns null instead of throwing when the file is missing or cannot be
             // decoded.
             if (bitmap != null) {

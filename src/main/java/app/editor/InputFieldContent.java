@@ -22,27 +22,27 @@ public final class InputFieldContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                return invoke1((N.p_2) obj, ((Number) obj2).intValue());
+                return generateButton((N.p_2) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke2((N.p_2) obj, ((Number) obj2).intValue());
+                return sendButton((N.p_2) composerArg, ((Number) changedArg).intValue());
         }
     }
 
-    private Object invoke1(N.p_2 composer, int i) {
-        // When (i & 3) == 2 and composer.B() is true, the body is skipped.
-        if ((i & 3) == 2 && composer.B()) {
+    private Object generateButton(N.p_2 composer, int changed) {
+        // When (changed & 3) == 2 and composer.B() is true, the body is skipped.
+        if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             Object rememberedValue;
             composer.U(-373966611);
-            boolean changed = composer.f(onChange);
+            boolean invalid = composer.f(onChange);
             rememberedValue = composer.K();
             // The click action is rebuilt only when onChange differs from the remembered one or
             // nothing is remembered yet.
-            if (changed || rememberedValue == N.l_2.a) {
+            if (invalid || rememberedValue == N.l_2.a) {
                 rememberedValue = new SubmitAction(onChange, textState, 2);
                 composer.e0(rememberedValue);
             }
@@ -57,15 +57,15 @@ public final class InputFieldContent implements W1.e_2 {
         return J1.n_2.a;
     }
 
-    private Object invoke2(N.p_2 composer, int i) {
-        if ((i & 3) == 2 && composer.B()) {
+    private Object sendButton(N.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             Object rememberedValue;
             composer.U(-906494218);
-            boolean changed = composer.f(onChange);
+            boolean invalid = composer.f(onChange);
             rememberedValue = composer.K();
-            if (changed || rememberedValue == N.l_2.a) {
+            if (invalid || rememberedValue == N.l_2.a) {
                 rememberedValue = new SubmitAction(onChange, textState, 3);
                 composer.e0(rememberedValue);
             }

@@ -15,59 +15,59 @@ public final class NotePageContent implements W1.g_2 {
     public final Object state;
     public final int pageKind;
 
-    public NotePageContent(List list, Object obj, int i1) {
-        this.pageKind = i1;
-        this.files = list;
-        this.state = obj;
+    public NotePageContent(List files, Object state, int pageKind) {
+        this.pageKind = pageKind;
+        this.files = files;
+        this.state = state;
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2, Object p3) {
+    public final Object e(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         // Case 0 casts files to ArrayList and state to x.d_2. Any other value treats state as a
         // W1.c_2, so callers must pair pageKind with a matching state type.
         switch (pageKind) {
             case 0: {
-                x.y_2 HorizontalPager = (x.y_2) p0;
-                int page = ((Number) p1).intValue();
-                N.p_2 composer = (N.p_2) p2;
-                ((Number) p3).intValue();
-                X1.i_2.e(HorizontalPager, "$this$HorizontalPager");
+                x.y_2 pagerScope = (x.y_2) scopeArg;
+                int page = ((Number) pageArg).intValue();
+                N.p_2 composer = (N.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                X1.i_2.e(pagerScope, "$this$HorizontalPager");
                 // The page index must be within files, or get throws IndexOutOfBoundsException.
                 File file = (File) ((ArrayList) files).get(page);
                 // This is true only for the page whose index matches j() on the pager state.
-                boolean b = ((x.d_2) state).j() == page;
+                boolean selected = ((x.d_2) state).j() == page;
 
-                app.util.AppUtils.fileRow(file, b, composer, (int) 0);
+                app.util.AppUtils.fileRow(file, selected, composer, 0);
                 return J1.n_2.a;
             }
             default: {
-                x.y_2 HorizontalPager = (x.y_2) p0;
-                int i = ((Number) p1).intValue();
-                N.p_2 composer = (N.p_2) p2;
-                ((Number) p3).intValue();
-                X1.i_2.e(HorizontalPager, "$this$HorizontalPager");
-                File file = (File) files.get(i);
+                x.y_2 pagerScope = (x.y_2) scopeArg;
+                int page = ((Number) pageArg).intValue();
+                N.p_2 composer = (N.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                X1.i_2.e(pagerScope, "$this$HorizontalPager");
+                File file = (File) files.get(page);
                 Z.n_2 modifier = Z.n_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                String valueOf = file.getPath();
+                String path = file.getPath();
                 composer.U(170725430);
-                W1.c_2 composeFunction1 = (W1.c_2) state;
+                W1.c_2 onTap = (W1.c_2) state;
                 // The remembered FileTapHandler is rebuilt when either state or file
                 // changes, or when nothing is stored yet.
-                boolean changed2 = composer.f(composeFunction1) | composer.h(file);
+                boolean invalid = composer.f(onTap) | composer.h(file);
                 Object rememberedValue = composer.K();
-                if (changed2 || rememberedValue == N.l_2.a) {
-                    rememberedValue = new FileTapHandler(composeFunction1, file, null);
+                if (invalid || rememberedValue == N.l_2.a) {
+                    rememberedValue = new FileTapHandler(onTap, file, null);
                     composer.e0(rememberedValue);
                 }
-                kotlin.jvm.functions.Function2 composeFunction2 = (kotlin.jvm.functions.Function2) rememberedValue;
+                kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) rememberedValue;
                 composer.p(false);
                 // The file path is the key here, so each page's coroutine is tied to its own file.
-                Z.q_2 modifier2 = s0.v_2.a(fillMaxSize, valueOf, composeFunction2);
-                w0.F_2 columnMeasurePolicy = t.r_2.e(Z.b_2.h, false);
-                int n = composer.P;
+                Z.q_2 tapModifier = s0.v_2.a(fillMaxSize, path, tapHandler);
+                w0.F_2 boxMeasurePolicy = t.r_2.e(Z.b_2.h, false);
+                int keyHash = composer.P;
                 N.n0_2 localMap = composer.m();
-                Z.q_2 materializedModifier = Z.a_2.d(composer, modifier2);
+                Z.q_2 materializedModifier = Z.a_2.d(composer, tapModifier);
                 y0.i_2 constructor = y0.j_2.b;
                 composer.Y();
                 if (composer.O_3) {
@@ -76,12 +76,12 @@ public final class NotePageContent implements W1.g_2 {
                     composer.h0();
                 }
                 y0.h_2 setMeasurePolicy = y0.j_2.f;
-                N.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
+                N.d_2.T(composer, setMeasurePolicy, boxMeasurePolicy);
                 y0.h_2 setLocalMap = y0.j_2.e;
                 N.d_2.T(composer, setLocalMap, localMap);
                 y0.h_2 setCompositeKeyHash = y0.j_2.g;
-                if (composer.O_3 || !X1.i_2.a(composer.K(), n)) {
-                    B.c0_2.n(n, composer, n, setCompositeKeyHash);
+                if (composer.O_3 || !X1.i_2.a(composer.K(), keyHash)) {
+                    B.c0_2.n(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 y0.h_2 setModifier = y0.j_2.d;
                 N.d_2.T(composer, setModifier, materializedModifier);
@@ -92,7 +92,7 @@ public final class NotePageContent implements W1.g_2 {
                 if (bitmap != null) {
                     composer.U(-1002150944);
                     // The label is one-based, so page index 0 reads "Note illustration 1".
-                    W.c_2.b(bitmap, B.c0_2.f("Note illustration ", i + 1), fillMaxSize, w0.i_2.a, composer, 24960);
+                    W.c_2.b(bitmap, B.c0_2.f("Note illustration ", page + 1), fillMaxSize, w0.i_2.a, composer, 24960);
                     composer.p(false);
                 } else {
                     composer.U(-1001852073);

@@ -25,14 +25,14 @@ public final class PinchZoomHandler implements W1.g_2 {
      */
     @Override
     public final Object e(Object centroid, Object pan, Object zoom, Object rotation) {
-        f0.c_2 pan2 = (f0.c_2) pan;
-        float zoom2 = (Float) zoom;
-        float coerceIn = V0.b_2.p(this.scaleState.g() * zoom2, 1.0F, 4.0F);
-        this.scaleState.h(coerceIn);
+        f0.c_2 panOffset = (f0.c_2) pan;
+        float zoomFactor = (Float) zoom;
+        float newScale = V0.b_2.p(this.scaleState.g() * zoomFactor, 1.0F, 4.0F);
+        this.scaleState.h(newScale);
         // At scale 1.0 the offset is zeroed, so unzoomed content never stays shifted. Above it,
         // the current offset moved by the pan is limited against the bounds at the clamped scale.
-        long offset3 = coerceIn <= 1.0F ? 0L : ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, coerceIn, f0.c_2.i(((f0.c_2) this.offsetState.getValue()).a, pan2.a));
-        this.offsetState.setValue(new f0.c_2(offset3));
+        long newOffset = newScale <= 1.0F ? 0L : ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, newScale, f0.c_2.i(((f0.c_2) this.offsetState.getValue()).a, panOffset.a));
+        this.offsetState.setValue(new f0.c_2(newOffset));
         return J1.n_2.a;
     }
 }

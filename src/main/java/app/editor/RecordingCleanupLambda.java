@@ -49,8 +49,7 @@ public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
             if (f2.j_2.S((String) this.transcriptState.getValue())) {
                 this.transcriptState.setValue(chunk);
             } else {
-                N.c0_2 mutableState = this.transcriptState;
-                mutableState.setValue(((String) mutableState.getValue()) + " " + chunk);
+                this.transcriptState.setValue(((String) this.transcriptState.getValue()) + " " + chunk);
             }
         }
         return J1.n_2.a;

@@ -14,11 +14,11 @@ public final class ScrollResetJob extends P1.j_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        g2.u_2 scope = (g2.u_2) o;
+    public final Object i(Object scopeArg, Object completionArg) {
+        g2.u_2 scope = (g2.u_2) scopeArg;
         // A fresh job is built through k with the given continuation and run, so this instance is
         // never run directly.
-        ScrollResetJob job = (ScrollResetJob) k((N1.d_2) o1, scope);
+        ScrollResetJob job = (ScrollResetJob) k((N1.d_2) completionArg, scope);
         kotlin.Unit unit = J1.n_2.a;
         job.m(unit);
         return unit;
@@ -33,10 +33,9 @@ public final class ScrollResetJob extends P1.j_2 implements W1.e_2 {
     public final Object m(Object o) {
         K1.n_2.V(o);
         if (!keepScroll) {
-            N.f0_2 state = this.scrollState;
             // The write is skipped when the value is already 0.
-            if (state.g() != 0.0F) {
-                state.h(0.0F);
+            if (scrollState.g() != 0.0F) {
+                scrollState.h(0.0F);
             }
         }
         return J1.n_2.a;

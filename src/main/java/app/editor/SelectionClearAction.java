@@ -1,7 +1,5 @@
 package app.editor;
 
-import N.W0_2;
-
 import java.util.Set;
 
 /**
@@ -27,13 +25,9 @@ public final class SelectionClearAction implements W1.a_2 {
     @Override
     public final Object a() {
         kotlin.Unit unit = J1.n_2.a;
-        int variant = this.variant;
-        W1.a_2 onDone = this.onDone;
-        W1.c_2 onSelectionChange = this.onSelectionChange;
-        W0_2 selection = this.selection;
         // Each branch keeps this order, so onSelectionChange sees the selection before onDone
         // runs. The stored value must be a Set or the cast throws.
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 onSelectionChange.j((Set) selection.getValue());
                 onDone.a();

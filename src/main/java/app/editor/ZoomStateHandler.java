@@ -32,12 +32,12 @@ public final class ZoomStateHandler implements W1.c_2 {
             long size = this.scope.z;
             // The factor is 2.5 minus 1. For example, width 1000 with a tap at x 200 gives (500 -
             // 200) * 1.5 = 450.
-            float sizeWidth = (((int) (size >> 32)) / 2.0f - f0.c_2.e(tapOffset.a)) * 1.5f;
-            float sizeHeight = (((int) (size & 0xFFFFFFFFL)) / 2.0f - f0.c_2.f(tapOffset.a)) * 1.5f;
+            float offsetX = (((int) (size >> 32)) / 2.0f - f0.c_2.e(tapOffset.a)) * 1.5f;
+            float offsetY = (((int) (size & 0xFFFFFFFFL)) / 2.0f - f0.c_2.f(tapOffset.a)) * 1.5f;
 
             // The raw offset is clamped for scale 2.5 using boundsWidth and boundsHeight before it
             // is stored.
-            long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, 2.5f, V0.a_2.d(sizeWidth, sizeHeight));
+            long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, 2.5f, V0.a_2.d(offsetX, offsetY));
             this.offset.setValue(new f0.c_2(clampedOffset));
         }
         return J1.n_2.a;
