@@ -12,12 +12,12 @@ internal suspend fun CoroutineScope.RecordingStartCoroutine(
     fileCreator: suspend () -> File,
     context: Context,
     onError: (String) -> Unit,
-    mutex: MutableState<Boolean>,
+    starting: MutableState<Boolean>,
     recordingIdState: MutableState<String>
 ) {
     // The flag stays true while the file is made and the service starts; finally clears it even if
     // either step throws.
-    mutex.value = true
+    starting.value = true
     try {
         val file = fileCreator()
         val recordingId = UUID.randomUUID().toString()
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.RecordingStartCoroutine(
     } catch (e: Exception) {
         onError(e.message ?: "Couldn't start recording")
     } finally {
-        mutex.value = false
+        starting.value = false
     }
 }
 
@@ -36,9 +36,9 @@ internal class RecordingStartCoroutine(
     private val fileCreator: suspend () -> File,
     private val context: Context,
     private val onError: (String) -> Unit,
-    private val mutex: MutableState<Boolean>,
+    private val starting: MutableState<Boolean>,
     private val recordingIdState: MutableState<String>,
-    c: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = p1.RecordingStartCoroutine(fileCreator, context, onError, mutex, recordingIdState)
+    override suspend fun invoke(scope: CoroutineScope) = scope.RecordingStartCoroutine(fileCreator, context, onError, starting, recordingIdState)
 }

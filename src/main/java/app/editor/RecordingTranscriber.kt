@@ -17,10 +17,10 @@ internal class RecordingTranscriber(
     private val context: Context,
     private val recordingState: MutableState<RecordingState>,
     private val activeSession: MutableState<String?>,
-    private val recordingFlag: MutableState<Boolean>,
+    private val transcribing: MutableState<Boolean>,
     private val fileStore: suspend (File, Long) -> Unit,
     private val apiKey: String,
-    private val callback: (String) -> Unit,
+    private val onError: (String) -> Unit,
     private val onTranscribed: suspend (String) -> Unit,
 ) {
     suspend fun run() {
@@ -35,7 +35,7 @@ internal class RecordingTranscriber(
         // No output file means recording failed; report it and clear the session without
         // transcribing.
         if (outputPath == null) {
-            callback(recordingError ?: "Recording failed")
+            onError(recordingError ?: "Recording failed")
             RecordingService.reset()
             activeSession.value = null
             return
@@ -43,7 +43,7 @@ internal class RecordingTranscriber(
 
         val audioFile = File(outputPath)
         // The flag stays true for the whole transcription and is cleared in finally.
-        recordingFlag.writeBooleanState(true)
+        transcribing.writeBooleanState(true)
         try {
             val transcript = withContext(Dispatchers.IO) {
                 AudioChunker(fileStore, audioFile, durationUs, apiKey).run()
@@ -56,9 +56,9 @@ internal class RecordingTranscriber(
                 onTranscribed(transcript)
             }
         } catch (e: Exception) {
-            callback(e.message ?: "Transcription failed")
+            onError(e.message ?: "Transcription failed")
         } finally {
-            recordingFlag.writeBooleanState(false)
+            transcribing.writeBooleanState(false)
             // Resetting the service and clearing the session stops the same recording being
             // processed twice.
             RecordingService.reset()
