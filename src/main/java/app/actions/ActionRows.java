@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.editor.ActionRowContent;
-import app.editor.ImageComposable;
+import app.editor.ToggleIconButtonRecompose;
 
 /* Settings switch rows and the note card's icon toggles. */
 public final class ActionRows {
@@ -52,7 +52,7 @@ public final class ActionRows {
         composer.endNode();
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ImageComposable(icon, label, onClick, modifier, selected, enabled, tint instanceof g0.u_2 ? (g0.u_2) tint : null, size, iconSize, changed, defaults);
+            scope.d = new ToggleIconButtonRecompose(icon, label, onClick, modifier, selected, enabled, tint instanceof g0.u_2 ? (g0.u_2) tint : null, size, iconSize, changed, defaults);
         }
     }
 

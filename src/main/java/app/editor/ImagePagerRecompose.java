@@ -8,7 +8,7 @@ import app.ui.EditorComposables;
  * Both branches call EditorComposables.showImagePager with the same arguments. kind only picks
  * which identical branch runs, so any int is accepted.
  */
-public final class ListRow implements W1.e_2 {
+public final class ImagePagerRecompose implements W1.e_2 {
     public final int kind;
     public final List items;
     public final W1.c_2 itemContent;
@@ -16,7 +16,7 @@ public final class ListRow implements W1.e_2 {
     public final float spacing;
     public final int flags;
 
-    public ListRow(List items, W1.c_2 itemContent, Z.q_2 modifier, float spacing, int flags, int kind) {
+    public ImagePagerRecompose(List items, W1.c_2 itemContent, Z.q_2 modifier, float spacing, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.itemContent = itemContent;

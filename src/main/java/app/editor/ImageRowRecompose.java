@@ -8,12 +8,12 @@ import app.ui.EditorComposables;
  * Every kind value makes the same call to EditorComposables.showImageRow with the same arguments.
  * Kind only selects which identical branch runs, so any int is accepted.
  */
-public final class ListSection implements W1.e_2 {
+public final class ImageRowRecompose implements W1.e_2 {
     public final int kind;
     public final List items;
     public final W1.c_2 itemContent;
     public final Z.q_2 modifier;
-    public final float padding;
+    public final float size;
     public final float spacing;
     public final boolean selected;
     public final int flags;
@@ -21,13 +21,13 @@ public final class ListSection implements W1.e_2 {
     /**
      * kind is taken as the last constructor argument even though it is the first field.
      */
-    public ListSection(List items, W1.c_2 itemContent, Z.q_2 modifier, float padding, float spacing, boolean selected,
+    public ImageRowRecompose(List items, W1.c_2 itemContent, Z.q_2 modifier, float size, float spacing, boolean selected,
             int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.itemContent = itemContent;
         this.modifier = modifier;
-        this.padding = padding;
+        this.size = size;
         this.spacing = spacing;
         this.selected = selected;
         this.flags = flags;
@@ -43,7 +43,7 @@ public final class ListSection implements W1.e_2 {
                     // The lowest bit of flags is set before passing it on; each branch does the
                     // same.
                     int changed = N.d_2.W(flags | 1);
-                    EditorComposables.showImageRow(items, itemContent, modifier, padding, spacing, selected,
+                    EditorComposables.showImageRow(items, itemContent, modifier, size, spacing, selected,
                             composer, changed);
                     return J1.n_2.a;
                 }
@@ -52,7 +52,7 @@ public final class ListSection implements W1.e_2 {
                     N.p_2 composer = (N.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = N.d_2.W(flags | 1);
-                    EditorComposables.showImageRow(items, itemContent, modifier, padding, spacing, selected,
+                    EditorComposables.showImageRow(items, itemContent, modifier, size, spacing, selected,
                             composer, changed);
                     return J1.n_2.a;
                 }
@@ -61,7 +61,7 @@ public final class ListSection implements W1.e_2 {
                     N.p_2 composer = (N.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = N.d_2.W(flags | 1);
-                    EditorComposables.showImageRow(items, itemContent, modifier, padding, spacing, selected,
+                    EditorComposables.showImageRow(items, itemContent, modifier, size, spacing, selected,
                             composer, changed);
                     return J1.n_2.a;
                 }

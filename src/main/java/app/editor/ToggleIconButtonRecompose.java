@@ -1,43 +1,43 @@
 package app.editor;
 
 /**
- * Captures every argument of a.a_2.a, including iconSize and containerSize, so the call can be
- * repeated with identical values.
+ * Captures every argument of a.a_2.a (ActionRows.toggleIconButton), including size and iconSize,
+ * so the call can be repeated with identical values.
  */
-public final class ImageComposable implements W1.e_2 {
+public final class ToggleIconButtonRecompose implements W1.e_2 {
 
     public final m0.f_2 icon;
 
-    public final String contentDescription;
+    public final String label;
 
     public final W1.a_2 onClick;
 
     public final Z.q_2 modifier;
 
-    public final boolean enabled;
-
     public final boolean selected;
+
+    public final boolean enabled;
 
     public final g0.u_2 tint;
 
-    public final float iconSize;
+    public final float size;
 
-    public final float containerSize;
+    public final float iconSize;
 
     public final int changed;
 
     public final int defaults;
 
-    public ImageComposable(m0.f_2 icon, String contentDescription, W1.a_2 onClick, Z.q_2 modifier, boolean enabled, boolean selected, g0.u_2 tint, float iconSize, float containerSize, int changed, int defaults) {
+    public ToggleIconButtonRecompose(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, g0.u_2 tint, float size, float iconSize, int changed, int defaults) {
         this.icon = icon;
-        this.contentDescription = contentDescription;
+        this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = enabled;
         this.selected = selected;
+        this.enabled = enabled;
         this.tint = tint;
+        this.size = size;
         this.iconSize = iconSize;
-        this.containerSize = containerSize;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -48,7 +48,7 @@ public final class ImageComposable implements W1.e_2 {
         // changedArg is ignored here too. The stored flags get bit 0 set before N.d_2.W, and
         // defaults passes through untouched.
         int updatedChanged = N.d_2.W(this.changed | 1);
-        a.a_2.a(this.icon, this.contentDescription, this.onClick, this.modifier, this.enabled, this.selected, this.tint, this.iconSize, this.containerSize, composer, updatedChanged, this.defaults);
+        a.a_2.a(this.icon, this.label, this.onClick, this.modifier, this.selected, this.enabled, this.tint, this.size, this.iconSize, composer, updatedChanged, this.defaults);
         return J1.n_2.a;
     }
 }

@@ -181,7 +181,7 @@ object EditorComposables {
     fun showImagePager(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, spacing: Float, composer: N.p_2, changed: Int) {
         composer.W(-1395440931)
         imageStrip(items, itemContent, modifier, 0f, composer)
-        composer.t()?.d = app.editor.ListRow(items, itemContent, modifier, spacing, changed, 0)
+        composer.t()?.d = app.editor.ImagePagerRecompose(items, itemContent, modifier, spacing, changed, 0)
     }
 
     /** A row of image thumbnails of height [size]; tapping one hands it to [itemContent]. */
@@ -190,7 +190,7 @@ object EditorComposables {
                      composer: N.p_2, changed: Int) {
         composer.W(1203178524)
         imageStrip(items, itemContent, modifier, size, composer)
-        composer.t()?.d = app.editor.ListSection(items, itemContent, modifier, size, spacing, selected, changed, 0)
+        composer.t()?.d = app.editor.ImageRowRecompose(items, itemContent, modifier, size, spacing, selected, changed, 0)
     }
 
     /** One picture, [size] square, described by its file name; a tap runs [onClick]. */
