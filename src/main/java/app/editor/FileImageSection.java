@@ -10,24 +10,24 @@ import app.ui.EditorComposables;
  */
 public final class FileImageSection implements W1.e_2 {
     public final int kind;
-    public final W1.a_2 callback;
+    public final W1.a_2 onClick;
     public final Object source;
-    public final float scale;
+    public final float size;
     public final int flags;
 
-    public FileImageSection(W1.a_2 callback, Z.q_2 source, float scale, int flags) {
+    public FileImageSection(W1.a_2 onClick, Z.q_2 source, float size, int flags) {
         this.kind = 0;
-        this.callback = callback;
+        this.onClick = onClick;
         this.source = source;
-        this.scale = scale;
+        this.size = size;
         this.flags = flags;
     }
 
-    public FileImageSection(File source, float scale, W1.a_2 callback, int flags) {
+    public FileImageSection(File source, float size, W1.a_2 onClick, int flags) {
         this.kind = 1;
         this.source = source;
-        this.scale = scale;
-        this.callback = callback;
+        this.size = size;
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -43,7 +43,7 @@ public final class FileImageSection implements W1.e_2 {
                     // This cast holds only because kind 0 is set solely by the constructor that
                     // takes a Z.q_2.
                     Z.q_2 modifier = (Z.q_2) this.source;
-                    EditorComposables.clickableIcon(callback, modifier, this.scale, composer, changed);
+                    EditorComposables.clickableIcon(onClick, modifier, this.size, composer, changed);
                     return J1.n_2.a;
                 }
             default:
@@ -52,7 +52,7 @@ public final class FileImageSection implements W1.e_2 {
                     // branch.
                     changedValue.intValue();
                     int changed = N.d_2.W(flags | 1);
-                    EditorComposables.showImageThumbnail((File) this.source, this.scale, callback, composer, changed);
+                    EditorComposables.showImageThumbnail((File) this.source, this.size, onClick, composer, changed);
                     return J1.n_2.a;
                 }
         }

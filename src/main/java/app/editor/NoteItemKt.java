@@ -27,12 +27,12 @@ public abstract class NoteItemKt {
             .withZone(ZoneId.systemDefault());
 
     /**
-     * Each parameter owns a 3-bit slot in $changed and $dirty: note 6, dragState 48, onOpen 384,
+     * Each parameter owns a 3-bit slot in changed and dirty: note 6, dragState 48, onOpen 384,
      * and so on up to count 805306368. A slot the caller already filled is kept as it is.
      * Otherwise the composer check sets either the higher value (4, 32, 256, ...) or the lower one
      * (2, 16, 128, ...).
      */
-    public static final void NoteItem(Note note, DragState dragState, W1.a_2 onOpen, W1.a_2 onTogglePin, W1.a_2 onToggleNotification, W1.c_2 onMoveToFolder, W1.e_2 onReorderRelativeTo, W1.a_2 onDelete, Z.q_2 modifier, Integer count, N.p_2 $composer, int $changed) {
+    public static final void NoteItem(Note note, DragState dragState, W1.a_2 onOpen, W1.a_2 onTogglePin, W1.a_2 onToggleNotification, W1.c_2 onMoveToFolder, W1.e_2 onReorderRelativeTo, W1.a_2 onDelete, Z.q_2 modifier, Integer count, N.p_2 composer, int changed) {
         X1.i_2.e(note, "note");
         X1.i_2.e(dragState, "dragState");
         X1.i_2.e(onOpen, "onOpen");
@@ -41,55 +41,55 @@ public abstract class NoteItemKt {
         X1.i_2.e(onMoveToFolder, "onMoveToFolder");
         X1.i_2.e(onReorderRelativeTo, "onReorderRelativeTo");
         X1.i_2.e(onDelete, "onDelete");
-        $composer.W(-775427556);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.h(note) ? 4 : 2) | $changed;
+        composer.W(-775427556);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(note) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 48) == 0) {
-            $dirty |= $composer.f(dragState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(dragState) ? 32 : 16;
         }
-        if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onOpen) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onOpen) ? 256 : 128;
         }
-        if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onTogglePin) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onTogglePin) ? 2048 : 1024;
         }
-        if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(onToggleNotification) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(onToggleNotification) ? 16384 : 8192;
         }
-        if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onMoveToFolder) ? 131072 : 65536;
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(onMoveToFolder) ? 131072 : 65536;
         }
-        if (($changed & 1572864) == 0) {
-            $dirty |= $composer.h(onReorderRelativeTo) ? 1048576 : 524288;
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.h(onReorderRelativeTo) ? 1048576 : 524288;
         }
         // The modifier slot is always forced to 6 (100663296 = 6 << 24). Its low bit is therefore
         // set, and it never blocks the skip check below.
-        $dirty = (($changed & 12582912) == 0 ? $dirty | ($composer.h(onDelete) ? 8388608 : 4194304) : $dirty) | 100663296;
-        if (($changed & 805306368) == 0) {
-            $dirty |= $composer.f(count) ? 536870912 : 268435456;
+        dirty = ((changed & 12582912) == 0 ? dirty | (composer.h(onDelete) ? 8388608 : 4194304) : dirty) | 100663296;
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.f(count) ? 536870912 : 268435456;
         }
         Z.q_2 restartModifier;
         // 306783378 is the sum of the low bits of all ten slots: 2 + 16 + 128 + ... + 268435456.
         // Bit 0, added in the mask, must be clear. Any slot holding only its higher value prevents
         // the skip.
-        if ((306783379 & $dirty) == 306783378 && $composer.B()) {
-            $composer.P();
+        if ((306783379 & dirty) == 306783378 && composer.B()) {
+            composer.P();
             restartModifier = modifier;
         } else {
             Z.n_2 emptyModifier = Z.n_2.a;
-            $composer.U(354410348);
-            Object rememberedOffset = $composer.K();
+            composer.U(354410348);
+            Object rememberedOffset = composer.K();
             N.W_2 empty = N.l_2.a;
             if (rememberedOffset == empty) {
                 rememberedOffset = N.d_2.M(new f0.c_2(0L), N.W_2.i);
-                $composer.e0(rememberedOffset);
+                composer.e0(rememberedOffset);
             }
             N.c0_2 dragOffset = (N.c0_2) rememberedOffset;
-            $composer.p(false);
+            composer.p(false);
             Note draggedNote = dragState.getNote();
             File draggedFile;
             String activePath;
@@ -108,63 +108,63 @@ public abstract class NoteItemKt {
             boolean isHovered = dragging != null && (String) dragState.folderTarget.getValue() == null
                     && X1.i_2.a((String) dragState.noteTarget.getValue(), file.getPath());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            $composer.U(354422768);
-            boolean draggedChanged = $composer.g(isBeingDragged);
-            Object rememberedDim = $composer.K();
+            composer.U(354422768);
+            boolean draggedChanged = composer.g(isBeingDragged);
+            Object rememberedDim = composer.K();
             // The dim block is rebuilt only when isBeingDragged flips or when the slot still holds
             // the empty marker.
             if (draggedChanged || rememberedDim == empty) {
                 rememberedDim = new DimmedLayerBlock(isBeingDragged);
-                $composer.e0(rememberedDim);
+                composer.e0(rememberedDim);
             }
             W1.c_2 dimBlock = (W1.c_2) rememberedDim;
-            $composer.p(false);
+            composer.p(false);
             Z.q_2 dimmedModifier = androidx.compose.ui.graphics.a_2.a(fillMaxWidth, dimBlock);
-            $composer.U(354425600);
+            composer.U(354425600);
             Z.q_2 hoverBorder;
             if (isHovered) {
-                long color = ((K.N_2) $composer.k(K.P_2.a)).a;
+                long color = ((K.N_2) composer.k(K.P_2.a)).a;
                 A.d_2 shape = A.e_2.a(12);
                 g0.P_2 brush = new g0.P_2(color);
                 hoverBorder = new BorderModifierNodeElement(2, brush, shape);
             } else {
                 hoverBorder = emptyModifier;
             }
-            $composer.p(false);
+            composer.p(false);
             Z.q_2 borderModifier = dimmedModifier.d(hoverBorder);
-            $composer.U(354437224);
-            int dragStateBits = $dirty & 112;
+            composer.U(354437224);
+            int dragStateBits = dirty & 112;
             // dragStateBits == 32 means the dragState slot reads as changed.
-            boolean positionInvalid = dragStateBits == 32 | $composer.h(note);
-            Object rememberedPosition = $composer.K();
+            boolean positionInvalid = dragStateBits == 32 | composer.h(note);
+            Object rememberedPosition = composer.K();
             if (positionInvalid || rememberedPosition == empty) {
                 rememberedPosition = new ToolbarActionHandler(dragState, note, dragOffset, 5);
-                $composer.e0(rememberedPosition);
+                composer.e0(rememberedPosition);
             }
             kotlin.jvm.functions.Function1 positionHandler = (kotlin.jvm.functions.Function1) rememberedPosition;
-            $composer.p(false);
+            composer.p(false);
             Z.q_2 layoutRegionModifier = androidx.compose.ui.layout.a_2.d(borderModifier, positionHandler);
             String path = file.getPath();
-            $composer.U(354449122);
+            composer.U(354449122);
             // The gesture handler is rebuilt when any value it captures changes: onOpen,
             // dragState, note, onMoveToFolder or onReorderRelativeTo. The toggle and delete
             // callbacks go only to NoteCardContent, which is created fresh on every pass.
-            boolean gestureInvalid = ($dirty & 896) == 256 | dragStateBits == 32 | $composer.h(note) | (196608 & $dirty) == 131072
-                    | ($dirty & 3670016) == 1048576;
-            Object rememberedGesture = $composer.K();
+            boolean gestureInvalid = (dirty & 896) == 256 | dragStateBits == 32 | composer.h(note) | (196608 & dirty) == 131072
+                    | (dirty & 3670016) == 1048576;
+            Object rememberedGesture = composer.K();
             if (gestureInvalid || rememberedGesture == empty) {
                 rememberedGesture = new NoteDragHandler(onOpen, dragState, note, onMoveToFolder, onReorderRelativeTo, dragOffset, null);
-                $composer.e0(rememberedGesture);
+                composer.e0(rememberedGesture);
             }
             kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) rememberedGesture;
-            $composer.p(false);
+            composer.p(false);
             Z.q_2 pointerModifier = s0.v_2.a(layoutRegionModifier, path, gestureHandler);
             X0_2 colorSchemeLocal = K.P_2.a;
-            long containerColor = ((K.N_2) $composer.k(colorSchemeLocal)).r;
-            long contentColor = K.P_2.b(containerColor, $composer);
+            long containerColor = ((K.N_2) composer.k(colorSchemeLocal)).r;
+            long contentColor = K.P_2.b(containerColor, composer);
             long disabledContainerColor = g0.u_2.g;
             long disabledContentColor = g0.u_2.b(0.38F, contentColor);
-            K.N_2 colorScheme = (K.N_2) $composer.k(colorSchemeLocal);
+            K.N_2 colorScheme = (K.N_2) composer.k(colorSchemeLocal);
             K.J_2 defaultColors = colorScheme.N;
             // Default card colors are computed once per color scheme and stored in colorScheme.N.
             // Later rows reuse them.
@@ -184,14 +184,14 @@ public abstract class NoteItemKt {
             long resolvedDisabledContainer = disabledContainerColor == 16L ? defaultColors.c : disabledContainerColor;
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
             e1_2.c(pointerModifier, null, new K.J_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, null,
-                    V.f_2.b(-1100486934, new NoteCardContent(count, note, onToggleNotification, onTogglePin, onDelete), $composer), $composer, 196608);
+                    V.f_2.b(-1100486934, new NoteCardContent(count, note, onToggleNotification, onTogglePin, onDelete), composer), composer, 196608);
             restartModifier = emptyModifier;
         }
-        N.r0_2 endRestartGroup = $composer.t();
+        N.r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            // The restart lambda receives the same arguments and the caller's original $changed,
-            // not $dirty.
-            endRestartGroup.d = new NoteItemRecompose(note, dragState, onOpen, onTogglePin, onToggleNotification, onMoveToFolder, onReorderRelativeTo, onDelete, restartModifier, count, $changed);
+            // The restart lambda receives the same arguments and the caller's original changed,
+            // not dirty.
+            endRestartGroup.d = new NoteItemRecompose(note, dragState, onOpen, onTogglePin, onToggleNotification, onMoveToFolder, onReorderRelativeTo, onDelete, restartModifier, count, changed);
         }
     }
 }
