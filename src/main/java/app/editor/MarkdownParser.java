@@ -218,8 +218,8 @@ public final class MarkdownParser implements N0.I {
         sources.add(Integer.valueOf(source.length()));
         // Forward fill: each unset slot takes the last mapped value, and 0 when none comes before
         // it.
-        int offset = source.length();
-        if (offset >= 0) {
+        int lastIndex = source.length();
+        if (lastIndex >= 0) {
             int fillIndex = 0;
             int last = 0;
             do {
@@ -229,7 +229,7 @@ public final class MarkdownParser implements N0.I {
                 } else {
                     offsets[fillIndex] = last;
                 }
-                if (fillIndex == offset) break;
+                if (fillIndex == lastIndex) break;
                 fillIndex++;
             } while (true);
         }
@@ -244,9 +244,9 @@ public final class MarkdownParser implements N0.I {
 
         H0.c_2 builder = new H0.c_2();
         builder.a.append(display);
-        Iterator range = annotations.iterator();
-        while (range.hasNext()) {
-            J1.l_2 annotation = (J1.l_2) range.next();
+        Iterator annotationIterator = annotations.iterator();
+        while (annotationIterator.hasNext()) {
+            J1.l_2 annotation = (J1.l_2) annotationIterator.next();
             int start = ((Number) annotation.d).intValue();
             int end = ((Number) annotation.e).intValue();
             H0.C_2 annotationStyle = (H0.C_2) annotation.f;
@@ -339,11 +339,11 @@ public final class MarkdownParser implements N0.I {
             int contentStart = start + openLength;
             int contentEnd = end - closeLength;
             if (contentStart < contentEnd) {
-                c2.b_2 offsets = V0.b_2.Q(start, end);
-                if (!(offsets instanceof Collection) || !((Collection) offsets).isEmpty()) {
-                    Iterator iterator2 = offsets.iterator();
-                    while (((c2.c_2) iterator2).f) {
-                        int offset = ((c2.c_2) iterator2).a();
+                c2.b_2 matchRange = V0.b_2.Q(start, end);
+                if (!(matchRange instanceof Collection) || !((Collection) matchRange).isEmpty()) {
+                    Iterator offsetIterator = matchRange.iterator();
+                    while (((c2.c_2) offsetIterator).f) {
+                        int offset = ((c2.c_2) offsetIterator).a();
                         if (offset < claimed.length && claimed[offset]) {
                             continue outer;
                         }

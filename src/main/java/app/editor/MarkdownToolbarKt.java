@@ -70,7 +70,7 @@ public abstract class MarkdownToolbarKt {
             boolean dismissInvalid = (dirty & 0x380) == 256 | composer.f(selectedItems) | (dirty & 0x70) == 32;
             Object cachedDismiss = composer.K();
             if (dismissInvalid || cachedDismiss == empty) {
-                cachedDismiss = new SelectionClearAction(onChange, onDismiss, selectedItems, 0);
+                cachedDismiss = new SelectionConfirmAction(onChange, onDismiss, selectedItems, 0);
                 composer.e0(cachedDismiss);
             }
             W1.a_2 dismissAction = (W1.a_2) cachedDismiss;

@@ -19,7 +19,7 @@ private suspend fun PointerInputScope.swipeLauncher(
     scope: CoroutineScope,
     enabled: State<Boolean>,
     offset: MutableFloatState,
-    open: MutableState<() -> Unit>
+    onOpen: MutableState<() -> Unit>
 ): Unit = awaitEachGesture {
     // Read at the start of every gesture, so toggling it takes effect on the next touch.
     if (!enabled.value) return@awaitEachGesture
@@ -85,7 +85,7 @@ private suspend fun PointerInputScope.swipeLauncher(
     val from = offset.floatValue
     // Launched in the outer scope so this gesture can finish and wait for the next touch while it
     // animates.
-    scope.launch { ExpandAnimationCoroutine(from, shouldOpen, width, offset, open) }
+    scope.launch { ExpandAnimationCoroutine(from, shouldOpen, width, offset, onOpen) }
 }
 
 /** The class form of the left-edge swipe, as the Java builds the other pointerInput blocks. */
@@ -94,8 +94,8 @@ class SwipeLauncherCoroutine(
     private val scope: CoroutineScope,
     private val enabled: State<Boolean>,
     private val offset: MutableFloatState,
-    private val open: MutableState<() -> Unit>,
+    private val onOpen: MutableState<() -> Unit>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.swipeLauncher(edgeWidth, this.scope, enabled, offset, open)
+    override suspend fun invoke(scope: PointerInputScope) = scope.swipeLauncher(edgeWidth, this.scope, enabled, offset, onOpen)
 }

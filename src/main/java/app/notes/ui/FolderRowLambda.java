@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import app.editor.ComposableSingletons;
 import app.editor.DragState;
-import app.editor.SelectionClearAction;
+import app.editor.SelectionConfirmAction;
 import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
 import app.ui.compose.AppComposablesKt;
@@ -144,7 +144,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     boolean changedAny = changedState | composer3.changed(onDone);
                     Object remembered2 = composer3.rememberedValue();
                     if (changedAny || remembered2 == ComposerDefaults.EMPTY) {
-                        remembered2 = new SelectionClearAction(onConfirm, onDone, state, 1);
+                        remembered2 = new SelectionConfirmAction(onConfirm, onDone, state, 1);
                         composer3.updateRememberedValue(remembered2);
                     }
                     W1.a_2 onClick = (W1.a_2) remembered2;

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Both variants behave the same way: they report the current selection set, then run onDone.
  */
-public final class SelectionClearAction implements W1.a_2 {
+public final class SelectionConfirmAction implements W1.a_2 {
 
     public final int variant;
 
@@ -15,7 +15,7 @@ public final class SelectionClearAction implements W1.a_2 {
 
     public final N.c0_2 selection;
 
-    public SelectionClearAction(W1.c_2 onSelectionChange, W1.a_2 onDone, N.c0_2 selection, int variant) {
+    public SelectionConfirmAction(W1.c_2 onSelectionChange, W1.a_2 onDone, N.c0_2 selection, int variant) {
         this.variant = variant;
         this.onSelectionChange = onSelectionChange;
         this.onDone = onDone;
