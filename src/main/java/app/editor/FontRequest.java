@@ -161,7 +161,7 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
         // The end-velocity vector is created once, shaped like the initial velocity, and then
         // reused. Every call returns the same instance, so callers must copy it before calling
         // again.
-        if (((AnimationVector) this.target) == null) {
+        if (this.target == null) {
             this.target = initialVelocity.newVector();
         }
         AnimationVector vector = (AnimationVector) this.target;
@@ -190,7 +190,7 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
     public AnimationVector computeVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Reused across calls and shared with computeDecayVelocity, so both overwrite the same
         // vector.
-        if (((AnimationVector) this.buffer) == null) {
+        if (this.buffer == null) {
             this.buffer = initialVelocity.newVector();
         }
         AnimationVector vector = (AnimationVector) this.buffer;
@@ -218,7 +218,7 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
     @Override
     public AnimationVector computeValue(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Shaped like the initial value and reused, so each result overwrites the last.
-        if (((AnimationVector) this.values) == null) {
+        if (this.values == null) {
             this.values = initialValue.newVector();
         }
         AnimationVector vector = (AnimationVector) this.values;
@@ -300,7 +300,7 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
                 // The executor is created lazily under the lock. With zero core threads, no upper
                 // bound and a SynchronousQueue, each task goes straight to an idle or new thread.
                 // Idle threads exit after 60 seconds.
-                if (((ThreadPoolExecutor) this.data) == null) {
+                if (this.data == null) {
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     SynchronousQueue synchronousQueue = new SynchronousQueue();
                     String str = HttpUtil.NAME + " Dispatcher";
@@ -319,7 +319,7 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
      * leaves the target at the start value.
      */
     public AnimationVector decayVector(AnimationVector initialValue, AnimationVector initialVelocity) {
-        if (((AnimationVector) this.target) == null) {
+        if (this.target == null) {
             this.target = initialValue.newVector();
         }
         AnimationVector vector = (AnimationVector) this.target;
@@ -354,7 +354,7 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
     }
 
     public AnimationVector computeDecayVelocity(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity) {
-        if (((AnimationVector) this.buffer) == null) {
+        if (this.buffer == null) {
             this.buffer = initialValue.newVector();
         }
         AnimationVector vector = (AnimationVector) this.buffer;

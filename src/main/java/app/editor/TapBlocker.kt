@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun PointerInputScope.blockTaps() =
     detectTapGestures(onTap = {})
 
-/** The Java name NoteImageViewer builds (merged kind 2) and hands to pointerInput: taps on the top row stop there. */
+/** The Java name NoteImageViewer builds (kind 2) and hands to pointerInput: taps on the top row stop there. */
 class TapBlocker(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
