@@ -105,8 +105,8 @@ public abstract class NoteItemKt {
             Note dragging = dragState.getNote();
             // The hover border needs an active drag and no folder target. While a folder is
             // targeted, no note shows the border.
-            boolean isHovered = dragging != null && (String) dragState.folderTarget.getValue() == null
-                    && X1.i_2.a((String) dragState.noteTarget.getValue(), file.getPath());
+            boolean isHovered = dragging != null && dragState.folderTarget.getValue() == null
+                    && X1.i_2.a(dragState.noteTarget.getValue(), file.getPath());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(354422768);
             boolean draggedChanged = composer.g(isBeingDragged);

@@ -14,22 +14,19 @@ public final class OffsetValueSetter implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
-        int kind = this.kind;
-        n.b_2 animatable = (n.b_2) o;
-        switch (kind) {
+    public final Object j(Object animatableArg) {
+        n.b_2 animatable = (n.b_2) animatableArg;
+        switch (this.kind) {
             case 0:
                 {
                     // If d() returns anything that is not a Number, the cast throws
                     // ClassCastException.
-                    float floatValue = ((Number) animatable.d()).floatValue();
-                    offsetState.h(floatValue);
+                    offsetState.h(((Number) animatable.d()).floatValue());
                     return J1.n_2.a;
                 }
             default:
                 {
-                    float floatValue = ((Number) animatable.d()).floatValue();
-                    offsetState.h(floatValue);
+                    offsetState.h(((Number) animatable.d()).floatValue());
                     return J1.n_2.a;
                 }
         }
