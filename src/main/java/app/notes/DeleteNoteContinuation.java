@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.retitleFromFile.
+ * Suspension frame for VaultRepository.removeImage.
  */
 public final class DeleteNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
@@ -25,9 +25,9 @@ public final class DeleteNoteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for retitleFromFile; input holds the resumed
+        // The sign bit in state marks a resumption for removeImage; input holds the resumed
         // value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.retitleFromFile(null, null, this);
+        return this.repository.removeImage(null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.renameNoteTitle.
+ * Suspension frame for VaultRepository.saveBody.
  */
 public final class ExportContinuation extends ContinuationImpl {
     public VaultRepository service;
@@ -23,9 +23,9 @@ public final class ExportContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for renameNoteTitle; input holds the resumed
+        // The sign bit in state marks a resumption for saveBody; input holds the resumed
         // value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.renameNoteTitle(null, null, this);
+        return this.repository.saveBody(null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.addDuration.
+ * Suspension frame for VaultRepository.addAudioSegment.
  */
 public final class MoveNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
@@ -26,9 +26,9 @@ public final class MoveNoteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption, so addDuration can tell it from a fresh call;
+        // The sign bit in state marks a resumption, so addAudioSegment can tell it from a fresh call;
         // input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.addDuration(null, null, 0L, this);
+        return this.repository.addAudioSegment(null, null, 0L, this);
     }
 }

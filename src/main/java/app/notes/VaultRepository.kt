@@ -155,12 +155,12 @@ class VaultRepository(context: Context) {
         private const val FRONT_MATTER_READ_BYTES = 4096
 
         /**
-         * Remove matches of the quoted [title] pattern from [body], normalise
+         * Remove matches of the quoted [fileName] pattern from [body], normalise
          * the remaining separators and return the result trimmed at the end
          * with exactly one trailing newline. If nothing is left, return "".
          */
-        fun removeTitleLine(body: String, title: String): String {
-            val quoted = Pattern.quote(title)
+        fun removeEmbed(body: String, fileName: String): String {
+            val quoted = Pattern.quote(fileName)
             val stripped = Regex("" + quoted + "").replace(body, "")
             val collapsed = Regex("").replace(stripped, "\n\n")
             val trimmed = collapsed.trimEnd()
@@ -328,12 +328,12 @@ class VaultRepository(context: Context) {
     }
 
     /** Delete an image attachment and remove it from the note. */
-    suspend fun retitleFromFile(note: Note, imageFile: File): Note = mutex.withLock {
+    suspend fun removeImage(note: Note, imageFile: File): Note = mutex.withLock {
         val filename = imageFile.name
         imageFile.delete()
         val live = refreshNote(note)
         val updatedFm = live.frontmatter.copy(images = live.frontmatter.images - filename)
-        val newBody = removeTitleLine(live.body, filename)
+        val newBody = removeEmbed(live.body, filename)
         writeNoteFile(live.file, updatedFm, newBody)
         Note(updatedFm, newBody, live.file, live.folderPath, true)
     }
@@ -425,7 +425,7 @@ class VaultRepository(context: Context) {
         Note(updated, newBody, current.file, current.folderPath, true)
     }
 
-    suspend fun renameNoteTitle(note: Note, newBody: String): Note = mutex.withLock {
+    suspend fun saveBody(note: Note, newBody: String): Note = mutex.withLock {
         val current = refreshNote(note)
         val content = trimAndKeepNewline(newBody)
         writeNoteFile(current.file, current.frontmatter, content)
@@ -433,7 +433,7 @@ class VaultRepository(context: Context) {
     }
 
     /** Record a new audio segment and mark the note as transcribing. */
-    suspend fun addDuration(note: Note, segment: File, durationMs: Long): Note = mutex.withLock {
+    suspend fun addAudioSegment(note: Note, segment: File, durationMs: Long): Note = mutex.withLock {
         val current = refreshNote(note)
         val newSegments = current.frontmatter.audioSegments + segment.name
         val updated = current.frontmatter.copy(

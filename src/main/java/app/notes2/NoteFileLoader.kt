@@ -6,7 +6,7 @@ import java.io.File
 
 internal suspend fun loadNoteFile(viewModel: NotesViewModel, note: Note, file: File) {
     // The returned note replaces currentNote so the open view matches the repository.
-    val updated = viewModel.repository.retitleFromFile(note, file)
+    val updated = viewModel.repository.removeImage(note, file)
     viewModel.state.update { it.copy(currentNote = updated) }
     viewModel.reloadFolder()
 }

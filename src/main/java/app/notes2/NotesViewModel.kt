@@ -282,7 +282,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
             return reportError(note, e.message ?: "Prompt failed")
         }
         val body = if (mode == PromptMode.REWRITE) answer else VaultRepository.appendLine(note.body, answer)
-        val updated = repository.renameNoteTitle(note, body)
+        val updated = repository.saveBody(note, body)
         _state.update { it.copy(currentNote = updated) }
         reloadFolder()
     }
@@ -364,7 +364,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun importImage(note: Note, imageFile: File, durationMs: Long): Note {
-        val updated = repository.addDuration(note, imageFile, durationMs)
+        val updated = repository.addAudioSegment(note, imageFile, durationMs)
         _state.update { it.copy(currentNote = updated) }
         return updated
     }
@@ -507,6 +507,6 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         // Only an actual change is written back.
         if (trimmed == live.body || trimmed.isBlank()) return
         // A write failure is shown; the caller still navigates back to the list.
-        runCatching { repository.renameNoteTitle(live, trimmed) }.onFailure { showMessage("Couldn't save note") }
+        runCatching { repository.saveBody(live, trimmed) }.onFailure { showMessage("Couldn't save note") }
     }
 }

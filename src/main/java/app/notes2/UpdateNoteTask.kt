@@ -24,7 +24,7 @@ internal suspend fun updateNote(dataSource: NotesViewModel, note: Note, text: St
             dataSource.navigateTo(if (folder.isEmpty()) note.folderPath else folder)
         }
     } else {
-        val saved: Note = dataSource.repository.renameNoteTitle(note, text)
+        val saved: Note = dataSource.repository.saveBody(note, text)
         // Retry until the swap lands, so a concurrent state change isn't overwritten.
         do {
             val state: BraroZoUiState = dataSource.state.value

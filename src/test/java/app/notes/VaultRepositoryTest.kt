@@ -27,7 +27,7 @@ class VaultRepositoryTest {
     fun noteWrittenAndReadBackKeepsFrontMatterAndBody() = runBlocking {
         val created = repo.createNote("", 0)
         val titled = repo.renameNote(created, "Groceries")
-        val saved = repo.renameNoteTitle(titled, "milk\n- [ ] eggs\n\n\n")
+        val saved = repo.saveBody(titled, "milk\n- [ ] eggs\n\n\n")
         val pinned = repo.togglePinned(saved)
 
         val read = repo.findNoteAt(repo.notePath(pinned))!!

@@ -47,7 +47,7 @@ class NotesViewModelTest {
 
     private fun newNote(vm: NotesViewModel, body: String = "", folder: String = ""): Note = runBlocking {
         val note = vm.repository.createNote(folder, 0)
-        if (body.isEmpty()) note else vm.repository.renameNoteTitle(note, body)
+        if (body.isEmpty()) note else vm.repository.saveBody(note, body)
     }
 
     /** Runs a task the way the app's Java launches it (g2.w_2.p on the IO dispatcher) and waits for it. */
@@ -57,7 +57,7 @@ class NotesViewModelTest {
     fun vaultLoadsOnStart() {
         File(root, "Work").mkdirs()
         val seed = VaultRepository(app)
-        runBlocking { seed.renameNoteTitle(seed.createNote("", 0), "Shopping\n") }
+        runBlocking { seed.saveBody(seed.createNote("", 0), "Shopping\n") }
         val vm = startedVm()
         settle { vm.state.value.notes.isNotEmpty() }
         assertEquals("Shopping", vm.state.value.notes.single().displayTitle)

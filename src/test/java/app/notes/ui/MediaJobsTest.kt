@@ -69,7 +69,7 @@ class MediaJobsTest {
 
     private fun newNote(body: String = ""): Note = runBlocking {
         val note = vm.repository.createNote("", 0)
-        if (body.isEmpty()) note else vm.repository.renameNoteTitle(note, body)
+        if (body.isEmpty()) note else vm.repository.saveBody(note, body)
     }
 
     private fun reread(note: Note) = vm.repository.findNoteById(note.frontmatter.id)!!

@@ -54,7 +54,7 @@ class PicturesTest {
         settle { job.isCompleted }
     }
 
-    private fun newNote(body: String): Note = runBlocking { vm.repository.renameNoteTitle(vm.repository.createNote("", 0), body) }
+    private fun newNote(body: String): Note = runBlocking { vm.repository.saveBody(vm.repository.createNote("", 0), body) }
 
     @Test
     fun galleryGathersNotePicturesAndLooseAttachments() {
@@ -112,7 +112,7 @@ class PicturesTest {
 
     @Test
     fun shareANoteAsText() {
-        val note: Note = runBlocking { vm.repository.renameNoteTitle(vm.repository.createNote("", 0), "Groceries\nMilk and eggs\n") }
+        val note: Note = runBlocking { vm.repository.saveBody(vm.repository.createNote("", 0), "Groceries\nMilk and eggs\n") }
         // The editor's "Share note" with no pictures attached.
         MultiActionCallback(activity, note, arrayListOf<Any>(), 0).a()
 
