@@ -76,7 +76,7 @@ public final class BraroZoScreenKt {
         @Override
         public final Object a() {
             if (this.kind == 0) {
-                ((NotesViewModel) this.target).openSelected();
+                ((NotesViewModel) this.target).goBack();
             } else {
                 this.state.setValue(null);
             }

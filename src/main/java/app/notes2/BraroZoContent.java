@@ -92,7 +92,7 @@ public final class BraroZoContent implements W1.e_2 {
                     composer.U(-1439390342);
                     boolean backChanged = composer.h(activity);
                     Object backValue = composer.K();
-                    // The back callback and both close callbacks all end in openSelected,
+                    // The back callback and both close callbacks all end in goBack,
                     // whichever action code MainActivityAction is given.
                     if (backChanged || backValue == empty) {
                         backValue = new MainActivityAction(activity, 0);

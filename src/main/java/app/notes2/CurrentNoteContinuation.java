@@ -3,8 +3,8 @@ package app.notes2;
 import app.notes.Note;
 
 /**
- * Saved state of a suspended duplicateNote call, with extra currentNote and param fields; m stores
- * the result and re-enters duplicateNote with null arguments and this continuation.
+ * Saved state of a suspended insertText call, with extra currentNote and param fields; m stores
+ * the result and re-enters insertText with null arguments and this continuation.
  */
 public final class CurrentNoteContinuation extends P1.c_2 {
     public Note currentNote;
@@ -24,6 +24,6 @@ public final class CurrentNoteContinuation extends P1.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.viewModel.duplicateNote(null, null, null, null, this);
+        return this.viewModel.insertText(null, null, null, null, this);
     }
 }

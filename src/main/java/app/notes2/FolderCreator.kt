@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun createNewFolder(viewModel: NotesViewModel, name: String) {
     try {
-        viewModel.repository.createFolder(viewModel.currentSourcePath(), name)
+        viewModel.repository.createFolder(viewModel.currentFolderPath(), name)
     } catch (e: Exception) {
         viewModel.showMessage(e.message ?: "Couldn't create folder")
     }

@@ -4,7 +4,7 @@ import com.brarozo.app.MainActivity;
 
 /**
  * Callback tied to a MainActivity; action picks a switch branch, but 0, 1 and any other value all
- * call openSelected on the activity's view model.
+ * call goBack on the activity's view model.
  */
 public final class MainActivityAction implements W1.a_2 {
     public final MainActivity activity;
@@ -23,17 +23,17 @@ public final class MainActivityAction implements W1.a_2 {
         switch (action) {
             case 0: {
                 int sessionId = MainActivity.sessionId;
-                activity.getViewModel().openSelected();
+                activity.getViewModel().goBack();
                 break;
             }
             case 1: {
                 int sessionId = MainActivity.sessionId;
-                activity.getViewModel().openSelected();
+                activity.getViewModel().goBack();
                 break;
             }
             default: {
                 int sessionId = MainActivity.sessionId;
-                activity.getViewModel().openSelected();
+                activity.getViewModel().goBack();
                 break;
             }
         }

@@ -1,8 +1,8 @@
 package app.notes2;
 
 /**
- * Saved state of a suspended renameNote call, with a notePath field; m stores the result and
- * re-enters renameNote.
+ * Saved state of a suspended commitOpenNote call, with a notePath field; m stores the result and
+ * re-enters commitOpenNote.
  */
 public final class NotePathContinuation extends P1.c_2 {
     public String notePath;
@@ -21,6 +21,6 @@ public final class NotePathContinuation extends P1.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.viewModel.renameNote(null, this);
+        return this.viewModel.commitOpenNote(null, this);
     }
 }

@@ -47,7 +47,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var currentPath: String
 
     /** Latest editor text of the open note, set by the editor; used when the note is committed. */
-    @JvmField @Volatile var titleOverride: String? = null
+    @JvmField @Volatile var latestEditorText: String? = null
 
     init {
         // A missing or unrecognised value falls back to DARK.
@@ -111,26 +111,26 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         reloadFolder()
     }
 
-    suspend fun duplicateNote(note: Note, copiedText: String, splice: TextSplice?, imageMode: String?) {
-        val dup = repository.replaceNoteText(note, copiedText, splice, imageMode)
-        _state.update { it.copy(currentNote = dup) }
+    suspend fun insertText(note: Note, text: String, splice: TextSplice?, expectedBody: String?) {
+        val updated = repository.replaceNoteText(note, text, splice, expectedBody)
+        _state.update { it.copy(currentNote = updated) }
         reloadFolder()
-        // The duplicate gets its own reminder, keyed to its own path.
-        if (dup.frontmatter.notified) keyStore.scheduleReminder(dup, repository.notePath(dup))
-        if (!copiedText.isBlank()) {
+        // The reminder is rescheduled, keyed to the note's current path.
+        if (updated.frontmatter.notified) keyStore.scheduleReminder(updated, repository.notePath(updated))
+        if (!text.isBlank()) {
             withContext(Dispatchers.Main) {
                 val clipboard = getApplication<Application>().getSystemService(ClipboardManager::class.java)
-                clipboard?.setPrimaryClip(ClipData.newPlainText("note", copiedText))
+                clipboard?.setPrimaryClip(ClipData.newPlainText("note", text))
             }
             showMessage("Copied", 700)
         }
-        // May rename the duplicate, so it runs after the state already points at it; the rename
+        // May rename the note, so it runs after the state already points at it; the rename
         // then updates the open detail view.
-        summarizeNote(dup)
+        summarizeNote(updated)
     }
 
     /** Puts a retried transcript into the note. */
-    suspend fun storeGroqResult(note: Note, text: String) = duplicateNote(note, text, null, null)
+    suspend fun storeGroqResult(note: Note, text: String) = insertText(note, text, null, null)
 
     var lastRefreshTime = 0L
         private set
@@ -171,18 +171,18 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         reloadFolder()
     }
 
-    fun openSelected() {
+    fun goBack() {
         when (val s = state.value.screen) {
             is NoteDetail -> {
-                // Read now, on the caller's thread, so later editor updates to titleOverride don't
+                // Read now, on the caller's thread, so later editor updates to latestEditorText don't
                 // change what this commit writes.
-                val snapshot = titleOverride
+                val snapshot = latestEditorText
                 viewModelScope.launch(Dispatchers.IO) {
-                    // Must run before navigateTo, which clears currentNote; renameNote reads
+                    // Must run before navigateTo, which clears currentNote; commitOpenNote reads
                     // currentNote and returns early when it is null, so the edit would never be
                     // committed.
-                    renameNote(snapshot)
-                    navigateTo(currentSourcePath())
+                    commitOpenNote(snapshot)
+                    navigateTo(currentFolderPath())
                 }
             }
             is NoteList -> repository.parentFolderPath(s.folderPath)?.let { navigateTo(it) }
@@ -190,7 +190,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun currentSourcePath(): String {
+    fun currentFolderPath(): String {
         val list = state.value.screen as? NoteList
         // On the list screen the shown folder wins; elsewhere the folder last navigated to is
         // used.
@@ -296,10 +296,10 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Reloads the vault state on a background dispatcher. */
-    fun startSync(all: Boolean = false, attachImages: Boolean = false, vaild_only: Boolean = false) {
+    fun startSync(all: Boolean = false, attachImages: Boolean = false, importKeys: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             // Keys are imported before the reload, and a message is shown only when there is one.
-            if (vaild_only) importApiKeys()?.let { showMessage(it) }
+            if (importKeys) importApiKeys()?.let { showMessage(it) }
             reloadAll()
         }
     }
@@ -363,8 +363,8 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    suspend fun importImage(note: Note, imageFile: File, durationMs: Long): Note {
-        val updated = repository.addAudioSegment(note, imageFile, durationMs)
+    suspend fun addAudioSegment(note: Note, segment: File, durationMs: Long): Note {
+        val updated = repository.addAudioSegment(note, segment, durationMs)
         _state.update { it.copy(currentNote = updated) }
         return updated
     }
@@ -376,7 +376,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Reloads the open folder's notes and subfolders; outside the list only the open note is refreshed. */
     suspend fun reloadFolder() {
-        val folderPath = currentSourcePath()
+        val folderPath = currentFolderPath()
         var currentNote = state.value.currentNote
 
         // Refresh the open note from disk by path, falling back to its id when the file was
@@ -475,14 +475,14 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Commits the open note: deletes it when left empty, otherwise writes the changed body. */
-    suspend fun renameNote(editorText: String?) {
+    suspend fun commitOpenNote(editorText: String?) {
         var live = state.value.currentNote ?: return
         // Prefer the note as stored on disk; fall back to a lookup by id when its path changed.
         val refreshed = repository.findNoteAt(repository.notePath(live))
             ?: repository.findNoteById(live.frontmatter.id)
         if (refreshed != null) live = refreshed
         // Precedence: the text passed in, then the latest editor text, then the body as stored.
-        val bodyText = editorText ?: titleOverride ?: live.body
+        val bodyText = editorText ?: latestEditorText ?: live.body
 
         // Delete-if-blank: only for notes that have no transcription, title,
         // images, pin or reminder.

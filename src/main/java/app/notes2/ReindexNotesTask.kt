@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, attachFile: Boolean, parts: Boolean) {
-    val args: String = dataSource.currentSourcePath()
+    val args: String = dataSource.currentFolderPath()
     val mode: FolderMode = dataSource.settings.noteSortMode
     // This stays 0 unless folder mode is CUSTOM.
     var sortOrder = 0

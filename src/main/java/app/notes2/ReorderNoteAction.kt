@@ -45,7 +45,7 @@ internal class ReorderNoteAction(
         val combined = if (note.frontmatter.pinned) sectionTitle + otherSection else otherSection + sectionTitle
         // Re-read the folder from disk to stay consistent.
         val refreshed = viewModel.sortNotes(
-            viewModel.repository.listFolder(viewModel.currentSourcePath()),
+            viewModel.repository.listFolder(viewModel.currentFolderPath()),
             FolderMode.CUSTOM,
         )
         viewModel.state.update {

@@ -26,11 +26,11 @@ internal class SetSortModeAction(
             // The check reads the stored mode before it is overwritten below, so it fires only
             // when leaving CUSTOM. Only the current folder's saved order is passed to
             // clearSortOrder.
-            viewModel.repository.clearSortOrder(viewModel.currentSourcePath())
+            viewModel.repository.clearSortOrder(viewModel.currentFolderPath())
         }
         viewModel.settings.prefs.edit().putString("note_sort_mode", mode.name).apply()
         val notes = viewModel.sortNotes(
-            viewModel.repository.listFolder(viewModel.currentSourcePath()),
+            viewModel.repository.listFolder(viewModel.currentFolderPath()),
             mode,
         )
         viewModel.state.update { it.copy(notes = notes, noteSortMode = mode) }

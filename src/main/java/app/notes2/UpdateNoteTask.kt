@@ -18,7 +18,7 @@ internal suspend fun updateNote(dataSource: NotesViewModel, note: Note, text: St
             dataSource.settings.setLastNotePath(null)
         }
         if (dataSource.state.value.screen is NoteDetail) {
-            dataSource.titleOverride = null
+            dataSource.latestEditorText = null
             val folder: String = dataSource.currentPath
             // An empty current folder falls back to the deleted note's folder.
             dataSource.navigateTo(if (folder.isEmpty()) note.folderPath else folder)

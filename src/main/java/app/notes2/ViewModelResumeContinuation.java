@@ -1,7 +1,7 @@
 package app.notes2;
 
 /**
- * Saved state of a suspended importImage call; m stores the result and re-enters importImage with
+ * Saved state of a suspended addAudioSegment call; m stores the result and re-enters addAudioSegment with
  * null, null, 0 and this continuation.
  */
 public final class ViewModelResumeContinuation extends P1.c_2 {
@@ -20,6 +20,6 @@ public final class ViewModelResumeContinuation extends P1.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.viewModel.importImage(null, null, 0L, this);
+        return this.viewModel.addAudioSegment(null, null, 0L, this);
     }
 }

@@ -153,9 +153,9 @@ object EditorComposables {
         val index = shown.indexOfFirst { it.frontmatter.id == state.currentNote?.frontmatter?.id }
         val neighbour = shown.getOrNull(index + step)
         if (index >= 0 && neighbour != null) {
-            val snapshot = viewModel.titleOverride
+            val snapshot = viewModel.latestEditorText
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.renameNote(snapshot)
+                viewModel.commitOpenNote(snapshot)
                 withContext(Dispatchers.Main) { app.notes.ui.NoteAction(viewModel, neighbour, 0).a() }
             }
         }
@@ -216,7 +216,7 @@ object EditorComposables {
     /**
      * The note editor for state.currentNote: MainScreenContent's Scaffold (top bar with back and the note actions, the
      * body with the format toolbar, audio, status, text editor and bottom bar, the snackbar). Back closes it
-     * ([onClose]). Each text change goes to the view model (titleOverride, written on close) and is saved 600 ms after
+     * ([onClose]). Each text change goes to the view model (latestEditorText, written on close) and is saved 600 ms after
      * the last edit (bodyUpdateTask).
      */
     @JvmStatic
@@ -477,13 +477,13 @@ object EditorComposables {
         val send = W1.a_2 {
             val sent = (prompt.value as String).trim()
             val open = (viewModel.state.value as app.notes2.BraroZoUiState).currentNote
-            val snapshot = viewModel.titleOverride
+            val snapshot = viewModel.latestEditorText
             if (sent.isNotEmpty() && open != null) {
                 scope.launch {
                     // The editor's text is committed first, as closing the note does, and the prompt goes with the note
                     // as that leaves it on disk.
                     val note = withContext(Dispatchers.IO) {
-                        viewModel.renameNote(snapshot)
+                        viewModel.commitOpenNote(snapshot)
                         viewModel.repository.findNoteAt(viewModel.repository.notePath(open))
                     } ?: return@launch
                     app.notes.ui.submitPrompt(viewModel, note, mode as MutableState<app.notes.PromptMode>, model as MutableState<String>,
@@ -550,7 +550,7 @@ object EditorComposables {
     ) : suspend (CoroutineScope) -> Unit {
         @Suppress("UNCHECKED_CAST")
         override suspend fun invoke(scope: CoroutineScope) {
-            viewModel.titleOverride = (text.value as N0.z_2).a.a
+            viewModel.latestEditorText = (text.value as N0.z_2).a.a
             app.notes.ui.bodyUpdateTask(note, viewModel, text as MutableState<app.state.ResultsState>)
         }
     }

@@ -84,8 +84,8 @@ class NotesViewModelTest {
         launch(SetSortModeAction(FolderMode.CUSTOM, vm, null))
         runBlocking { reindexNotes(vm, false, true, false) }
         val created = vm.state.value.currentNote!!.frontmatter.id
-        vm.titleOverride = "d"
-        vm.openSelected()
+        vm.latestEditorText = "d"
+        vm.goBack()
         settle { vm.state.value.notes.size == 5 }
         assertEquals(created, vm.state.value.notes.first().frontmatter.id)
     }
@@ -124,14 +124,14 @@ class NotesViewModelTest {
         val vm = startedVm()
         runBlocking { reindexNotes(vm, false, false, false) }
         val path = (vm.state.value.screen as NoteDetail).notePath
-        vm.openSelected()
+        vm.goBack()
         settle { vm.state.value.screen is NoteList }
         assertNull(vm.repository.findNoteAt(path))
 
         runBlocking { reindexNotes(vm, false, false, false) }
         val kept = (vm.state.value.screen as NoteDetail).notePath
-        vm.titleOverride = "Keep me"
-        vm.openSelected()
+        vm.latestEditorText = "Keep me"
+        vm.goBack()
         settle { vm.state.value.screen is NoteList }
         assertEquals("Keep me\n", vm.repository.findNoteAt(kept)!!.body)
 
@@ -139,8 +139,8 @@ class NotesViewModelTest {
         runBlocking { reindexNotes(vm, false, false, false) }
         val file = vm.state.value.currentNote!!.file
         File(file.parentFile, "${file.name}.tmp/taken").mkdirs()
-        vm.titleOverride = "Not written"
-        vm.openSelected()
+        vm.latestEditorText = "Not written"
+        vm.goBack()
         settle { vm.state.value.screen is NoteList }
         assertEquals("Couldn't save note", vm.state.value.snackbarMessage)
     }
@@ -210,7 +210,7 @@ class NotesViewModelTest {
 
         vm.navigateTo("Jobs")
         settle { (vm.state.value.screen as NoteList).folderPath == "Jobs" }
-        vm.openSelected()
+        vm.goBack()
         settle { (vm.state.value.screen as NoteList).folderPath == "" }
 
         newNote(vm, "x\n", "Jobs")

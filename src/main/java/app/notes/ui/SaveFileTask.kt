@@ -10,10 +10,10 @@ class SaveFileTask(
     ,private val repository: NotesViewModel
 ) : suspend (File, Long) -> Unit {
     /**
-     * Passes the file and its length to importImage unchanged, for the note given at construction.
+     * Passes the file and its length to addAudioSegment unchanged, for the note given at construction.
      */
     override suspend fun invoke(file: File, length: Long) {
-            repository.importImage(context, file, length)
+            repository.addAudioSegment(context, file, length)
         }
 }
 

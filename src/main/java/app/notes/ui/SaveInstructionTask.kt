@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun saveInstructionTask(input: Note, prompt: String, viewModel: NotesViewModel) = run {
     // Passes the prompt as the second argument and null for the last two.
-    viewModel.duplicateNote(input, prompt, null, null)
+    viewModel.insertText(input, prompt, null, null)
 }
 
 /** The Java name of the note editor recorder's onTranscribed: the transcript goes into the note. */

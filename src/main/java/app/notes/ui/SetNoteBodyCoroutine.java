@@ -49,7 +49,7 @@ public final class SetNoteBodyCoroutine extends SuspendLambda implements Compose
         Intrinsics.checkParameter(body, "body");
         // This is a plain field write on the view model. Nothing in this method saves the note or
         // notifies observers.
-        viewModel.titleOverride = body;
+        viewModel.latestEditorText = body;
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class VaultNavigationAction implements functions.ComposeFunction0 {
         NotesViewModel notesViewModel = this.vm;
         switch (this.$action) {
             case 0:
-                notesViewModel.openSelected();
+                notesViewModel.goBack();
                 return unit;
             case 1:
                 t1.a_2 scope = androidx.lifecycle.I.g(notesViewModel);
@@ -32,7 +32,7 @@ public final class VaultNavigationAction implements functions.ComposeFunction0 {
                 g2.w_2.p(scope, n2.d_2.f, null, new FindRecentNoteTask(notesViewModel, null), 2);
                 return unit;
             case 2:
-                String currentSourcePath = notesViewModel.currentSourcePath();
+                String currentSourcePath = notesViewModel.currentFolderPath();
                 String parentPath = notesViewModel.repository.parentFolderPath(currentSourcePath);
                 // When there is no parent, an empty path or one for which f2.q_2.H(path, "/",
                 // false) is false gets the top-of-vault message. Any other path gets "Can't go up

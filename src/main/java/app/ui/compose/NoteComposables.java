@@ -88,7 +88,7 @@ public final class NoteComposables {
         N.W_2 empty = N.l_2.a;
         String folderPath = path;
         if (folderPath == null) {
-            folderPath = state.screen instanceof NoteList ? ((NoteList) state.screen).folderPath : viewModel.currentSourcePath();
+            folderPath = state.screen instanceof NoteList ? ((NoteList) state.screen).folderPath : viewModel.currentFolderPath();
         }
         if ((defaults & 16) != 0) {
             // The fifth parameter's default: the note-number badges follow the "Show note numbers" setting.

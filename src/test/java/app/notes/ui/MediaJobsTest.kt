@@ -125,7 +125,7 @@ class MediaJobsTest {
     fun retryTranscribesTheLastSegment() {
         val note = newNote("Kept\n")
         val audio = File(vm.repository.attachmentsDir().apply { mkdirs() }, "take.m4a").apply { writeBytes(ByteArray(8_000) { it.toByte() }) }
-        runBlocking { vm.repository.markFailed(vm.importImage(note, audio, 1000), "Transcription failed") }
+        runBlocking { vm.repository.markFailed(vm.addAudioSegment(note, audio, 1000), "Transcription failed") }
         val retrying = N.d_2.M(false, null)
         // "Retry transcription" in the editor (DictationTask kind 4) launches ApiKeyRequest in the screen's scope.
         val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
