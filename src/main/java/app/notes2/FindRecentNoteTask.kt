@@ -4,28 +4,28 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 
-internal suspend fun findRecentnote(dataSource: NotesViewModel) {
-    val path: String? = dataSource.settings.lastNotePath()
+internal suspend fun findRecentnote(viewModel: NotesViewModel) {
+    val path: String? = viewModel.settings.lastNotePath()
     // Null and blank paths are treated alike.
     if (path == null || path.isBlank()) {
-        dataSource.showMessage("No recent note", 0L)
+        viewModel.showMessage("No recent note", 0L)
     } else {
-        val note: Note? = dataSource.repository.findNoteAt(path)
+        val note: Note? = viewModel.repository.findNoteAt(path)
         if (note != null) {
             // If incrementing the open count throws, the note opens unchanged.
-            val opened: Note = runCatching<Note> { dataSource.repository.incrementOpenCount(note) }.getOrDefault(note)
-            val storePath: String = dataSource.repository.notePath(opened)
+            val opened: Note = runCatching<Note> { viewModel.repository.incrementOpenCount(note) }.getOrDefault(note)
+            val storePath: String = viewModel.repository.notePath(opened)
             // The path is stored again, taken from the returned note.
-            dataSource.settings.setLastNotePath(storePath)
-            dataSource.currentPath = opened.folderPath
+            viewModel.settings.setLastNotePath(storePath)
+            viewModel.currentPath = opened.folderPath
             do {
-                val state: BraroZoUiState = dataSource.state.value
+                val state: BraroZoUiState = viewModel.state.value
                 val copy: BraroZoUiState = state.copy(screen = NoteDetail(storePath, false, false, false), currentNote = opened)
-            } while (!dataSource.state.compareAndSet(state, copy))
+            } while (!viewModel.state.compareAndSet(state, copy))
         } else {
             // A missing note's path is forgotten, so the next lookup reports no recent note.
-            dataSource.settings.setLastNotePath(null)
-            dataSource.showMessage("That note is gone", 0L)
+            viewModel.settings.setLastNotePath(null)
+            viewModel.showMessage("That note is gone", 0L)
         }
     }
 }

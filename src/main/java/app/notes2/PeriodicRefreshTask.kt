@@ -3,12 +3,12 @@ package app.notes2
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun periodicRefreshTask(dataSource: NotesViewModel, path: String) {
+internal suspend fun periodicRefreshTask(viewModel: NotesViewModel, path: String) {
     // The folder always reloads; only paths without a slash can also refresh state.
-    dataSource.reloadFolder()
+    viewModel.reloadFolder()
     // Refresh again only if the last refresh is more than three seconds old
-    if (!path.contains("/") && SystemClock.elapsedRealtime() - dataSource.lastRefreshTime > 3000L) {
-        dataSource.refreshState()
+    if (!path.contains("/") && SystemClock.elapsedRealtime() - viewModel.lastRefreshTime > 3000L) {
+        viewModel.refreshState()
     }
 }
 

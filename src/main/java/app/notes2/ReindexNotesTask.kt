@@ -8,13 +8,13 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, attachFile: Boolean, parts: Boolean) {
-    val args: String = dataSource.currentFolderPath()
-    val mode: FolderMode = dataSource.settings.noteSortMode
+internal suspend fun reindexNotes(viewModel: NotesViewModel, files: Boolean, attachFile: Boolean, parts: Boolean) {
+    val args: String = viewModel.currentFolderPath()
+    val mode: FolderMode = viewModel.settings.noteSortMode
     // This stays 0 unless folder mode is CUSTOM.
     var sortOrder = 0
     if (mode == FolderMode.CUSTOM) {
-        val folder: File = dataSource.repository.resolveFolder(args)
+        val folder: File = viewModel.repository.resolveFolder(args)
         if (folder.exists()) {
             // listFiles gives null if the folder can't be listed; then no orders are read.
             val listed: Array<File>? = folder.listFiles(MarkdownFileFilter(0))
@@ -44,15 +44,15 @@ internal suspend fun reindexNotes(dataSource: NotesViewModel, files: Boolean, at
             sortOrder -= if (sortOrder == 1) 2 else 1
         }
     }
-    val note: Note = dataSource.repository.createNote(args, sortOrder)
-    val path: String = dataSource.repository.notePath(note)
+    val note: Note = viewModel.repository.createNote(args, sortOrder)
+    val path: String = viewModel.repository.notePath(note)
     // The new note becomes the recent note.
-    dataSource.settings.setLastNotePath(path)
+    viewModel.settings.setLastNotePath(path)
     do {
-        val state: BraroZoUiState = dataSource.state.value
+        val state: BraroZoUiState = viewModel.state.value
         val copy: BraroZoUiState = state.copy(screen = NoteDetail(path, files, attachFile, parts), currentNote = note)
-    } while (!dataSource.state.compareAndSet(state, copy))
-    dataSource.reloadAll()
+    } while (!viewModel.state.compareAndSet(state, copy))
+    viewModel.reloadAll()
 }
 
 internal class ReindexNotesTask(

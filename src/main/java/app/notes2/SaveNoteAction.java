@@ -1,22 +1,22 @@
 package app.notes2;
 
 /**
- * Coroutine body that calls $onSave.j with $target once when it runs; i builds a fresh instance
+ * Coroutine body that calls onSave.j with target once when it runs; i builds a fresh instance
  * through k and runs it at once.
  */
 public final class SaveNoteAction extends P1.j_2 implements W1.e_2 {
-    public final W1.c_2 $onSave;
-    public final String $target;
+    public final W1.c_2 onSave;
+    public final String target;
 
     public SaveNoteAction(W1.c_2 onSave, String target, N1.d_2 continuation) {
         super(2, continuation);
-        this.$onSave = onSave;
-        this.$target = target;
+        this.onSave = onSave;
+        this.target = target;
     }
 
     @Override
     public final N1.d_2 k(N1.d_2 continuation, Object value) {
-        return new SaveNoteAction(this.$onSave, this.$target, continuation);
+        return new SaveNoteAction(this.onSave, this.target, continuation);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SaveNoteAction extends P1.j_2 implements W1.e_2 {
     @Override
     public final Object m(Object result) {
         K1.n_2.V(result);
-        this.$onSave.j(this.$target);
+        this.onSave.j(this.target);
         return J1.n_2.a;
     }
 }
