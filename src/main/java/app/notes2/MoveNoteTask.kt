@@ -5,7 +5,7 @@ import app.notes.Note
 internal suspend fun moveNoteTask(viewModel: NotesViewModel, note: Note, folderPath: String) {
     try {
         val moved: Note = viewModel.repository.moveNote(note, folderPath)
-        // Attachments are relinked only for notified notes, using the note's new path.
+        // The reminder is rescheduled only for notified notes, using the note's new path.
         if (moved.frontmatter.notified) {
             viewModel.keyStore.scheduleReminder(moved, viewModel.repository.notePath(moved))
         }

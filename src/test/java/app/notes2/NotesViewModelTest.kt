@@ -69,7 +69,7 @@ class NotesViewModelTest {
     @Test
     fun createNoteOpensItForTyping() {
         val vm = startedVm()
-        runBlocking { reindexNotes(vm, false, true, false) }
+        runBlocking { createNote(vm, false, true, false) }
         val screen = vm.state.value.screen as NoteDetail
         assertTrue(screen.autoFocusKeyboard)
         assertEquals(screen.notePath, vm.settings.lastNotePath())
@@ -82,7 +82,7 @@ class NotesViewModelTest {
         val listed = root.listFiles(MarkdownFileFilter(0))!!
         listed.forEachIndexed { i, file -> file.writeText("---\nsort_order: ${listed.size - i}\n---\n${file.name}\n") }
         launch(SetSortModeAction(FolderMode.CUSTOM, vm, null))
-        runBlocking { reindexNotes(vm, false, true, false) }
+        runBlocking { createNote(vm, false, true, false) }
         val created = vm.state.value.currentNote!!.frontmatter.id
         vm.latestEditorText = "d"
         vm.goBack()
@@ -122,13 +122,13 @@ class NotesViewModelTest {
     @Test
     fun closingABlankNewNoteRemovesIt() {
         val vm = startedVm()
-        runBlocking { reindexNotes(vm, false, false, false) }
+        runBlocking { createNote(vm, false, false, false) }
         val path = (vm.state.value.screen as NoteDetail).notePath
         vm.goBack()
         settle { vm.state.value.screen is NoteList }
         assertNull(vm.repository.findNoteAt(path))
 
-        runBlocking { reindexNotes(vm, false, false, false) }
+        runBlocking { createNote(vm, false, false, false) }
         val kept = (vm.state.value.screen as NoteDetail).notePath
         vm.latestEditorText = "Keep me"
         vm.goBack()
@@ -136,7 +136,7 @@ class NotesViewModelTest {
         assertEquals("Keep me\n", vm.repository.findNoteAt(kept)!!.body)
 
         // A write that fails (the temporary file can't be made) is told, not passed over.
-        runBlocking { reindexNotes(vm, false, false, false) }
+        runBlocking { createNote(vm, false, false, false) }
         val file = vm.state.value.currentNote!!.file
         File(file.parentFile, "${file.name}.tmp/taken").mkdirs()
         vm.latestEditorText = "Not written"
@@ -151,7 +151,7 @@ class NotesViewModelTest {
         val note = newNote(vm, "x\n")
         launch(LoadNoteTask(note, null, vm))
         vm.settings.setLastNotePath(vm.repository.notePath(note))
-        launch(MoveNoteAction(note, null, "Trip plan", vm))
+        launch(RenameNoteAction(note, null, "Trip plan", vm))
         val renamed = vm.state.value.currentNote!!
         assertEquals("Trip plan", renamed.displayTitle)
         assertFalse(note.file.exists())
@@ -172,13 +172,13 @@ class NotesViewModelTest {
     fun pinAsNotificationNeedsTheSetting() {
         val vm = startedVm()
         val note = newNote(vm, "x\n")
-        launch(EnableReminders(vm, note, null))
+        launch(ToggleReminder(vm, note, null))
         assertEquals("Enable note reminders in Settings first", vm.state.value.snackbarMessage)
         vm.setNotificationsEnabled(true)
-        launch(EnableReminders(vm, note, null))
+        launch(ToggleReminder(vm, note, null))
         assertEquals("Notification permission is required", vm.state.value.snackbarMessage)
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        launch(EnableReminders(vm, note, null))
+        launch(ToggleReminder(vm, note, null))
         assertTrue(vm.state.value.currentNote!!.frontmatter.notified)
         val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
         assertEquals("x", posted.single().extras.getString(android.app.Notification.EXTRA_TITLE))
@@ -258,14 +258,14 @@ class NotesViewModelTest {
     @Test
     fun openTheMostRecentNote() {
         val vm = startedVm()
-        launch(FindRecentNoteTask(vm, null))
+        launch(OpenRecentNoteTask(vm, null))
         assertEquals("No recent note", vm.state.value.snackbarMessage)
         val note = newNote(vm, "recent\n")
         vm.settings.setLastNotePath(vm.repository.notePath(note))
-        launch(FindRecentNoteTask(vm, null))
+        launch(OpenRecentNoteTask(vm, null))
         assertEquals("recent", vm.state.value.currentNote!!.displayTitle)
         note.file.delete()
-        launch(FindRecentNoteTask(vm, null))
+        launch(OpenRecentNoteTask(vm, null))
         assertEquals("That note is gone", vm.state.value.snackbarMessage)
         assertNull(vm.settings.lastNotePath())
     }

@@ -25,7 +25,7 @@ public final class ActionCallback implements W1.a_2 {
                 if (this.folder.frontmatter.pinned) this.viewModel.unpinNote(this.folder); else this.viewModel.pinNote(this.folder);
                 break;
             default:
-                g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(this.viewModel, this.folder, null), 2);
+                g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new app.notes2.ToggleReminder(this.viewModel, this.folder, null), 2);
                 break;
         }
         return J1.n_2.a;

@@ -38,7 +38,7 @@ public final class NoteAction implements W1.a_2 {
                 if (note.frontmatter.pinned) viewModel.unpinNote(note); else viewModel.pinNote(note);
                 return unit;
             case 2:
-                g2.w_2.p(androidx.lifecycle.I.g(viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(viewModel, note, null), 2);
+                g2.w_2.p(androidx.lifecycle.I.g(viewModel), n2.d_2.f, null, new app.notes2.ToggleReminder(viewModel, note, null), 2);
                 return unit;
             case 3:
                 viewModel.getClass();
@@ -51,7 +51,7 @@ public final class NoteAction implements W1.a_2 {
                 if (note.frontmatter.pinned) viewModel.unpinNote(note); else viewModel.pinNote(note);
                 return unit;
             default:
-                g2.w_2.p(androidx.lifecycle.I.g(viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(viewModel, note, null), 2);
+                g2.w_2.p(androidx.lifecycle.I.g(viewModel), n2.d_2.f, null, new app.notes2.ToggleReminder(viewModel, note, null), 2);
                 return unit;
         }
     }

@@ -67,7 +67,7 @@ public final class ToolbarActionHandler implements W1.c_2 {
                 n2.e_2 titleDispatcher = g2.C_2.a;
                 // The job is handed to g2.w_2.p, and state is set to false straight after, without
                 // waiting for the job to finish.
-                g2.w_2.p(titleScope, n2.d_2.f, null, new app.notes2.MoveNoteAction(note, null, newTitle, titleViewModel), 2);
+                g2.w_2.p(titleScope, n2.d_2.f, null, new app.notes2.RenameNoteAction(note, null, newTitle, titleViewModel), 2);
                 ((N.c0_2) stateObj).setValue(Boolean.FALSE);
                 return unit;
             case 1:

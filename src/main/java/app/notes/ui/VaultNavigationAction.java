@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import app.notes2.FindRecentNoteTask;
+import app.notes2.OpenRecentNoteTask;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class VaultNavigationAction implements functions.ComposeFunction0 {
             case 1:
                 t1.a_2 scope = androidx.lifecycle.I.g(notesViewModel);
                 n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new FindRecentNoteTask(notesViewModel, null), 2);
+                g2.w_2.p(scope, n2.d_2.f, null, new OpenRecentNoteTask(notesViewModel, null), 2);
                 return unit;
             case 2:
                 String currentSourcePath = notesViewModel.currentFolderPath();

@@ -29,7 +29,7 @@ import app.notes.ui.VaultToolbarContent;
 import app.notes2.BraroZoUiState;
 import app.notes2.NoteList;
 import app.notes2.NotesViewModel;
-import app.notes2.ReindexNotesTask;
+import app.notes2.CreateNoteTask;
 
 import functions.ComposeFunction1;
 import lists.ListState;
@@ -434,7 +434,7 @@ public final class NoteComposables {
                 default:
                     // Buttons: 0 "Type a note", 1 "Photo note", 2 "Record a note" (second holds which).
                     int which = ((Integer) this.second).intValue();
-                    g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new ReindexNotesTask(this.viewModel, which == 2, which == 0, which == 1, null), 2);
+                    g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new CreateNoteTask(this.viewModel, which == 2, which == 0, which == 1, null), 2);
                     break;
             }
             return J1.n_2.a;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 import kotlinx.coroutines.flow.update
 
-internal suspend fun enableReminders(viewModel: NotesViewModel, note: Note) {
+internal suspend fun toggleReminder(viewModel: NotesViewModel, note: Note) {
     if (!viewModel.settings.noteNotificationsEnabled) {
         viewModel.showMessage("Enable note reminders in Settings first")
         return
@@ -28,7 +28,7 @@ internal suspend fun enableReminders(viewModel: NotesViewModel, note: Note) {
     viewModel.reloadFolder()
 }
 
-internal class EnableReminders(private val viewModel: NotesViewModel, private val note: Note, c: Continuation<*>?) :
+internal class ToggleReminder(private val viewModel: NotesViewModel, private val note: Note, c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = enableReminders(viewModel, note)
+    override suspend fun invoke(p1: CoroutineScope) = toggleReminder(viewModel, note)
 }

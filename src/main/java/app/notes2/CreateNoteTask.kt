@@ -8,13 +8,13 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun reindexNotes(viewModel: NotesViewModel, files: Boolean, attachFile: Boolean, parts: Boolean) {
-    val args: String = viewModel.currentFolderPath()
+internal suspend fun createNote(viewModel: NotesViewModel, autoRecord: Boolean, autoFocusKeyboard: Boolean, autoOpenCamera: Boolean) {
+    val folderPath: String = viewModel.currentFolderPath()
     val mode: FolderMode = viewModel.settings.noteSortMode
     // This stays 0 unless folder mode is CUSTOM.
     var sortOrder = 0
     if (mode == FolderMode.CUSTOM) {
-        val folder: File = viewModel.repository.resolveFolder(args)
+        val folder: File = viewModel.repository.resolveFolder(folderPath)
         if (folder.exists()) {
             // listFiles gives null if the folder can't be listed; then no orders are read.
             val listed: Array<File>? = folder.listFiles(MarkdownFileFilter(0))
@@ -22,7 +22,7 @@ internal suspend fun reindexNotes(viewModel: NotesViewModel, files: Boolean, att
                 val notes: ArrayList<Note> = ArrayList()
                 for (file in listed) {
                     // Files that give null are skipped.
-                    val note: Note? = VaultRepository.readNote(file, args, true)
+                    val note: Note? = VaultRepository.readNote(file, folderPath, true)
                     if (note != null) {
                         notes.add(note)
                     }
@@ -44,23 +44,23 @@ internal suspend fun reindexNotes(viewModel: NotesViewModel, files: Boolean, att
             sortOrder -= if (sortOrder == 1) 2 else 1
         }
     }
-    val note: Note = viewModel.repository.createNote(args, sortOrder)
+    val note: Note = viewModel.repository.createNote(folderPath, sortOrder)
     val path: String = viewModel.repository.notePath(note)
     // The new note becomes the recent note.
     viewModel.settings.setLastNotePath(path)
     do {
         val state: BraroZoUiState = viewModel.state.value
-        val copy: BraroZoUiState = state.copy(screen = NoteDetail(path, files, attachFile, parts), currentNote = note)
+        val copy: BraroZoUiState = state.copy(screen = NoteDetail(path, autoRecord, autoFocusKeyboard, autoOpenCamera), currentNote = note)
     } while (!viewModel.state.compareAndSet(state, copy))
     viewModel.reloadAll()
 }
 
-internal class ReindexNotesTask(
+internal class CreateNoteTask(
     private val viewModel: NotesViewModel,
     private val autoRecord: Boolean,
     private val autoFocusKeyboard: Boolean,
     private val autoOpenCamera: Boolean,
     c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = reindexNotes(viewModel, autoRecord, autoFocusKeyboard, autoOpenCamera)
+    override suspend fun invoke(p1: CoroutineScope) = createNote(viewModel, autoRecord, autoFocusKeyboard, autoOpenCamera)
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 
-internal suspend fun findRecentnote(viewModel: NotesViewModel) {
+internal suspend fun openRecentNote(viewModel: NotesViewModel) {
     val path: String? = viewModel.settings.lastNotePath()
     // Null and blank paths are treated alike.
     if (path == null || path.isBlank()) {
@@ -30,6 +30,6 @@ internal suspend fun findRecentnote(viewModel: NotesViewModel) {
     }
 }
 
-internal class FindRecentNoteTask(private val viewModel: NotesViewModel, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = findRecentnote(viewModel)
+internal class OpenRecentNoteTask(private val viewModel: NotesViewModel, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = openRecentNote(viewModel)
 }
