@@ -62,9 +62,9 @@ public final class BraroZoContent implements W1.e_2 {
                     boolean effectChanged = composer.f(uiState) | composer.h(activity);
                     Object effectValue = composer.K();
                     // The effect is rebuilt when either check on uiState or activity reports true,
-                    // or nothing is stored, since DelayedSave captures both along with the host.
+                    // or nothing is stored, since SnackbarEffect captures both along with the host.
                     if (effectChanged || effectValue == empty) {
-                        effectValue = new DelayedSave(snackbarHost, activity, uiState, null);
+                        effectValue = new SnackbarEffect(snackbarHost, activity, uiState, null);
                         composer.e0(effectValue);
                     }
                     kotlin.jvm.functions.Function2 snackbarEffect = (kotlin.jvm.functions.Function2) effectValue;

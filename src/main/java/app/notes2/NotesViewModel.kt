@@ -94,13 +94,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     fun pinNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveNote(this@NotesViewModel, note)
+            togglePinned(this@NotesViewModel, note)
         }
     }
 
     fun unpinNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveNote(this@NotesViewModel, note)
+            togglePinned(this@NotesViewModel, note)
         }
     }
 
@@ -241,7 +241,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     fun openGallery() {
         _state.update { it.copy(screen = NoSource) }
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(Dispatchers.IO, block = CacheRefresher(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = GalleryLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun openSettings() {

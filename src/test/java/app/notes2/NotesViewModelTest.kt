@@ -114,7 +114,7 @@ class NotesViewModelTest {
     fun editingSavesTheBody() {
         val vm = startedVm()
         val note = newNote(vm)
-        runBlocking { moveNote(vm, note, "First line\n\n\n") }
+        runBlocking { saveNoteBody(vm, note, "First line\n\n\n") }
         assertEquals("First line\n", vm.repository.findNoteAt(vm.repository.notePath(note))!!.body)
         assertEquals("First line\n", vm.state.value.currentNote!!.body)
     }

@@ -2,7 +2,7 @@ package app.notes.ui
 
 import androidx.lifecycle.viewModelScope
 import app.notes.Note
-import app.notes2.moveNote
+import app.notes2.saveNoteBody
 import app.notes2.NotesViewModel
 import app.state.ResultsState
 import app.ui.compose.trimAndKeepNewline
@@ -18,7 +18,7 @@ internal suspend fun bodyUpdateTask(input: Note, viewModel: NotesViewModel, uiSt
         // Launched in viewModelScope, so the move keeps running even if this coroutine is
         // cancelled.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            moveNote(viewModel, input, newBody)
+            saveNoteBody(viewModel, input, newBody)
         }
     }
 }

@@ -10,7 +10,7 @@ import e0.g_2 as FocusHandle
 import functions.ComposeFunction0
 import app.notes.Note
 import app.notes2.NotesViewModel
-import app.notes2.loadNoteFile
+import app.notes2.removeImage
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import java.io.File
 
 /**
  * The "Delete this image?" confirm: closes the dialog and has the picture deleted and taken out of the note
- * (loadNoteFile).
+ * (removeImage).
  */
 class PhotoCapturedAction(
     private val host: NotesViewModel,
@@ -31,7 +31,7 @@ class PhotoCapturedAction(
     override fun invoke() {
         // The pending state is cleared before the picture is deleted.
         stateHolder.value = null
-        host.viewModelScope.launch(Dispatchers.IO) { loadNoteFile(host, source, photoFile) }
+        host.viewModelScope.launch(Dispatchers.IO) { removeImage(host, source, photoFile) }
     }
 }
 

@@ -14,7 +14,7 @@ import app.notes.Note
 import app.notes.NoteStatus
 import app.notes.TextSplice
 import app.notes2.NotesViewModel
-import app.notes2.loadNoteFile
+import app.notes2.removeImage
 import com.brarozo.app.audio.recording.RecordingService
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -260,7 +260,7 @@ class MediaJobsTest {
         val picture = File(vm.repository.attachmentsDir(), withImage.frontmatter.images.single())
         assertTrue(withImage.body.contains(picture.name))
         // "Delete image" in the viewer, confirmed.
-        run { loadNoteFile(vm, withImage, picture) }
+        run { removeImage(vm, withImage, picture) }
         val saved = reread(note)
         assertFalse(picture.exists())
         assertEquals(emptyList<String>(), saved.frontmatter.images)

@@ -24,23 +24,23 @@ import java.util.List;
  * Coroutine body that rebuilds the gallery image list from the vault and publishes it into the
  * view model state.
  */
-public final class CacheRefresher extends SuspendLambda implements Function2 {
+public final class GalleryLoader extends SuspendLambda implements Function2 {
     public final NotesViewModel owner;
 
-    public CacheRefresher(NotesViewModel notesViewModel, Continuation continuation) {
+    public GalleryLoader(NotesViewModel notesViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = notesViewModel;
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        ((CacheRefresher) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((GalleryLoader) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override 
     public final Continuation k(Continuation continuation, Object obj) {
-        return new CacheRefresher(this.owner, continuation);
+        return new GalleryLoader(this.owner, continuation);
     }
 
     @Override
