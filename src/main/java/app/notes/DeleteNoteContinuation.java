@@ -1,16 +1,13 @@
 package app.notes;
 
-import java.io.File;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.removeImage.
+ * Suspension frame for VaultRepository.deleteNote.
  */
 public final class DeleteNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public File file;
     public Note note;
     public SuspendLock lock;
     public final VaultRepository repository;
@@ -25,9 +22,8 @@ public final class DeleteNoteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for removeImage; input holds the resumed
-        // value.
+        // The sign bit in state marks a resumption for deleteNote; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.removeImage(null, null, this);
+        return this.repository.deleteNote(null, this);
     }
 }

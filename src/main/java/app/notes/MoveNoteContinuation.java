@@ -1,22 +1,21 @@
 package app.notes;
 
-import java.io.File;
+import java.io.IOException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.addAudioSegment.
+ * Suspension frame for VaultRepository.moveNote.
  */
 public final class MoveNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public File file;
-    public final VaultRepository repository;
     public Note note;
+    public String path;
     public SuspendLock lock;
+    public final VaultRepository repository;
     public Object input;
     public int state;
-    public long timestamp;
 
     public MoveNoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
@@ -26,9 +25,9 @@ public final class MoveNoteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption, so addAudioSegment can tell it from a fresh call;
+        // The sign bit in state marks a resumption, so moveNote can tell it from a fresh call;
         // input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.addAudioSegment(null, null, 0L, this);
+        return this.repository.moveNote(null, null, this);
     }
 }

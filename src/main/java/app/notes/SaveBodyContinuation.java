@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.renameNote.
+ * Suspension frame for VaultRepository.saveBody.
  */
 public final class SaveBodyContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public String body;
-    public final VaultRepository repository;
     public Note note;
+    public String path;
     public SuspendLock lock;
+    public final VaultRepository repository;
     public Object input;
     public int state;
 
@@ -23,8 +23,9 @@ public final class SaveBodyContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for renameNote; input holds the resumed value.
+        // The sign bit in state marks a resumption for saveBody; input holds the resumed
+        // value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.renameNote(null, null, this);
+        return this.repository.saveBody(null, null, this);
     }
 }

@@ -1,22 +1,23 @@
 package app.notes;
 
-import java.util.List;
+import java.io.File;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.reorderNotes.
+ * Suspension frame for VaultRepository.removeImage.
  */
-public final class FolderListContinuation extends ContinuationImpl {
+public final class RemoveImageContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public List folders;
+    public File file;
+    public Note note;
     public SuspendLock lock;
     public final VaultRepository repository;
     public Object input;
     public int state;
 
-    public FolderListContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public RemoveImageContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -24,9 +25,9 @@ public final class FolderListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for reorderNotes; input holds the resumed
+        // The sign bit in state marks a resumption for removeImage; input holds the resumed
         // value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.reorderNotes(null, this);
+        return this.repository.removeImage(null, null, this);
     }
 }

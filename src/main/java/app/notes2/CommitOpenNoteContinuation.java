@@ -1,16 +1,17 @@
 package app.notes2;
 
 /**
- * Saved state of a suspended summarizeNote call; m stores the result and re-enters summarizeNote
- * with a null argument and this continuation.
+ * Saved state of a suspended commitOpenNote call, with a notePath field; m stores the result and
+ * re-enters commitOpenNote.
  */
-public final class ViewModelContinuation extends P1.c_2 {
+public final class CommitOpenNoteContinuation extends P1.c_2 {
+    public String notePath;
     public Object result;
     public final NotesViewModel viewModel;
     public NotesViewModel owner;
     public int resumeState;
 
-    public ViewModelContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
+    public CommitOpenNoteContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = notesViewModel;
     }
@@ -20,6 +21,6 @@ public final class ViewModelContinuation extends P1.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.viewModel.summarizeNote(null, this);
+        return this.viewModel.commitOpenNote(null, this);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for VaultRepository.deleteFolderRecursively.
  */
-public final class ScanFilesContinuation extends ContinuationImpl {
+public final class DeleteFolderContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Iterator files;
     public final VaultRepository repository;
@@ -17,7 +17,7 @@ public final class ScanFilesContinuation extends ContinuationImpl {
     public int state;
     public String name;
 
-    public ScanFilesContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public DeleteFolderContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }

@@ -1,21 +1,23 @@
 package app.notes;
 
+import java.io.IOException;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.saveBody.
+ * Suspension frame for VaultRepository.saveAttachment.
  */
-public final class ExportContinuation extends ContinuationImpl {
+public final class SaveAttachmentContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
-    public String path;
+    public byte[] data;
     public SuspendLock lock;
     public final VaultRepository repository;
     public Object input;
     public int state;
 
-    public ExportContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public SaveAttachmentContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -23,9 +25,9 @@ public final class ExportContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for saveBody; input holds the resumed
-        // value.
+        // The sign bit in state marks a resumption, so saveAttachment can tell it from a fresh
+        // call; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.saveBody(null, null, this);
+        return this.repository.saveAttachment(null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import app.notes.Note;
  * Saved state of a suspended insertText call, with extra currentNote and param fields; m stores
  * the result and re-enters insertText with null arguments and this continuation.
  */
-public final class CurrentNoteContinuation extends P1.c_2 {
+public final class InsertTextContinuation extends P1.c_2 {
     public Note currentNote;
     public Object param;
     public Object result;
@@ -14,7 +14,7 @@ public final class CurrentNoteContinuation extends P1.c_2 {
     public NotesViewModel owner;
     public int resumeState;
 
-    public CurrentNoteContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
+    public InsertTextContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = notesViewModel;
     }

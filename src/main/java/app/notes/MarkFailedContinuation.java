@@ -4,17 +4,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.incrementOpenCount.
+ * Suspension frame for VaultRepository.markFailed.
  */
-public final class LoadNoteContinuation extends ContinuationImpl {
+public final class MarkFailedContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
-    public SuspendLock lock;
     public final VaultRepository repository;
+    public SuspendLock lock;
     public Object input;
     public int state;
+    public String title;
 
-    public LoadNoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public MarkFailedContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -22,9 +23,8 @@ public final class LoadNoteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for incrementOpenCount; input holds the resumed
-        // value.
+        // The sign bit in state marks a resumption for markFailed; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.incrementOpenCount(null, this);
+        return this.repository.markFailed(null, null, this);
     }
 }

@@ -4,18 +4,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.setNotified.
+ * Suspension frame for VaultRepository.renameNote.
  */
-public final class SetPinnedContinuation extends ContinuationImpl {
+public final class RenameNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
+    public String body;
+    public final VaultRepository repository;
     public Note note;
     public SuspendLock lock;
-    public final VaultRepository repository;
     public Object input;
     public int state;
-    public boolean pinned;
 
-    public SetPinnedContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public RenameNoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -23,8 +23,8 @@ public final class SetPinnedContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for setNotified; input holds the resumed value.
+        // The sign bit in state marks a resumption for renameNote; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.setNotified(null, false, this);
+        return this.repository.renameNote(null, null, this);
     }
 }

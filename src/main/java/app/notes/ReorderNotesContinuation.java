@@ -1,20 +1,22 @@
 package app.notes;
 
+import java.util.List;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.deleteNote.
+ * Suspension frame for VaultRepository.reorderNotes.
  */
-public final class NoteContinuation extends ContinuationImpl {
+public final class ReorderNotesContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public Note note;
+    public List folders;
     public SuspendLock lock;
     public final VaultRepository repository;
     public Object input;
     public int state;
 
-    public NoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public ReorderNotesContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -22,8 +24,9 @@ public final class NoteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for deleteNote; input holds the resumed value.
+        // The sign bit in state marks a resumption for reorderNotes; input holds the resumed
+        // value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.deleteNote(null, this);
+        return this.repository.reorderNotes(null, this);
     }
 }

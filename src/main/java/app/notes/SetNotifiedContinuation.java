@@ -1,23 +1,21 @@
 package app.notes;
 
-import java.io.IOException;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.saveAttachment.
+ * Suspension frame for VaultRepository.setNotified.
  */
-public final class TranscribeContinuation extends ContinuationImpl {
+public final class SetNotifiedContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
-    public byte[] audio;
     public SuspendLock lock;
     public final VaultRepository repository;
     public Object input;
     public int state;
+    public boolean notified;
 
-    public TranscribeContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public SetNotifiedContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -25,9 +23,8 @@ public final class TranscribeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption, so saveAttachment can tell it from a fresh
-        // call; input holds the resumed value.
+        // The sign bit in state marks a resumption for setNotified; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.saveAttachment(null, null, this);
+        return this.repository.setNotified(null, false, this);
     }
 }

@@ -6,13 +6,13 @@ import java.io.IOException;
  * Saved state of a suspended saveAttachment call; m stores the result and re-enters saveAttachment
  * with null arguments and this continuation.
  */
-public final class SetupContinuation extends P1.c_2 {
+public final class SaveAttachmentContinuation extends P1.c_2 {
     public Object result;
     public final NotesViewModel viewModel;
     public NotesViewModel owner;
     public int resumeState;
 
-    public SetupContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
+    public SaveAttachmentContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = notesViewModel;
     }

@@ -4,18 +4,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.markFailed.
+ * Suspension frame for VaultRepository.togglePinned.
  */
-public final class RenameContinuation extends ContinuationImpl {
+public final class TogglePinnedContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
-    public final VaultRepository repository;
     public SuspendLock lock;
+    public final VaultRepository repository;
     public Object input;
     public int state;
-    public String title;
 
-    public RenameContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public TogglePinnedContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -23,8 +22,9 @@ public final class RenameContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for markFailed; input holds the resumed value.
+        // The sign bit in state marks a resumption for togglePinned; input holds the resumed
+        // value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.markFailed(null, null, this);
+        return this.repository.togglePinned(null, this);
     }
 }

@@ -6,15 +6,15 @@ import sync.SuspendLock;
 /**
  * Suspension frame for VaultRepository.clearSortOrder.
  */
-public final class TitleContinuation extends ContinuationImpl {
+public final class ClearSortOrderContinuation extends ContinuationImpl {
     public VaultRepository service;
     public final VaultRepository repository;
     public Object input;
     public int state;
-    public String title;
+    public String path;
     public SuspendLock lock;
 
-    public TitleContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public ClearSortOrderContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }

@@ -4,13 +4,13 @@ package app.notes2;
  * Saved state of a suspended NotesViewModel.reloadAll call; m stores the result and re-enters
  * reloadAll with this continuation.
  */
-public final class ResultContinuation extends P1.c_2 {
+public final class ReloadAllContinuation extends P1.c_2 {
     public Object result;
     public final NotesViewModel viewModel;
     public NotesViewModel owner;
     public int resumeState;
 
-    public ResultContinuation(NotesViewModel notesViewModel, N1.d_2 continuation) {
+    public ReloadAllContinuation(NotesViewModel notesViewModel, N1.d_2 continuation) {
         super(continuation);
         this.viewModel = notesViewModel;
     }

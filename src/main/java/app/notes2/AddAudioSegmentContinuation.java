@@ -4,13 +4,13 @@ package app.notes2;
  * Saved state of a suspended addAudioSegment call; m stores the result and re-enters addAudioSegment with
  * null, null, 0 and this continuation.
  */
-public final class ViewModelResumeContinuation extends P1.c_2 {
+public final class AddAudioSegmentContinuation extends P1.c_2 {
     public Object result;
     public final NotesViewModel viewModel;
     public NotesViewModel owner;
     public int resumeState;
 
-    public ViewModelResumeContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
+    public AddAudioSegmentContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = notesViewModel;
     }

@@ -4,17 +4,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.togglePinned.
+ * Suspension frame for VaultRepository.createNote.
  */
-public final class AudioContinuation extends ContinuationImpl {
+public final class CreateNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public Note note;
-    public SuspendLock lock;
     public final VaultRepository repository;
     public Object input;
     public int state;
+    public String text;
+    public SuspendLock lock;
+    public int number;
 
-    public AudioContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public CreateNoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -22,9 +23,8 @@ public final class AudioContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption for togglePinned; input holds the resumed
-        // value.
+        // The sign bit in state marks a resumption for createNote; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.togglePinned(null, this);
+        return this.repository.createNote(null, 0, this);
     }
 }

@@ -1,23 +1,20 @@
 package app.notes;
 
-import java.io.IOException;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.moveNote.
+ * Suspension frame for VaultRepository.incrementOpenCount.
  */
-public final class ReadNoteContinuation extends ContinuationImpl {
+public final class IncrementOpenCountContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
-    public String path;
     public SuspendLock lock;
     public final VaultRepository repository;
     public Object input;
     public int state;
 
-    public ReadNoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+    public IncrementOpenCountContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vaultRepository;
     }
@@ -25,9 +22,9 @@ public final class ReadNoteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit in state marks a resumption, so moveNote can tell it from a fresh call;
-        // input holds the resumed value.
+        // The sign bit in state marks a resumption for incrementOpenCount; input holds the resumed
+        // value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.moveNote(null, null, this);
+        return this.repository.incrementOpenCount(null, this);
     }
 }

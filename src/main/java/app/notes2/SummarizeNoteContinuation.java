@@ -1,17 +1,16 @@
 package app.notes2;
 
 /**
- * Saved state of a suspended commitOpenNote call, with a notePath field; m stores the result and
- * re-enters commitOpenNote.
+ * Saved state of a suspended summarizeNote call; m stores the result and re-enters summarizeNote
+ * with a null argument and this continuation.
  */
-public final class NotePathContinuation extends P1.c_2 {
-    public String notePath;
+public final class SummarizeNoteContinuation extends P1.c_2 {
     public Object result;
     public final NotesViewModel viewModel;
     public NotesViewModel owner;
     public int resumeState;
 
-    public NotePathContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
+    public SummarizeNoteContinuation(NotesViewModel notesViewModel, P1.c_2 continuationImpl) {
         super(continuationImpl);
         this.viewModel = notesViewModel;
     }
@@ -21,6 +20,6 @@ public final class NotePathContinuation extends P1.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.viewModel.commitOpenNote(null, this);
+        return this.viewModel.summarizeNote(null, this);
     }
 }
