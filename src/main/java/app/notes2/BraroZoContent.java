@@ -70,12 +70,12 @@ public final class BraroZoContent implements W1.e_2 {
                     kotlin.jvm.functions.Function2 snackbarEffect = (kotlin.jvm.functions.Function2) effectValue;
                     composer.p(false);
                     N.d_2.f(message, durationMs, snackbarEffect, composer);
-                    ActionTarget screen = ((BraroZoUiState) uiState.getValue()).screen;
-                    // Back is enabled on detail, file-source and no-source screens, and on a
+                    AppScreen screen = ((BraroZoUiState) uiState.getValue()).screen;
+                    // Back is enabled on the detail, settings and gallery screens, and on a
                     // folder list only when parentFolderPath gives a non-null parent key.
-                    if (!(screen instanceof NoteDetail) && !X1.i_2.a(screen, FileSource.INSTANCE) && !X1.i_2.a(screen, NoSource.INSTANCE)) {
+                    if (!(screen instanceof NoteDetail) && !X1.i_2.a(screen, SettingsPage.INSTANCE) && !X1.i_2.a(screen, GalleryPage.INSTANCE)) {
                         if (!(screen instanceof NoteList)) {
-                            // Any other ActionTarget throws here and again below, so a new screen
+                            // Any other AppScreen throws here and again below, so a new screen
                             // type needs a branch in both places.
                             throw new D0.e_2(0);
                         }
@@ -101,7 +101,7 @@ public final class BraroZoContent implements W1.e_2 {
                     W1.a_2 onBack = (W1.a_2) backValue;
                     composer.p(false);
                     W.a_2.a(backEnabled, onBack, composer, 0);
-                    ActionTarget currentScreen = ((BraroZoUiState) uiState.getValue()).screen;
+                    AppScreen currentScreen = ((BraroZoUiState) uiState.getValue()).screen;
                     if (currentScreen instanceof NoteList) {
                         composer.U(-1439384945);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();
@@ -150,7 +150,7 @@ public final class BraroZoContent implements W1.e_2 {
                         // U(-1671135248) group.
                         composer.p(true);
                         composer.p(false);
-                    } else if (X1.i_2.a(currentScreen, FileSource.INSTANCE)) {
+                    } else if (X1.i_2.a(currentScreen, SettingsPage.INSTANCE)) {
                         composer.U(-1439353893);
                         int sessionId = MainActivity.sessionId;
                         NotesViewModel viewModel = activity.getViewModel();
@@ -166,7 +166,7 @@ public final class BraroZoContent implements W1.e_2 {
                         AppComposablesKt.MainScreen(viewModel, snackbarHost, onClose, composer, 48);
                         composer.p(false);
                     } else {
-                        if (!X1.i_2.a(currentScreen, NoSource.INSTANCE)) {
+                        if (!X1.i_2.a(currentScreen, GalleryPage.INSTANCE)) {
                             // The group is opened and closed before throwing so the start and end
                             // calls stay paired even on this path.
                             composer.U(-1439386419);

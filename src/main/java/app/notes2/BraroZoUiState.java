@@ -27,7 +27,7 @@ public final class BraroZoUiState {
     public final FolderMode noteSortMode;
     public final List<VaultFolder> listSubfolders;
     public final List<Note> notes;
-    public final ActionTarget screen;
+    public final AppScreen screen;
     public final long snackbarDurationMs;
     public final String snackbarMessage;
     public final ThemeMode themeMode;
@@ -38,7 +38,7 @@ public final class BraroZoUiState {
      * currentNote and snackbarMessage are the only references not passed to X1.i_2.e; hashCode
      * gives them 0 when null.
      */
-    public BraroZoUiState(ActionTarget screen, VaultFolder folderTree, List<VaultFolder> listSubfolders, List<Note> notes, Note currentNote, String snackbarMessage, long snackbarDurationMs, ThemeMode themeMode, String vaultLocationLabel, LocationMode vaultLocationMode, boolean noteNotificationsEnabled, FolderMode noteSortMode, FolderOrder folderSortMode, String attachmentsLocationLabel, boolean attachmentsIsCustom, List<GalleryImage> galleryImages) {
+    public BraroZoUiState(AppScreen screen, VaultFolder folderTree, List<VaultFolder> listSubfolders, List<Note> notes, Note currentNote, String snackbarMessage, long snackbarDurationMs, ThemeMode themeMode, String vaultLocationLabel, LocationMode vaultLocationMode, boolean noteNotificationsEnabled, FolderMode noteSortMode, FolderOrder folderSortMode, String attachmentsLocationLabel, boolean attachmentsIsCustom, List<GalleryImage> galleryImages) {
         X1.i_2.e(screen, "screen");
         X1.i_2.e(folderTree, "folderTree");
         X1.i_2.e(listSubfolders, "listSubfolders");
@@ -69,11 +69,11 @@ public final class BraroZoUiState {
     }
 
     // Each bit of mask selects a field to keep from state instead of taking the argument.
-    public static BraroZoUiState copy(BraroZoUiState state, ActionTarget screen, VaultFolder folderTree, List listSubfolders, List notes, Note currentNote, String snackbarMessage, long snackbarDurationMs, ThemeMode themeMode, String vaultLocationLabel, LocationMode vaultLocationMode, boolean noteNotificationsEnabled, FolderMode noteSortMode, FolderOrder folderSortMode, String attachmentsLocationLabel, boolean attachmentsIsCustom, List galleryImages, int mask) {
+    public static BraroZoUiState copy(BraroZoUiState state, AppScreen screen, VaultFolder folderTree, List listSubfolders, List notes, Note currentNote, String snackbarMessage, long snackbarDurationMs, ThemeMode themeMode, String vaultLocationLabel, LocationMode vaultLocationMode, boolean noteNotificationsEnabled, FolderMode noteSortMode, FolderOrder folderSortMode, String attachmentsLocationLabel, boolean attachmentsIsCustom, List galleryImages, int mask) {
         // Mask 0 takes every argument, 65535 returns an equal copy, and 65503 (65535 minus 32)
         // replaces only snackbarMessage. Arguments whose bit is set are ignored and may be null or
         // zero.
-        ActionTarget newScreen = (mask & 1) != 0 ? state.screen : screen;
+        AppScreen newScreen = (mask & 1) != 0 ? state.screen : screen;
         VaultFolder newFolderTree = (mask & 2) != 0 ? state.folderTree : folderTree;
         List newListSubfolders = (mask & 4) != 0 ? state.listSubfolders : listSubfolders;
         List newNotes = (mask & 8) != 0 ? state.notes : notes;
@@ -164,7 +164,7 @@ public final class BraroZoUiState {
      */
     @Override
     public final String toString() {
-        ActionTarget screen = this.screen;
+        AppScreen screen = this.screen;
         VaultFolder folderTree = this.folderTree;
         List listSubfolders = this.listSubfolders;
         List notes = this.notes;

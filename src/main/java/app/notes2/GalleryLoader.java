@@ -85,11 +85,11 @@ public final class GalleryLoader extends SuspendLambda implements Function2 {
         Object value;
         BraroZoUiState braroZoUiState2;
         // Retry until no other writer changed the state in between; on any screen other than
-        // NoSource the value is written back unchanged.
+        // GalleryPage the value is written back unchanged.
         do {
             value = mutableStateFlow.getValue();
             BraroZoUiState braroZoUiState = (BraroZoUiState) value;
-            braroZoUiState2 = braroZoUiState.screen instanceof NoSource ? BraroZoUiState.copy(braroZoUiState, null, null, null, null, null, null, 0L, null, null, null, false, null, null, null, false, sortedByComparator, 32767) : braroZoUiState;
+            braroZoUiState2 = braroZoUiState.screen instanceof GalleryPage ? BraroZoUiState.copy(braroZoUiState, null, null, null, null, null, null, 0L, null, null, null, false, null, null, null, false, sortedByComparator, 32767) : braroZoUiState;
         } while (!mutableStateFlow.compareAndSet(value, braroZoUiState2));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import B.c0_2;
  * Screen target for the note at notePath, carrying three auto flags that are copied and compared
  * along with the path.
  */
-public final class NoteDetail implements ActionTarget {
+public final class NoteDetail implements AppScreen {
     public final boolean autoFocusKeyboard;
     public final boolean autoOpenCamera;
     public final boolean autoRecord;

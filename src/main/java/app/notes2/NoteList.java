@@ -4,7 +4,7 @@ package app.notes2;
  * Screen target for a folder listing, identified by folderPath alone: equals and hashCode use only
  * that path.
  */
-public final class NoteList implements ActionTarget {
+public final class NoteList implements AppScreen {
     public final String folderPath;
 
     public NoteList(String folderPath) {

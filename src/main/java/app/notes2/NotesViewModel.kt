@@ -239,13 +239,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Shows the picture gallery and gathers its pictures. */
     fun openGallery() {
-        _state.update { it.copy(screen = NoSource) }
+        _state.update { it.copy(screen = GalleryPage) }
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(Dispatchers.IO, block = GalleryLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun openSettings() {
-        _state.update { it.copy(screen = FileSource) }
+        _state.update { it.copy(screen = SettingsPage) }
     }
 
     fun sortNotes(notes: List<Note>, order: FolderMode): List<Note> {

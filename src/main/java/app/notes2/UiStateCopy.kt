@@ -10,7 +10,7 @@ import app.settings.ThemeMode
 
 /** Named-argument copy over [BraroZoUiState.copy]. */
 fun BraroZoUiState.copy(
-    screen: ActionTarget = this.screen,
+    screen: AppScreen = this.screen,
     folderTree: VaultFolder = this.folderTree,
     listSubfolders: List<VaultFolder> = this.listSubfolders,
     notes: List<Note> = this.notes,

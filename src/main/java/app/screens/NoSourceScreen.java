@@ -6,7 +6,7 @@ import app.brarozo.BraroZoScreenKt;
 import app.notes2.BraroZoUiState;
 import app.notes2.NotesViewModel;
 
-/* The screen shown for NoSource: the picture gallery (BraroZoScreenKt.BraroZoScreen). */
+/* The screen shown for GalleryPage: the picture gallery (BraroZoScreenKt.BraroZoScreen). */
 public final class NoSourceScreen {
     private NoSourceScreen() {
     }

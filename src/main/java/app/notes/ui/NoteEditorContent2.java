@@ -13,7 +13,7 @@ import app.notes.Note;
 import app.notes2.NoteDetail;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
-import app.notes2.ActionTarget;
+import app.notes2.AppScreen;
 import app.ui.EditorComposables;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.EditorIcons;
@@ -535,7 +535,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             NavigationType rail = NavigationType.RAIL;
             // The panel's last flag is true only when the screen content is a NoteDetail
             // with autoRecord set. Any other content, or null, gives false.
-            ActionTarget content = navigation.screen;
+            AppScreen content = navigation.screen;
             NoteDetail noteContent;
             if (content instanceof NoteDetail) {
                 noteContent = (NoteDetail) content;

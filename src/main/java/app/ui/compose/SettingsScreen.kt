@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import platform.UiNode
 
 /**
- * The settings screen (FileSource): "Settings" with Back ([onClose]) over the theme, the vault location, the
+ * The settings screen (SettingsPage): "Settings" with Back ([onClose]) over the theme, the vault location, the
  * attachments folder, note notifications, display preferences, the API keys and the keys folder, and the two
  * storage prompts ("Use this folder?", "Switch to app storage?").
  */

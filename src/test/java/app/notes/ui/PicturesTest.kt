@@ -6,7 +6,7 @@ import android.net.Uri
 import app.editor.ImageActionLambda
 import app.editor.ItemCountLambda
 import app.notes.Note
-import app.notes2.NoSource
+import app.notes2.GalleryPage
 import app.notes2.NotesViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -69,7 +69,7 @@ class PicturesTest {
         settle { vm.state.value.galleryImages.isNotEmpty() }
 
         val state = vm.state.value
-        assertTrue(state.screen is NoSource)
+        assertTrue(state.screen is GalleryPage)
         // Newest first: the note's picture with its note, then the loose picture with none; the audio file is left out.
         assertEquals(listOf(attached.absolutePath, loose.absolutePath), state.galleryImages.map { it.file.absolutePath })
         assertEquals(note.frontmatter.id, state.galleryImages[0].noteId)

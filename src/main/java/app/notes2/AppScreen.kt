@@ -1,10 +1,10 @@
 package app.notes2
 
 /** Where the app is: a folder list ([NoteList]), a note ([NoteDetail]), settings or the gallery. */
-interface ActionTarget
+interface AppScreen
 
 /** The settings screen. */
-data object FileSource : ActionTarget
+data object SettingsPage : AppScreen
 
 /** The picture gallery. */
-data object NoSource : ActionTarget
+data object GalleryPage : AppScreen
