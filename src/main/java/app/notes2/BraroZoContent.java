@@ -79,7 +79,6 @@ public final class BraroZoContent implements W1.e_2 {
                             // type needs a branch in both places.
                             throw new D0.e_2(0);
                         }
-                        int sessionId = MainActivity.sessionId;
                         NotesViewModel viewModel = activity.getViewModel();
                         String folderPath = ((NoteList) screen).folderPath;
                         VaultRepository repository = viewModel.repository;
@@ -105,7 +104,6 @@ public final class BraroZoContent implements W1.e_2 {
                     if (currentScreen instanceof NoteList) {
                         composer.U(-1439384945);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();
-                        int sessionId = MainActivity.sessionId;
                         NoteComposables.NoteScreen(state, activity.getViewModel(), snackbarHost, null, false, composer, 384, 24);
                         composer.p(false);
                     } else if (currentScreen instanceof NoteDetail) {
@@ -131,7 +129,6 @@ public final class BraroZoContent implements W1.e_2 {
                         }
                         N.d_2.T(composer, y0.j_2.d, modifier);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();
-                        int sessionId = MainActivity.sessionId;
                         // Unlike the list branch, this call passes the view model's currentPath.
                         NoteComposables.NoteScreen(state, activity.getViewModel(), snackbarHost, activity.getViewModel().currentPath, false, composer, 24960, 0);
                         BraroZoUiState editorState = (BraroZoUiState) uiState.getValue();
@@ -152,7 +149,6 @@ public final class BraroZoContent implements W1.e_2 {
                         composer.p(false);
                     } else if (X1.i_2.a(currentScreen, SettingsPage.INSTANCE)) {
                         composer.U(-1439353893);
-                        int sessionId = MainActivity.sessionId;
                         NotesViewModel viewModel = activity.getViewModel();
                         composer.U(-1439352498);
                         boolean closeChanged = composer.h(activity);
@@ -175,7 +171,6 @@ public final class BraroZoContent implements W1.e_2 {
                         }
                         composer.U(-1439350450);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();
-                        int sessionId = MainActivity.sessionId;
                         NoSourceScreen.show(state, activity.getViewModel(), snackbarHost, composer, 384);
                         composer.p(false);
                     }

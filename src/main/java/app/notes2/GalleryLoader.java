@@ -15,7 +15,6 @@ import j2.MutableStateFlow;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,35 +32,35 @@ public final class GalleryLoader extends SuspendLambda implements Function2 {
     }
 
     @Override 
-    public final Object invoke(Object obj, Object obj2) {
-        ((GalleryLoader) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        ((GalleryLoader) k((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override 
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object value) {
         return new GalleryLoader(this.owner, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        n_2.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        n_2.throwOnFailure(result);
         NotesViewModel notesViewModel = this.owner;
         VaultRepository vaultRepository = notesViewModel.repository;
-        List arrayList = vaultRepository.listNotes(vaultRepository.getRootDir(), "");
+        List notes = vaultRepository.listNotes(vaultRepository.getRootDir(), "");
         // Images attached to notes come first; loose files in the attachments folder are added after them
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            Note note = (Note) it.next();
-            Iterator it2 = note.frontmatter.images.iterator();
-            while (it2.hasNext()) {
-                String name = (String) it2.next();
+        LinkedHashMap imagesByPath = new LinkedHashMap();
+        Iterator noteIterator = notes.iterator();
+        while (noteIterator.hasNext()) {
+            Note note = (Note) noteIterator.next();
+            Iterator imageIterator = note.frontmatter.images.iterator();
+            while (imageIterator.hasNext()) {
+                String name = (String) imageIterator.next();
                 File file = new File(vaultRepository.attachmentsDir(), name);
                 if (file.isFile() && VaultRepository.isImageName(name)) {
                     // Keyed by absolute path with putIfAbsent, so an image attached to several
                     // notes keeps the first note's titles and path.
-                    linkedHashMap.putIfAbsent(file.getAbsolutePath(), new GalleryImage(file, note.frontmatter.id, note.getDisplayTitle(), vaultRepository.notePath(note)));
+                    imagesByPath.putIfAbsent(file.getAbsolutePath(), new GalleryImage(file, note.frontmatter.id, note.getDisplayTitle(), vaultRepository.notePath(note)));
                 }
             }
         }
@@ -70,27 +69,26 @@ public final class GalleryLoader extends SuspendLambda implements Function2 {
             // listFiles returns null on an I/O error; the gallery then holds only note
             // attachments.
             if (listFiles != null) {
-                for (File file2 : listFiles) {
-                    if (file2.isFile() && VaultRepository.isImageName(file2.getName())) {
+                for (File looseFile : listFiles) {
+                    if (looseFile.isFile() && VaultRepository.isImageName(looseFile.getName())) {
                         // A file already added through a note is skipped here, so its note details
                         // are never replaced by nulls.
-                        linkedHashMap.putIfAbsent(file2.getAbsolutePath(), new GalleryImage(file2, null, null, null));
+                        imagesByPath.putIfAbsent(looseFile.getAbsolutePath(), new GalleryImage(looseFile, null, null, null));
                     }
                 }
             }
         }
-        Collection values = linkedHashMap.values();
-        final List sortedByComparator = m_2.sortedWith((Iterable) values, new NoteComparator(1));
+        final List galleryImages = m_2.sortedWith(imagesByPath.values(), new NoteComparator(1));
         MutableStateFlow mutableStateFlow = new MutableStateFlow(notesViewModel.state);
         Object value;
-        BraroZoUiState braroZoUiState2;
+        BraroZoUiState newState;
         // Retry until no other writer changed the state in between; on any screen other than
         // GalleryPage the value is written back unchanged.
         do {
             value = mutableStateFlow.getValue();
-            BraroZoUiState braroZoUiState = (BraroZoUiState) value;
-            braroZoUiState2 = braroZoUiState.screen instanceof GalleryPage ? BraroZoUiState.copy(braroZoUiState, null, null, null, null, null, null, 0L, null, null, null, false, null, null, null, false, sortedByComparator, 32767) : braroZoUiState;
-        } while (!mutableStateFlow.compareAndSet(value, braroZoUiState2));
+            BraroZoUiState state = (BraroZoUiState) value;
+            newState = state.screen instanceof GalleryPage ? BraroZoUiState.copy(state, null, null, null, null, null, null, 0L, null, null, null, false, null, null, null, false, galleryImages, 32767) : state;
+        } while (!mutableStateFlow.compareAndSet(value, newState));
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.notes.Note
 
-internal suspend fun loadNote(viewModel: NotesViewModel, detailArg: Note) {
+internal suspend fun loadNote(viewModel: NotesViewModel, note: Note) {
     // A note that is not loaded is looked up again by its path, then by its id
-    val target: Note? = if (detailArg.bodyComplete) {
-        detailArg
+    val target: Note? = if (note.bodyComplete) {
+        note
     } else {
         // The id lookup runs only when nothing is found at the path.
-        viewModel.repository.findNoteAt(viewModel.repository.notePath(detailArg))
-            ?: viewModel.repository.findNoteById(detailArg.frontmatter.id)
+        viewModel.repository.findNoteAt(viewModel.repository.notePath(note))
+            ?: viewModel.repository.findNoteById(note.frontmatter.id)
     }
     // Neither lookup found it; the folder is reloaded after the message.
     if (target == null) {
@@ -20,13 +20,13 @@ internal suspend fun loadNote(viewModel: NotesViewModel, detailArg: Note) {
     } else {
         // If incrementing the open count throws, the target opens unchanged.
         val opened: Note = runCatching<Note> { viewModel.repository.incrementOpenCount(target) }.getOrDefault(target)
-        val argsPath: String = viewModel.repository.notePath(opened)
-        viewModel.settings.setLastNotePath(argsPath)
+        val path: String = viewModel.repository.notePath(opened)
+        viewModel.settings.setLastNotePath(path)
         viewModel.currentPath = opened.folderPath
         // Retry until the swap lands, so a concurrent state change isn't overwritten.
         do {
             val state: BraroZoUiState = viewModel.state.value
-            val copy: BraroZoUiState = state.copy(screen = NoteDetail(argsPath, false, false, false), currentNote = opened)
+            val copy: BraroZoUiState = state.copy(screen = NoteDetail(path, false, false, false), currentNote = opened)
         } while (!viewModel.state.compareAndSet(state, copy))
     }
 }

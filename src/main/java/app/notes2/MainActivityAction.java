@@ -22,17 +22,14 @@ public final class MainActivityAction implements W1.a_2 {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int sessionId = MainActivity.sessionId;
                 activity.getViewModel().goBack();
                 break;
             }
             case 1: {
-                int sessionId = MainActivity.sessionId;
                 activity.getViewModel().goBack();
                 break;
             }
             default: {
-                int sessionId = MainActivity.sessionId;
                 activity.getViewModel().goBack();
                 break;
             }

@@ -441,19 +441,19 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         val tree = repository.buildFolderTree(repository.rootDir, "")
         // elapsedRealtime is monotonic, so this timestamp is unaffected by wall-clock changes.
         lastRefreshTime = SystemClock.elapsedRealtime()
-        val ph = repository.rootDir.absolutePath
+        val vaultLabel = repository.rootDir.absolutePath
         val mode = settings.vaultLocationMode
-        val notes = settings.noteNotificationsEnabled
-        val imagesLoc = repository.attachmentsDir().absolutePath
-        val imagesCustom = settings.prefs.getString("attachments_file_path", null)?.isNotBlank() == true
+        val notificationsEnabled = settings.noteNotificationsEnabled
+        val attachmentsLabel = repository.attachmentsDir().absolutePath
+        val attachmentsIsCustom = settings.prefs.getString("attachments_file_path", null)?.isNotBlank() == true
         _state.update {
             it.copy(
                 folderTree = tree,
-                vaultLocationLabel = ph,
+                vaultLocationLabel = vaultLabel,
                 vaultLocationMode = mode,
-                noteNotificationsEnabled = notes,
-                attachmentsLocationLabel = imagesLoc,
-                attachmentsIsCustom = imagesCustom,
+                noteNotificationsEnabled = notificationsEnabled,
+                attachmentsLocationLabel = attachmentsLabel,
+                attachmentsIsCustom = attachmentsIsCustom,
             )
         }
     }

@@ -25,24 +25,24 @@ internal class ReorderNoteAction(
 
         // Keep same section (pinned/unpinned stay grouped).
         if (note.frontmatter.pinned != targetNote.frontmatter.pinned) return
-        val sectionTitle = all.filter { it.frontmatter.pinned == note.frontmatter.pinned }.toMutableList()
-        val from = sectionTitle.indexOfFirst { it.file.path == note.file.path }
-        var to = sectionTitle.indexOfFirst { it.file.path == notePath }
+        val section = all.filter { it.frontmatter.pinned == note.frontmatter.pinned }.toMutableList()
+        val from = section.indexOfFirst { it.file.path == note.file.path }
+        var to = section.indexOfFirst { it.file.path == notePath }
         if (from < 0 || to < 0) return
-        sectionTitle.removeAt(from)
+        section.removeAt(from)
         // Removing `from` shifts later items left by one. For example, in [a,b,c,d] with from=1
         // and to=3, d sits at index 2 after b is removed.
         if (from < to) to -= 1
         // coerceIn keeps the index within 0..size, the range add accepts.
-        val insertAt = ((if (placeAfter) to + 1 else to)) .coerceIn(0, sectionTitle.size)
-        sectionTitle.add(insertAt, note)
+        val insertAt = (if (placeAfter) to + 1 else to).coerceIn(0, section.size)
+        section.add(insertAt, note)
 
-        viewModel.repository.reorderNotes(sectionTitle)
+        viewModel.repository.reorderNotes(section)
 
         // Local list in the new order, used if the folder reads back empty.
         val otherSection = all.filter { it.frontmatter.pinned != note.frontmatter.pinned }
         // The pinned section comes first in the fallback list.
-        val combined = if (note.frontmatter.pinned) sectionTitle + otherSection else otherSection + sectionTitle
+        val combined = if (note.frontmatter.pinned) section + otherSection else otherSection + section
         // Re-read the folder from disk to stay consistent.
         val refreshed = viewModel.sortNotes(
             viewModel.repository.listFolder(viewModel.currentFolderPath()),

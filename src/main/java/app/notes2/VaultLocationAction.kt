@@ -55,11 +55,11 @@ internal class VaultLocationAction(
                 }
             }
         }
-        // Re-index the key store against the repository before switching roots.
+        // Reminders are cancelled while the repository still points at the old root.
         viewModel.keyStore.cancelAllReminders(repository)
-        val s = viewModel.settings
+        val settings = viewModel.settings
         // Settings are written before the repository switches to the new root.
-        s.prefs.edit()
+        settings.prefs.edit()
             .putString("vault_location_mode", LocationMode.CUSTOM.name)
             .putString("vault_tree_uri", uri.toString())
             .putString("vault_file_path", target.absolutePath)
@@ -78,14 +78,14 @@ internal class VaultLocationAction(
                 vaultLocationLabel = target.absolutePath,
                 vaultLocationMode = LocationMode.CUSTOM,
                 attachmentsLocationLabel = repository.attachmentsDir().absolutePath,
-                attachmentsIsCustom = s.prefs.getString("attachments_file_path", null)
+                attachmentsIsCustom = settings.prefs.getString("attachments_file_path", null)
                     ?.takeIf { it.isNotBlank() } != null,
             )
         }
         // Reloads only after path, default note and screen have been reset.
         viewModel.reloadAll()
-        // Sync keys to the new vault when configured.
-        if (s.noteNotificationsEnabled) viewModel.keyStore.scheduleAllReminders(repository)
+        // Reminders are scheduled again in the new vault when enabled.
+        if (settings.noteNotificationsEnabled) viewModel.keyStore.scheduleAllReminders(repository)
         // The message mentions copied notes only after a copy succeeded. Nested folders, the same
         // folder, or no copy requested give the plain message.
         viewModel.showMessage(
