@@ -21,29 +21,29 @@ public final class MarkdownFileFilter implements FileFilter {
         switch (this.mode) {
             case 0:
                 if (file.isFile()) {
-                    String str = file.getName();
-                    Intrinsics.checkNotNullExpressionValue(str, "getName(...)");
+                    String name = file.getName();
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Directories are never accepted, and the match is case-sensitive, so
                     // "NOTE.MD" is rejected.
-                    if (str.endsWith(".md")) {
+                    if (name.endsWith(".md")) {
                         return true;
                     }
                 }
                 return false;
             case 1:
                 if (file.isFile()) {
-                    String str = file.getName();
-                    Intrinsics.checkNotNullExpressionValue(str, "getName(...)");
-                    if (str.endsWith(".md")) {
+                    String name = file.getName();
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    if (name.endsWith(".md")) {
                         return true;
                     }
                 }
                 return false;
             default:
                 if (file.isFile()) {
-                    String str = file.getName();
-                    Intrinsics.checkNotNullExpressionValue(str, "getName(...)");
-                    if (str.endsWith(".md")) {
+                    String name = file.getName();
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    if (name.endsWith(".md")) {
                         return true;
                     }
                 }

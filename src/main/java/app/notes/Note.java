@@ -39,8 +39,8 @@ public final class Note {
      */
     public String getDisplayTitle() {
         // A non-null title wins even when empty, since only null falls through to the body.
-        String str = this.frontmatter.title;
-        if (str != null) return str;
+        String title = this.frontmatter.title;
+        if (title != null) return title;
         // Blank lines and lines starting with "![", which includes "![[" embeds, are skipped; the
         // loop ends with null when no line qualifies.
         Iterator iterator = StringsKt.lines(this.body).iterator();
@@ -50,35 +50,35 @@ public final class Note {
                 firstLine = null;
                 break;
             }
-            String it = (String) iterator.next();
-            Intrinsics.checkNotNullParameter(it, "it");
-            firstLine = StringsKt.trim(it).toString();
+            String line = (String) iterator.next();
+            Intrinsics.checkNotNullParameter(line, "it");
+            firstLine = StringsKt.trim(line).toString();
         } while (firstLine.length() <= 0 || StringsKt.startsWith(firstLine, "![[", false) || StringsKt.startsWith(firstLine, "![", false));
         if (firstLine != null && firstLine.length() != 0) {
             // Long lines are cut, e.g. a 120-character first line yields its first 80 characters.
             return StringsKt.take(firstLine, 80);
         }
-        String str2;
+        String label;
         // Labels follow NoteStatus declaration order (RECORDING, TRANSCRIBING, READY, FAILED);
         // reordering the enum swaps the labels. The default branch is unreachable for these four
         // values.
         switch (this.frontmatter.status.ordinal()) {
             case 0:
-                str2 = "Recording…";
+                label = "Recording…";
                 break;
             case 1:
-                str2 = "Transcribing…";
+                label = "Transcribing…";
                 break;
             case 2:
-                str2 = "New note";
+                label = "New note";
                 break;
             case 3:
-                str2 = "Transcription failed";
+                label = "Transcription failed";
                 break;
             default:
                 throw new UnmatchedBranchException(0);
         }
-        return str2;
+        return label;
     }
 
     @Override

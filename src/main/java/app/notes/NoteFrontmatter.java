@@ -65,38 +65,38 @@ public final class NoteFrontmatter {
     }
 
     /**
-     * Returns a new instance built from source. A set bit in i keeps source's value and a clear
+     * Returns a new instance built from source. A set bit in mask keeps source's value and a clear
      * bit takes the argument: 4 pinned, 8 status, 16 audioSegments, 32 images, 64 durationMs, 128
      * error, 256 title, 512 notified, 1024 number, 2048 openCount, 4096 sortOrder. id and created
      * always come from source.
      */
     public static NoteFrontmatter copy(NoteFrontmatter source, boolean pinned, NoteStatus status,
                                        ArrayList audioSegments, ArrayList images, long durationMs, String error,
-                                       String str, boolean
+                                       String title, boolean
                                                notified, int number, int openCount, int sortOrder,
-                                       int i) {
+                                       int mask) {
         String id = source.id;
-        Instant instant = source.created;
-        boolean pinned2 = (i & 4) != 0 ? source.pinned : pinned;
-        NoteStatus noteStatus = (i & 8) != 0 ? source.status : status;
-        List audioSegments2 = (i & 16) != 0 ? source.audioSegments : audioSegments;
-        List images2 = (i & 32) != 0 ? source.images : images;
-        long durationMs2 = (i & 64) != 0 ? source.durationMs : durationMs;
-        String error2 = (i & 128) != 0 ? source.error : error;
-        // To change only the title, set every bit from 4 through 4096 (8188) except 256, giving i
-        // = 7932, and pass the new title in str.
-        String title = (i & 256) != 0 ? source.title : str;
-        boolean notified2 = (i & 512) != 0 ? source.notified : notified;
-        int number2 = (i & 1024) != 0 ? source.number : number;
-        int openCount2 = (i & 2048) != 0 ? source.openCount : openCount;
-        int sortOrder2 = (i & 4096) != 0 ? source.sortOrder : sortOrder;
+        Instant created = source.created;
+        boolean newPinned = (mask & 4) != 0 ? source.pinned : pinned;
+        NoteStatus newStatus = (mask & 8) != 0 ? source.status : status;
+        List newAudioSegments = (mask & 16) != 0 ? source.audioSegments : audioSegments;
+        List newImages = (mask & 32) != 0 ? source.images : images;
+        long newDurationMs = (mask & 64) != 0 ? source.durationMs : durationMs;
+        String newError = (mask & 128) != 0 ? source.error : error;
+        // To change only the title, set every bit from 4 through 4096 (8188) except 256, giving mask
+        // = 7932, and pass the new title as title.
+        String newTitle = (mask & 256) != 0 ? source.title : title;
+        boolean newNotified = (mask & 512) != 0 ? source.notified : notified;
+        int newNumber = (mask & 1024) != 0 ? source.number : number;
+        int newOpenCount = (mask & 2048) != 0 ? source.openCount : openCount;
+        int newSortOrder = (mask & 4096) != 0 ? source.sortOrder : sortOrder;
         // The null checks run after selection, so a null status or list argument is accepted when
         // its bit keeps the source value.
-        Intrinsics.checkNotNullParameter(noteStatus, "status");
-        Intrinsics.checkNotNullParameter(audioSegments2, "audioSegments");
-        Intrinsics.checkNotNullParameter(images2, "images");
-        return new NoteFrontmatter(id, instant, pinned2, noteStatus, audioSegments2, images2,
-                durationMs2, error2, title, notified2, number2, openCount2, sortOrder2);
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newAudioSegments, "audioSegments");
+        Intrinsics.checkNotNullParameter(newImages, "images");
+        return new NoteFrontmatter(id, created, newPinned, newStatus, newAudioSegments, newImages,
+                newDurationMs, newError, newTitle, newNotified, newNumber, newOpenCount, newSortOrder);
     }
 
     @Override

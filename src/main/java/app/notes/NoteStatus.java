@@ -7,8 +7,5 @@ public enum NoteStatus {
     /**
      * Ordinal order drives the status labels in Note.getDisplayTitle; keep it.
      */
-    RECORDING, TRANSCRIBING, READY, FAILED;
-
-    NoteStatus() {
-    }
+    RECORDING, TRANSCRIBING, READY, FAILED
 }

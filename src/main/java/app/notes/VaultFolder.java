@@ -17,11 +17,11 @@ public final class VaultFolder {
      * Only subfolders is null-checked, but hashCode dereferences name and relativePath, so both
      * must be non-null as well.
      */
-    public VaultFolder(String name, String relativePath, List<VaultFolder> folders, int noteCount) {
-        Intrinsics.checkNotNullParameter(folders, "subfolders");
+    public VaultFolder(String name, String relativePath, List<VaultFolder> subfolders, int noteCount) {
+        Intrinsics.checkNotNullParameter(subfolders, "subfolders");
         this.name = name;
         this.relativePath = relativePath;
-        this.subfolders = folders;
+        this.subfolders = subfolders;
         this.noteCount = noteCount;
     }
 

@@ -35,10 +35,10 @@ class VaultRepository(context: Context) {
          *  [self] counts as free. */
         fun uniqueFile(dir: File, stem: String, extension: String, self: File?): File {
             var candidate = File(dir, "$stem.$extension")
-            var c = 2
+            var n = 2
             while (candidate.exists() && candidate != self) {
-                candidate = File(dir, "$stem-$c.$extension")
-                c++
+                candidate = File(dir, "$stem-$n.$extension")
+                n++
             }
             return candidate
         }
@@ -137,12 +137,12 @@ class VaultRepository(context: Context) {
         fun readNote(file: File, folderPath: String, headerOnly: Boolean): Note? = try {
             val stem = file.nameWithoutExtension
             if (headerOnly) {
-                val (partial, ff) = readFrontMatterText(file)
+                val (partial, isFull) = readFrontMatterText(file)
                 val (fm, content) = parseFrontMatter(partial)
-                if (!ff && fm.isEmpty() && partial.startsWith("---")) {
+                if (!isFull && fm.isEmpty() && partial.startsWith("---")) {
                     readNote(file, folderPath, headerOnly = false)
                 } else {
-                    Note(frontmatterOrDefault(fm, stem), content, file, folderPath, ff)
+                    Note(frontmatterOrDefault(fm, stem), content, file, folderPath, isFull)
                 }
             } else {
                 val raw = file.readText()
@@ -239,9 +239,9 @@ class VaultRepository(context: Context) {
     fun applyRoot(preferences: SettingsStore) {
         usingFallbackRoot = false
         val target = if (preferences.vaultLocationMode == LocationMode.CUSTOM) {
-            val d = preferences.prefs.getString("vault_file_path", null)?.takeIf { it.isNotBlank() }
-            if (d != null) {
-                val dir = File(d)
+            val path = preferences.prefs.getString("vault_file_path", null)?.takeIf { it.isNotBlank() }
+            if (path != null) {
+                val dir = File(path)
                 if ((dir.exists() || dir.mkdirs()) && dir.isDirectory && dir.canWrite()) dir
                 else { usingFallbackRoot = true; defaultRoot }
             } else { usingFallbackRoot = true; defaultRoot }
