@@ -73,12 +73,12 @@ class VaultRepository(context: Context) {
         /** File extensions treated as image attachments. */
         private val imageExtensions = setOf("png", "jpg", "jpeg", "", "gif", "bmp", "heic")
 
-        /** Moves the attachments named in [target] from the legacy per-note
+        /** Moves the attachments named in [names] from the legacy per-note
          *  directory into the attachments directory, updating renamed entries. */
-        fun relinkAttachments(dir: File, vault: VaultRepository, changed: Ref.BooleanRef, target: MutableList<String>, subdirName: String) {
+        fun relinkAttachments(dir: File, vault: VaultRepository, changed: Ref.BooleanRef, names: MutableList<String>, subdirName: String) {
             val subDir = File(dir, subdirName)
-            for (i in target.indices) {
-                val name = target[i]
+            for (i in names.indices) {
+                val name = names[i]
                 val source = File(subDir, name)
                 if (!source.isFile) {
                     val existing = File(vault.attachmentsDir(), name)
@@ -89,7 +89,7 @@ class VaultRepository(context: Context) {
                         fallback.copyTo(dest, overwrite = false)
                         fallback.delete()
                         if (dest.name != name) {
-                            target[i] = dest.name
+                            names[i] = dest.name
                             changed.element = true
                         }
                     }
@@ -97,7 +97,7 @@ class VaultRepository(context: Context) {
                     val dest = uniqueFile(vault.attachmentsDir(), source.nameWithoutExtension, source.extension, null)
                         source.copyTo(dest, overwrite = false)
                         source.delete()
-                        if (dest.name != name) { target[i] = dest.name; changed.element = true } else changed.element = true
+                        if (dest.name != name) { names[i] = dest.name; changed.element = true } else changed.element = true
                 }
             }
         }
@@ -322,9 +322,9 @@ class VaultRepository(context: Context) {
         val dir = resolveFolder(folderPath)
         val newStem = buildNoteName(title, number)
         if (file.nameWithoutExtension == newStem) return file
-        val hyphenated = uniqueFile(dir, newStem, "", file)
-        if (hyphenated == file) return file
-        return if (file.renameTo(hyphenated)) hyphenated else null
+        val target = uniqueFile(dir, newStem, "", file)
+        if (target == file) return file
+        return if (file.renameTo(target)) target else null
     }
 
     /** Delete an image attachment and remove it from the note. */
@@ -481,9 +481,9 @@ class VaultRepository(context: Context) {
                 if (now - stale.lastModified() > 5 * 60_000L) stale.delete()
             }
         }
-        File(rootDir, ".attachments").takeIf { it.exists() }?.let { stale ->
+        File(rootDir, ".attachments").takeIf { it.exists() }?.let { legacyRoot ->
             val liveIds = notes.map { it.frontmatter.id }.toSet()
-            for (staleDir in stale.listFiles().orEmpty()) {
+            for (staleDir in legacyRoot.listFiles().orEmpty()) {
                 if (!staleDir.isDirectory || staleDir.name in liveIds) continue
                 if (now - staleDir.lastModified() > 5 * 60_000L) staleDir.deleteRecursively()
             }
@@ -650,22 +650,22 @@ class VaultRepository(context: Context) {
     /** Move attachments from the legacy per-note ".attachments" folders into
      *  the attachments directory and link them from their notes. */
     fun sweepAttachments() {
-        val handledDir = File(rootDir, ".attachments")
-        if (!handledDir.exists()) return
+        val legacyRoot = File(rootDir, ".attachments")
+        if (!legacyRoot.exists()) return
         attachmentsDir().mkdirs()
         for (note in listNotes()) {
-            val orphanedDir = File(handledDir, note.frontmatter.id)
-            if (!orphanedDir.isDirectory) continue
+            val legacyDir = File(legacyRoot, note.frontmatter.id)
+            if (!legacyDir.isDirectory) continue
             val newImages = note.frontmatter.images.toMutableList()
             val newAudio = note.frontmatter.audioSegments.toMutableList()
             val changed = Ref.BooleanRef()
-            relinkAttachments(orphanedDir, this, changed, newImages, "images")
-            relinkAttachments(orphanedDir, this, changed, newAudio, "audio")
-            orphanedDir.walkTopDown().filter { it.isFile }.forEach { orphanedFile ->
-                val dest = uniqueFile(attachmentsDir(), orphanedFile.nameWithoutExtension, orphanedFile.extension, null)
-                orphanedFile.copyTo(dest, overwrite = false)
-                orphanedFile.delete()
-                when (orphanedFile.extension.lowercase()) {
+            relinkAttachments(legacyDir, this, changed, newImages, "images")
+            relinkAttachments(legacyDir, this, changed, newAudio, "audio")
+            legacyDir.walkTopDown().filter { it.isFile }.forEach { legacyFile ->
+                val dest = uniqueFile(attachmentsDir(), legacyFile.nameWithoutExtension, legacyFile.extension, null)
+                legacyFile.copyTo(dest, overwrite = false)
+                legacyFile.delete()
+                when (legacyFile.extension.lowercase()) {
                     "png", "jpg", "jpeg", "gif", "webp" -> {
                         if (dest.name !in newImages) { newImages.add(dest.name); changed.element = true }
                     }
@@ -683,9 +683,9 @@ class VaultRepository(context: Context) {
                 }
                 writeNoteFile(note.file, updated, body)
             }
-            orphanedDir.deleteRecursively()
+            legacyDir.deleteRecursively()
         }
-        if (handledDir.listFiles()?.isEmpty() == true) handledDir.delete()
+        if (legacyRoot.listFiles()?.isEmpty() == true) legacyRoot.delete()
     }
 
     /** Give numberless notes the next free numbers and rename files to match. */
