@@ -459,7 +459,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Drops [dragged] onto the note at [targetNotePath]; [dropAfter] places it after that note. */
-    fun noteReorder(dragged: Note, targetNotePath: String, dropAfter: Boolean) {
+    fun reorderNote(dragged: Note, targetNotePath: String, dropAfter: Boolean) {
         // Dropping a note onto itself changes nothing.
         if (dragged.file.path == targetNotePath) return
         viewModelScope.launch(Dispatchers.IO) {

@@ -250,7 +250,7 @@ class NotesViewModelTest {
         vm.navigateTo("")
         settle { vm.state.value.notes.size == 3 }
         val notes = vm.state.value.notes
-        vm.noteReorder(notes[2], notes[0].file.path, true)
+        vm.reorderNote(notes[2], notes[0].file.path, true)
         settle { vm.state.value.notes.map { it.displayTitle } == listOf("a", "c", "b") }
         assertEquals(FolderMode.CUSTOM, vm.settings.noteSortMode)
     }

@@ -23,7 +23,7 @@ public final class PathCallback implements W1.e_2 {
         // A null second argument throws NullPointerException here when unboxed.
         boolean moveFlag = ((Boolean) obj2).booleanValue();
         X1.i_2.e(str, "targetPath");
-        viewModel.noteReorder(note, str, moveFlag);
+        viewModel.reorderNote(note, str, moveFlag);
         return J1.n_2.a;
     }
 }
