@@ -29,9 +29,9 @@ internal suspend fun createNote(viewModel: NotesViewModel, autoRecord: Boolean, 
                 }
                 val orders: List<Int> = notes.map { it.frontmatter.sortOrder }
                 // The smallest nonzero order; zeros (no order) are ignored.
-                val first: Int? = orders.filter { it != 0 }.minOrNull()
-                if (first != null) {
-                    sortOrder = first
+                val smallest: Int? = orders.filter { it != 0 }.minOrNull()
+                if (smallest != null) {
+                    sortOrder = smallest
                 }
             }
         }

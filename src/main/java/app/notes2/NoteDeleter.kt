@@ -14,7 +14,7 @@ internal suspend fun deleteNote(viewModel: NotesViewModel, note: Note) {
     if (viewModel.settings.lastNotePath() == path) {
         viewModel.settings.setLastNotePath(null)
     }
-    // When the current screen is a FolderTarget, navigate to the deleted note's folder.
+    // When the current screen is a NoteList, navigate to the deleted note's folder.
     if (viewModel.state.value.screen is NoteList) {
         viewModel.navigateTo(note.folderPath)
     }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Opens a note by path, or else by [noteTitle].
+ * Opens a note by path, or else by [noteId].
  */
 internal class OpenNoteAction(
     private val notePath: String?,
     private val viewModel: NotesViewModel,
-    private val noteTitle: String?,
+    private val noteId: String?,
     c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = run()
@@ -18,11 +18,11 @@ internal class OpenNoteAction(
 
     suspend fun run() {
         val repository = viewModel.repository
-        // A non-blank path wins over the title. A blank path falls through to the title lookup,
+        // A non-blank path wins over the id. A blank path falls through to the id lookup,
         // and if both are blank the note is treated as not found.
         val target =
             if (!notePath.isNullOrBlank()) repository.findNoteAt(notePath)
-            else if (!noteTitle.isNullOrBlank()) repository.findNoteById(noteTitle)
+            else if (!noteId.isNullOrBlank()) repository.findNoteById(noteId)
             else null
         if (target == null) {
             viewModel.showMessage("Couldn't open that note")

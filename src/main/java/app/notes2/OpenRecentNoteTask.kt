@@ -14,13 +14,13 @@ internal suspend fun openRecentNote(viewModel: NotesViewModel) {
         if (note != null) {
             // If incrementing the open count throws, the note opens unchanged.
             val opened: Note = runCatching<Note> { viewModel.repository.incrementOpenCount(note) }.getOrDefault(note)
-            val storePath: String = viewModel.repository.notePath(opened)
+            val openedPath: String = viewModel.repository.notePath(opened)
             // The path is stored again, taken from the returned note.
-            viewModel.settings.setLastNotePath(storePath)
+            viewModel.settings.setLastNotePath(openedPath)
             viewModel.currentPath = opened.folderPath
             do {
                 val state: BraroZoUiState = viewModel.state.value
-                val copy: BraroZoUiState = state.copy(screen = NoteDetail(storePath, false, false, false), currentNote = opened)
+                val copy: BraroZoUiState = state.copy(screen = NoteDetail(openedPath, false, false, false), currentNote = opened)
             } while (!viewModel.state.compareAndSet(state, copy))
         } else {
             // A missing note's path is forgotten, so the next lookup reports no recent note.
