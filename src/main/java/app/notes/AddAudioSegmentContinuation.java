@@ -24,8 +24,8 @@ public final class AddAudioSegmentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         // The sign bit in state marks a resumption, so addAudioSegment can tell it from a fresh call;
         // input holds the resumed value.
         this.state |= Integer.MIN_VALUE;

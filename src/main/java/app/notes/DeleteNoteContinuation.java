@@ -20,8 +20,8 @@ public final class DeleteNoteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         // The sign bit in state marks a resumption for deleteNote; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
         return this.repository.deleteNote(null, this);

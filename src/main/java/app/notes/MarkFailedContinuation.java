@@ -21,8 +21,8 @@ public final class MarkFailedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         // The sign bit in state marks a resumption for markFailed; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
         return this.repository.markFailed(null, null, this);

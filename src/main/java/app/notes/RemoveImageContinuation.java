@@ -23,8 +23,8 @@ public final class RemoveImageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         // The sign bit in state marks a resumption for removeImage; input holds the resumed
         // value.
         this.state |= Integer.MIN_VALUE;

@@ -22,8 +22,8 @@ public final class ReorderNotesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         // The sign bit in state marks a resumption for reorderNotes; input holds the resumed
         // value.
         this.state |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class SetNotifiedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
         // The sign bit in state marks a resumption for setNotified; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
         return this.repository.setNotified(null, false, this);
