@@ -92,9 +92,9 @@ public final class BraroZoContent implements W1.e_2 {
                     boolean backChanged = composer.h(activity);
                     Object backValue = composer.K();
                     // The back callback and both close callbacks all end in goBack,
-                    // whichever action code MainActivityAction is given.
+                    // whichever action code GoBackAction is given.
                     if (backChanged || backValue == empty) {
-                        backValue = new MainActivityAction(activity, 0);
+                        backValue = new GoBackAction(activity, 0);
                         composer.e0(backValue);
                     }
                     W1.a_2 onBack = (W1.a_2) backValue;
@@ -137,7 +137,7 @@ public final class BraroZoContent implements W1.e_2 {
                         boolean closeChanged = composer.h(activity);
                         Object closeValue = composer.K();
                         if (closeChanged || closeValue == empty) {
-                            closeValue = new MainActivityAction(activity, 1);
+                            closeValue = new GoBackAction(activity, 1);
                             composer.e0(closeValue);
                         }
                         W1.a_2 onClose = (W1.a_2) closeValue;
@@ -154,7 +154,7 @@ public final class BraroZoContent implements W1.e_2 {
                         boolean closeChanged = composer.h(activity);
                         Object closeValue = composer.K();
                         if (closeChanged || closeValue == empty) {
-                            closeValue = new MainActivityAction(activity, 2);
+                            closeValue = new GoBackAction(activity, 2);
                             composer.e0(closeValue);
                         }
                         W1.a_2 onClose = (W1.a_2) closeValue;

@@ -6,11 +6,11 @@ import com.brarozo.app.MainActivity;
  * Callback tied to a MainActivity; action picks a switch branch, but 0, 1 and any other value all
  * call goBack on the activity's view model.
  */
-public final class MainActivityAction implements W1.a_2 {
+public final class GoBackAction implements W1.a_2 {
     public final MainActivity activity;
     public final int action;
 
-    public MainActivityAction(MainActivity activity, int action) {
+    public GoBackAction(MainActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
