@@ -3,7 +3,7 @@ package app.notes2
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun periodicRefreshTask(viewModel: NotesViewModel, path: String) {
+internal suspend fun refreshOpenedFolder(viewModel: NotesViewModel, path: String) {
     // The folder always reloads; only paths without a slash can also refresh state.
     viewModel.reloadFolder()
     // Refresh again only if the last refresh is more than three seconds old
@@ -12,6 +12,6 @@ internal suspend fun periodicRefreshTask(viewModel: NotesViewModel, path: String
     }
 }
 
-internal class PeriodicRefreshTask(private val viewModel: NotesViewModel, private val path: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = periodicRefreshTask(viewModel, path)
+internal class FolderOpenedTask(private val viewModel: NotesViewModel, private val path: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = refreshOpenedFolder(viewModel, path)
 }
