@@ -1,16 +1,13 @@
 package app.notes;
 
-import java.io.File;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SuspendLock;
 
 /**
- * Suspension frame for VaultRepository.retitleFromFile.
+ * Suspension frame for VaultRepository.deleteNote.
  */
 public final class DeleteNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public File file;
     public Note note;
     public SuspendLock lock;
     public final VaultRepository repository;
@@ -23,11 +20,10 @@ public final class DeleteNoteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.input = obj;
-        // The sign bit in state marks a resumption for retitleFromFile; input holds the resumed
-        // value.
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit in state marks a resumption for deleteNote; input holds the resumed value.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.retitleFromFile(null, null, this);
+        return this.repository.deleteNote(null, this);
     }
 }

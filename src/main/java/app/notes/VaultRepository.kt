@@ -35,10 +35,10 @@ class VaultRepository(context: Context) {
          *  [self] counts as free. */
         fun uniqueFile(dir: File, stem: String, extension: String, self: File?): File {
             var candidate = File(dir, "$stem.$extension")
-            var c = 2
+            var n = 2
             while (candidate.exists() && candidate != self) {
-                candidate = File(dir, "$stem-$c.$extension")
-                c++
+                candidate = File(dir, "$stem-$n.$extension")
+                n++
             }
             return candidate
         }
@@ -73,12 +73,12 @@ class VaultRepository(context: Context) {
         /** File extensions treated as image attachments. */
         private val imageExtensions = setOf("png", "jpg", "jpeg", "", "gif", "bmp", "heic")
 
-        /** Moves the attachments named in [target] from the legacy per-note
+        /** Moves the attachments named in [names] from the legacy per-note
          *  directory into the attachments directory, updating renamed entries. */
-        fun relinkAttachments(dir: File, vault: VaultRepository, changed: Ref.BooleanRef, target: MutableList<String>, subdirName: String) {
+        fun relinkAttachments(dir: File, vault: VaultRepository, changed: Ref.BooleanRef, names: MutableList<String>, subdirName: String) {
             val subDir = File(dir, subdirName)
-            for (i in target.indices) {
-                val name = target[i]
+            for (i in names.indices) {
+                val name = names[i]
                 val source = File(subDir, name)
                 if (!source.isFile) {
                     val existing = File(vault.attachmentsDir(), name)
@@ -89,7 +89,7 @@ class VaultRepository(context: Context) {
                         fallback.copyTo(dest, overwrite = false)
                         fallback.delete()
                         if (dest.name != name) {
-                            target[i] = dest.name
+                            names[i] = dest.name
                             changed.element = true
                         }
                     }
@@ -97,7 +97,7 @@ class VaultRepository(context: Context) {
                     val dest = uniqueFile(vault.attachmentsDir(), source.nameWithoutExtension, source.extension, null)
                         source.copyTo(dest, overwrite = false)
                         source.delete()
-                        if (dest.name != name) { target[i] = dest.name; changed.element = true } else changed.element = true
+                        if (dest.name != name) { names[i] = dest.name; changed.element = true } else changed.element = true
                 }
             }
         }
@@ -137,12 +137,12 @@ class VaultRepository(context: Context) {
         fun readNote(file: File, folderPath: String, headerOnly: Boolean): Note? = try {
             val stem = file.nameWithoutExtension
             if (headerOnly) {
-                val (partial, ff) = readFrontMatterText(file)
+                val (partial, isFull) = readFrontMatterText(file)
                 val (fm, content) = parseFrontMatter(partial)
-                if (!ff && fm.isEmpty() && partial.startsWith("---")) {
+                if (!isFull && fm.isEmpty() && partial.startsWith("---")) {
                     readNote(file, folderPath, headerOnly = false)
                 } else {
-                    Note(frontmatterOrDefault(fm, stem), content, file, folderPath, ff)
+                    Note(frontmatterOrDefault(fm, stem), content, file, folderPath, isFull)
                 }
             } else {
                 val raw = file.readText()
@@ -155,12 +155,12 @@ class VaultRepository(context: Context) {
         private const val FRONT_MATTER_READ_BYTES = 4096
 
         /**
-         * Remove matches of the quoted [title] pattern from [body], normalise
+         * Remove matches of the quoted [fileName] pattern from [body], normalise
          * the remaining separators and return the result trimmed at the end
          * with exactly one trailing newline. If nothing is left, return "".
          */
-        fun removeTitleLine(body: String, title: String): String {
-            val quoted = Pattern.quote(title)
+        fun removeEmbed(body: String, fileName: String): String {
+            val quoted = Pattern.quote(fileName)
             val stripped = Regex("" + quoted + "").replace(body, "")
             val collapsed = Regex("").replace(stripped, "\n\n")
             val trimmed = collapsed.trimEnd()
@@ -239,9 +239,9 @@ class VaultRepository(context: Context) {
     fun applyRoot(preferences: SettingsStore) {
         usingFallbackRoot = false
         val target = if (preferences.vaultLocationMode == LocationMode.CUSTOM) {
-            val d = preferences.prefs.getString("vault_file_path", null)?.takeIf { it.isNotBlank() }
-            if (d != null) {
-                val dir = File(d)
+            val path = preferences.prefs.getString("vault_file_path", null)?.takeIf { it.isNotBlank() }
+            if (path != null) {
+                val dir = File(path)
                 if ((dir.exists() || dir.mkdirs()) && dir.isDirectory && dir.canWrite()) dir
                 else { usingFallbackRoot = true; defaultRoot }
             } else { usingFallbackRoot = true; defaultRoot }
@@ -322,18 +322,18 @@ class VaultRepository(context: Context) {
         val dir = resolveFolder(folderPath)
         val newStem = buildNoteName(title, number)
         if (file.nameWithoutExtension == newStem) return file
-        val hyphenated = uniqueFile(dir, newStem, "", file)
-        if (hyphenated == file) return file
-        return if (file.renameTo(hyphenated)) hyphenated else null
+        val target = uniqueFile(dir, newStem, "", file)
+        if (target == file) return file
+        return if (file.renameTo(target)) target else null
     }
 
     /** Delete an image attachment and remove it from the note. */
-    suspend fun retitleFromFile(note: Note, imageFile: File): Note = mutex.withLock {
+    suspend fun removeImage(note: Note, imageFile: File): Note = mutex.withLock {
         val filename = imageFile.name
         imageFile.delete()
         val live = refreshNote(note)
         val updatedFm = live.frontmatter.copy(images = live.frontmatter.images - filename)
-        val newBody = removeTitleLine(live.body, filename)
+        val newBody = removeEmbed(live.body, filename)
         writeNoteFile(live.file, updatedFm, newBody)
         Note(updatedFm, newBody, live.file, live.folderPath, true)
     }
@@ -425,7 +425,7 @@ class VaultRepository(context: Context) {
         Note(updated, newBody, current.file, current.folderPath, true)
     }
 
-    suspend fun renameNoteTitle(note: Note, newBody: String): Note = mutex.withLock {
+    suspend fun saveBody(note: Note, newBody: String): Note = mutex.withLock {
         val current = refreshNote(note)
         val content = trimAndKeepNewline(newBody)
         writeNoteFile(current.file, current.frontmatter, content)
@@ -433,7 +433,7 @@ class VaultRepository(context: Context) {
     }
 
     /** Record a new audio segment and mark the note as transcribing. */
-    suspend fun addDuration(note: Note, segment: File, durationMs: Long): Note = mutex.withLock {
+    suspend fun addAudioSegment(note: Note, segment: File, durationMs: Long): Note = mutex.withLock {
         val current = refreshNote(note)
         val newSegments = current.frontmatter.audioSegments + segment.name
         val updated = current.frontmatter.copy(
@@ -481,9 +481,9 @@ class VaultRepository(context: Context) {
                 if (now - stale.lastModified() > 5 * 60_000L) stale.delete()
             }
         }
-        File(rootDir, ".attachments").takeIf { it.exists() }?.let { stale ->
+        File(rootDir, ".attachments").takeIf { it.exists() }?.let { legacyRoot ->
             val liveIds = notes.map { it.frontmatter.id }.toSet()
-            for (staleDir in stale.listFiles().orEmpty()) {
+            for (staleDir in legacyRoot.listFiles().orEmpty()) {
                 if (!staleDir.isDirectory || staleDir.name in liveIds) continue
                 if (now - staleDir.lastModified() > 5 * 60_000L) staleDir.deleteRecursively()
             }
@@ -650,22 +650,22 @@ class VaultRepository(context: Context) {
     /** Move attachments from the legacy per-note ".attachments" folders into
      *  the attachments directory and link them from their notes. */
     fun sweepAttachments() {
-        val handledDir = File(rootDir, ".attachments")
-        if (!handledDir.exists()) return
+        val legacyRoot = File(rootDir, ".attachments")
+        if (!legacyRoot.exists()) return
         attachmentsDir().mkdirs()
         for (note in listNotes()) {
-            val orphanedDir = File(handledDir, note.frontmatter.id)
-            if (!orphanedDir.isDirectory) continue
+            val legacyDir = File(legacyRoot, note.frontmatter.id)
+            if (!legacyDir.isDirectory) continue
             val newImages = note.frontmatter.images.toMutableList()
             val newAudio = note.frontmatter.audioSegments.toMutableList()
             val changed = Ref.BooleanRef()
-            relinkAttachments(orphanedDir, this, changed, newImages, "images")
-            relinkAttachments(orphanedDir, this, changed, newAudio, "audio")
-            orphanedDir.walkTopDown().filter { it.isFile }.forEach { orphanedFile ->
-                val dest = uniqueFile(attachmentsDir(), orphanedFile.nameWithoutExtension, orphanedFile.extension, null)
-                orphanedFile.copyTo(dest, overwrite = false)
-                orphanedFile.delete()
-                when (orphanedFile.extension.lowercase()) {
+            relinkAttachments(legacyDir, this, changed, newImages, "images")
+            relinkAttachments(legacyDir, this, changed, newAudio, "audio")
+            legacyDir.walkTopDown().filter { it.isFile }.forEach { legacyFile ->
+                val dest = uniqueFile(attachmentsDir(), legacyFile.nameWithoutExtension, legacyFile.extension, null)
+                legacyFile.copyTo(dest, overwrite = false)
+                legacyFile.delete()
+                when (legacyFile.extension.lowercase()) {
                     "png", "jpg", "jpeg", "gif", "webp" -> {
                         if (dest.name !in newImages) { newImages.add(dest.name); changed.element = true }
                     }
@@ -683,9 +683,9 @@ class VaultRepository(context: Context) {
                 }
                 writeNoteFile(note.file, updated, body)
             }
-            orphanedDir.deleteRecursively()
+            legacyDir.deleteRecursively()
         }
-        if (handledDir.listFiles()?.isEmpty() == true) handledDir.delete()
+        if (legacyRoot.listFiles()?.isEmpty() == true) legacyRoot.delete()
     }
 
     /** Give numberless notes the next free numbers and rename files to match. */

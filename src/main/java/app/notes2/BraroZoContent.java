@@ -62,24 +62,23 @@ public final class BraroZoContent implements W1.e_2 {
                     boolean effectChanged = composer.f(uiState) | composer.h(activity);
                     Object effectValue = composer.K();
                     // The effect is rebuilt when either check on uiState or activity reports true,
-                    // or nothing is stored, since DelayedSave captures both along with the host.
+                    // or nothing is stored, since SnackbarEffect captures both along with the host.
                     if (effectChanged || effectValue == empty) {
-                        effectValue = new DelayedSave(snackbarHost, activity, uiState, null);
+                        effectValue = new SnackbarEffect(snackbarHost, activity, uiState, null);
                         composer.e0(effectValue);
                     }
                     kotlin.jvm.functions.Function2 snackbarEffect = (kotlin.jvm.functions.Function2) effectValue;
                     composer.p(false);
                     N.d_2.f(message, durationMs, snackbarEffect, composer);
-                    ActionTarget screen = ((BraroZoUiState) uiState.getValue()).screen;
-                    // Back is enabled on detail, file-source and no-source screens, and on a
+                    AppScreen screen = ((BraroZoUiState) uiState.getValue()).screen;
+                    // Back is enabled on the detail, settings and gallery screens, and on a
                     // folder list only when parentFolderPath gives a non-null parent key.
-                    if (!(screen instanceof NoteDetail) && !X1.i_2.a(screen, FileSource.INSTANCE) && !X1.i_2.a(screen, NoSource.INSTANCE)) {
+                    if (!(screen instanceof NoteDetail) && !X1.i_2.a(screen, SettingsPage.INSTANCE) && !X1.i_2.a(screen, GalleryPage.INSTANCE)) {
                         if (!(screen instanceof NoteList)) {
-                            // Any other ActionTarget throws here and again below, so a new screen
+                            // Any other AppScreen throws here and again below, so a new screen
                             // type needs a branch in both places.
                             throw new D0.e_2(0);
                         }
-                        int sessionId = MainActivity.sessionId;
                         NotesViewModel viewModel = activity.getViewModel();
                         String folderPath = ((NoteList) screen).folderPath;
                         VaultRepository repository = viewModel.repository;
@@ -92,20 +91,19 @@ public final class BraroZoContent implements W1.e_2 {
                     composer.U(-1439390342);
                     boolean backChanged = composer.h(activity);
                     Object backValue = composer.K();
-                    // The back callback and both close callbacks all end in openSelected,
-                    // whichever action code MainActivityAction is given.
+                    // The back callback and both close callbacks all end in goBack,
+                    // whichever action code GoBackAction is given.
                     if (backChanged || backValue == empty) {
-                        backValue = new MainActivityAction(activity, 0);
+                        backValue = new GoBackAction(activity, 0);
                         composer.e0(backValue);
                     }
                     W1.a_2 onBack = (W1.a_2) backValue;
                     composer.p(false);
                     W.a_2.a(backEnabled, onBack, composer, 0);
-                    ActionTarget currentScreen = ((BraroZoUiState) uiState.getValue()).screen;
+                    AppScreen currentScreen = ((BraroZoUiState) uiState.getValue()).screen;
                     if (currentScreen instanceof NoteList) {
                         composer.U(-1439384945);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();
-                        int sessionId = MainActivity.sessionId;
                         NoteComposables.NoteScreen(state, activity.getViewModel(), snackbarHost, null, false, composer, 384, 24);
                         composer.p(false);
                     } else if (currentScreen instanceof NoteDetail) {
@@ -131,7 +129,6 @@ public final class BraroZoContent implements W1.e_2 {
                         }
                         N.d_2.T(composer, y0.j_2.d, modifier);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();
-                        int sessionId = MainActivity.sessionId;
                         // Unlike the list branch, this call passes the view model's currentPath.
                         NoteComposables.NoteScreen(state, activity.getViewModel(), snackbarHost, activity.getViewModel().currentPath, false, composer, 24960, 0);
                         BraroZoUiState editorState = (BraroZoUiState) uiState.getValue();
@@ -140,7 +137,7 @@ public final class BraroZoContent implements W1.e_2 {
                         boolean closeChanged = composer.h(activity);
                         Object closeValue = composer.K();
                         if (closeChanged || closeValue == empty) {
-                            closeValue = new MainActivityAction(activity, 1);
+                            closeValue = new GoBackAction(activity, 1);
                             composer.e0(closeValue);
                         }
                         W1.a_2 onClose = (W1.a_2) closeValue;
@@ -150,15 +147,14 @@ public final class BraroZoContent implements W1.e_2 {
                         // U(-1671135248) group.
                         composer.p(true);
                         composer.p(false);
-                    } else if (X1.i_2.a(currentScreen, FileSource.INSTANCE)) {
+                    } else if (X1.i_2.a(currentScreen, SettingsPage.INSTANCE)) {
                         composer.U(-1439353893);
-                        int sessionId = MainActivity.sessionId;
                         NotesViewModel viewModel = activity.getViewModel();
                         composer.U(-1439352498);
                         boolean closeChanged = composer.h(activity);
                         Object closeValue = composer.K();
                         if (closeChanged || closeValue == empty) {
-                            closeValue = new MainActivityAction(activity, 2);
+                            closeValue = new GoBackAction(activity, 2);
                             composer.e0(closeValue);
                         }
                         W1.a_2 onClose = (W1.a_2) closeValue;
@@ -166,7 +162,7 @@ public final class BraroZoContent implements W1.e_2 {
                         AppComposablesKt.MainScreen(viewModel, snackbarHost, onClose, composer, 48);
                         composer.p(false);
                     } else {
-                        if (!X1.i_2.a(currentScreen, NoSource.INSTANCE)) {
+                        if (!X1.i_2.a(currentScreen, GalleryPage.INSTANCE)) {
                             // The group is opened and closed before throwing so the start and end
                             // calls stay paired even on this path.
                             composer.U(-1439386419);
@@ -175,7 +171,6 @@ public final class BraroZoContent implements W1.e_2 {
                         }
                         composer.U(-1439350450);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();
-                        int sessionId = MainActivity.sessionId;
                         NoSourceScreen.show(state, activity.getViewModel(), snackbarHost, composer, 384);
                         composer.p(false);
                     }

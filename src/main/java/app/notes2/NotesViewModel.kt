@@ -47,7 +47,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var currentPath: String
 
     /** Latest editor text of the open note, set by the editor; used when the note is committed. */
-    @JvmField @Volatile var titleOverride: String? = null
+    @JvmField @Volatile var latestEditorText: String? = null
 
     init {
         // A missing or unrecognised value falls back to DARK.
@@ -94,13 +94,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     fun pinNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveNote(this@NotesViewModel, note)
+            togglePinned(this@NotesViewModel, note)
         }
     }
 
     fun unpinNote(note: Note) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveNote(this@NotesViewModel, note)
+            togglePinned(this@NotesViewModel, note)
         }
     }
 
@@ -111,26 +111,26 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         reloadFolder()
     }
 
-    suspend fun duplicateNote(note: Note, copiedText: String, splice: TextSplice?, imageMode: String?) {
-        val dup = repository.replaceNoteText(note, copiedText, splice, imageMode)
-        _state.update { it.copy(currentNote = dup) }
+    suspend fun insertText(note: Note, text: String, splice: TextSplice?, expectedBody: String?) {
+        val updated = repository.replaceNoteText(note, text, splice, expectedBody)
+        _state.update { it.copy(currentNote = updated) }
         reloadFolder()
-        // The duplicate gets its own reminder, keyed to its own path.
-        if (dup.frontmatter.notified) keyStore.scheduleReminder(dup, repository.notePath(dup))
-        if (!copiedText.isBlank()) {
+        // The reminder is rescheduled, keyed to the note's current path.
+        if (updated.frontmatter.notified) keyStore.scheduleReminder(updated, repository.notePath(updated))
+        if (!text.isBlank()) {
             withContext(Dispatchers.Main) {
                 val clipboard = getApplication<Application>().getSystemService(ClipboardManager::class.java)
-                clipboard?.setPrimaryClip(ClipData.newPlainText("note", copiedText))
+                clipboard?.setPrimaryClip(ClipData.newPlainText("note", text))
             }
             showMessage("Copied", 700)
         }
-        // May rename the duplicate, so it runs after the state already points at it; the rename
+        // May rename the note, so it runs after the state already points at it; the rename
         // then updates the open detail view.
-        summarizeNote(dup)
+        summarizeNote(updated)
     }
 
     /** Puts a retried transcript into the note. */
-    suspend fun storeGroqResult(note: Note, text: String) = duplicateNote(note, text, null, null)
+    suspend fun storeGroqResult(note: Note, text: String) = insertText(note, text, null, null)
 
     var lastRefreshTime = 0L
         private set
@@ -171,18 +171,18 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         reloadFolder()
     }
 
-    fun openSelected() {
+    fun goBack() {
         when (val s = state.value.screen) {
             is NoteDetail -> {
-                // Read now, on the caller's thread, so later editor updates to titleOverride don't
+                // Read now, on the caller's thread, so later editor updates to latestEditorText don't
                 // change what this commit writes.
-                val snapshot = titleOverride
+                val snapshot = latestEditorText
                 viewModelScope.launch(Dispatchers.IO) {
-                    // Must run before navigateTo, which clears currentNote; renameNote reads
+                    // Must run before navigateTo, which clears currentNote; commitOpenNote reads
                     // currentNote and returns early when it is null, so the edit would never be
                     // committed.
-                    renameNote(snapshot)
-                    navigateTo(currentSourcePath())
+                    commitOpenNote(snapshot)
+                    navigateTo(currentFolderPath())
                 }
             }
             is NoteList -> repository.parentFolderPath(s.folderPath)?.let { navigateTo(it) }
@@ -190,7 +190,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun currentSourcePath(): String {
+    fun currentFolderPath(): String {
         val list = state.value.screen as? NoteList
         // On the list screen the shown folder wins; elsewhere the folder last navigated to is
         // used.
@@ -239,13 +239,13 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Shows the picture gallery and gathers its pictures. */
     fun openGallery() {
-        _state.update { it.copy(screen = NoSource) }
+        _state.update { it.copy(screen = GalleryPage) }
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(Dispatchers.IO, block = CacheRefresher(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = GalleryLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun openSettings() {
-        _state.update { it.copy(screen = FileSource) }
+        _state.update { it.copy(screen = SettingsPage) }
     }
 
     fun sortNotes(notes: List<Note>, order: FolderMode): List<Note> {
@@ -282,7 +282,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
             return reportError(note, e.message ?: "Prompt failed")
         }
         val body = if (mode == PromptMode.REWRITE) answer else VaultRepository.appendLine(note.body, answer)
-        val updated = repository.renameNoteTitle(note, body)
+        val updated = repository.saveBody(note, body)
         _state.update { it.copy(currentNote = updated) }
         reloadFolder()
     }
@@ -296,10 +296,10 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Reloads the vault state on a background dispatcher. */
-    fun startSync(all: Boolean = false, attachImages: Boolean = false, vaild_only: Boolean = false) {
+    fun startSync(all: Boolean = false, attachImages: Boolean = false, importKeys: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             // Keys are imported before the reload, and a message is shown only when there is one.
-            if (vaild_only) importApiKeys()?.let { showMessage(it) }
+            if (importKeys) importApiKeys()?.let { showMessage(it) }
             reloadAll()
         }
     }
@@ -363,8 +363,8 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    suspend fun importImage(note: Note, imageFile: File, durationMs: Long): Note {
-        val updated = repository.addDuration(note, imageFile, durationMs)
+    suspend fun addAudioSegment(note: Note, segment: File, durationMs: Long): Note {
+        val updated = repository.addAudioSegment(note, segment, durationMs)
         _state.update { it.copy(currentNote = updated) }
         return updated
     }
@@ -376,7 +376,7 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Reloads the open folder's notes and subfolders; outside the list only the open note is refreshed. */
     suspend fun reloadFolder() {
-        val folderPath = currentSourcePath()
+        val folderPath = currentFolderPath()
         var currentNote = state.value.currentNote
 
         // Refresh the open note from disk by path, falling back to its id when the file was
@@ -441,25 +441,25 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         val tree = repository.buildFolderTree(repository.rootDir, "")
         // elapsedRealtime is monotonic, so this timestamp is unaffected by wall-clock changes.
         lastRefreshTime = SystemClock.elapsedRealtime()
-        val ph = repository.rootDir.absolutePath
+        val vaultLabel = repository.rootDir.absolutePath
         val mode = settings.vaultLocationMode
-        val notes = settings.noteNotificationsEnabled
-        val imagesLoc = repository.attachmentsDir().absolutePath
-        val imagesCustom = settings.prefs.getString("attachments_file_path", null)?.isNotBlank() == true
+        val notificationsEnabled = settings.noteNotificationsEnabled
+        val attachmentsLabel = repository.attachmentsDir().absolutePath
+        val attachmentsIsCustom = settings.prefs.getString("attachments_file_path", null)?.isNotBlank() == true
         _state.update {
             it.copy(
                 folderTree = tree,
-                vaultLocationLabel = ph,
+                vaultLocationLabel = vaultLabel,
                 vaultLocationMode = mode,
-                noteNotificationsEnabled = notes,
-                attachmentsLocationLabel = imagesLoc,
-                attachmentsIsCustom = imagesCustom,
+                noteNotificationsEnabled = notificationsEnabled,
+                attachmentsLocationLabel = attachmentsLabel,
+                attachmentsIsCustom = attachmentsIsCustom,
             )
         }
     }
 
     /** Drops [dragged] onto the note at [targetNotePath]; [dropAfter] places it after that note. */
-    fun noteReorder(dragged: Note, targetNotePath: String, dropAfter: Boolean) {
+    fun reorderNote(dragged: Note, targetNotePath: String, dropAfter: Boolean) {
         // Dropping a note onto itself changes nothing.
         if (dragged.file.path == targetNotePath) return
         viewModelScope.launch(Dispatchers.IO) {
@@ -475,14 +475,14 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Commits the open note: deletes it when left empty, otherwise writes the changed body. */
-    suspend fun renameNote(editorText: String?) {
+    suspend fun commitOpenNote(editorText: String?) {
         var live = state.value.currentNote ?: return
         // Prefer the note as stored on disk; fall back to a lookup by id when its path changed.
         val refreshed = repository.findNoteAt(repository.notePath(live))
             ?: repository.findNoteById(live.frontmatter.id)
         if (refreshed != null) live = refreshed
         // Precedence: the text passed in, then the latest editor text, then the body as stored.
-        val bodyText = editorText ?: titleOverride ?: live.body
+        val bodyText = editorText ?: latestEditorText ?: live.body
 
         // Delete-if-blank: only for notes that have no transcription, title,
         // images, pin or reminder.
@@ -507,6 +507,6 @@ class NotesViewModel(application: Application) : AndroidViewModel(application) {
         // Only an actual change is written back.
         if (trimmed == live.body || trimmed.isBlank()) return
         // A write failure is shown; the caller still navigates back to the list.
-        runCatching { repository.renameNoteTitle(live, trimmed) }.onFailure { showMessage("Couldn't save note") }
+        runCatching { repository.saveBody(live, trimmed) }.onFailure { showMessage("Couldn't save note") }
     }
 }

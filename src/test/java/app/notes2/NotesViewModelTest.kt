@@ -47,7 +47,7 @@ class NotesViewModelTest {
 
     private fun newNote(vm: NotesViewModel, body: String = "", folder: String = ""): Note = runBlocking {
         val note = vm.repository.createNote(folder, 0)
-        if (body.isEmpty()) note else vm.repository.renameNoteTitle(note, body)
+        if (body.isEmpty()) note else vm.repository.saveBody(note, body)
     }
 
     /** Runs a task the way the app's Java launches it (g2.w_2.p on the IO dispatcher) and waits for it. */
@@ -57,7 +57,7 @@ class NotesViewModelTest {
     fun vaultLoadsOnStart() {
         File(root, "Work").mkdirs()
         val seed = VaultRepository(app)
-        runBlocking { seed.renameNoteTitle(seed.createNote("", 0), "Shopping\n") }
+        runBlocking { seed.saveBody(seed.createNote("", 0), "Shopping\n") }
         val vm = startedVm()
         settle { vm.state.value.notes.isNotEmpty() }
         assertEquals("Shopping", vm.state.value.notes.single().displayTitle)
@@ -69,7 +69,7 @@ class NotesViewModelTest {
     @Test
     fun createNoteOpensItForTyping() {
         val vm = startedVm()
-        runBlocking { reindexNotes(vm, false, true, false) }
+        runBlocking { createNote(vm, false, true, false) }
         val screen = vm.state.value.screen as NoteDetail
         assertTrue(screen.autoFocusKeyboard)
         assertEquals(screen.notePath, vm.settings.lastNotePath())
@@ -82,10 +82,10 @@ class NotesViewModelTest {
         val listed = root.listFiles(MarkdownFileFilter(0))!!
         listed.forEachIndexed { i, file -> file.writeText("---\nsort_order: ${listed.size - i}\n---\n${file.name}\n") }
         launch(SetSortModeAction(FolderMode.CUSTOM, vm, null))
-        runBlocking { reindexNotes(vm, false, true, false) }
+        runBlocking { createNote(vm, false, true, false) }
         val created = vm.state.value.currentNote!!.frontmatter.id
-        vm.titleOverride = "d"
-        vm.openSelected()
+        vm.latestEditorText = "d"
+        vm.goBack()
         settle { vm.state.value.notes.size == 5 }
         assertEquals(created, vm.state.value.notes.first().frontmatter.id)
     }
@@ -114,7 +114,7 @@ class NotesViewModelTest {
     fun editingSavesTheBody() {
         val vm = startedVm()
         val note = newNote(vm)
-        runBlocking { moveNote(vm, note, "First line\n\n\n") }
+        runBlocking { saveNoteBody(vm, note, "First line\n\n\n") }
         assertEquals("First line\n", vm.repository.findNoteAt(vm.repository.notePath(note))!!.body)
         assertEquals("First line\n", vm.state.value.currentNote!!.body)
     }
@@ -122,25 +122,25 @@ class NotesViewModelTest {
     @Test
     fun closingABlankNewNoteRemovesIt() {
         val vm = startedVm()
-        runBlocking { reindexNotes(vm, false, false, false) }
+        runBlocking { createNote(vm, false, false, false) }
         val path = (vm.state.value.screen as NoteDetail).notePath
-        vm.openSelected()
+        vm.goBack()
         settle { vm.state.value.screen is NoteList }
         assertNull(vm.repository.findNoteAt(path))
 
-        runBlocking { reindexNotes(vm, false, false, false) }
+        runBlocking { createNote(vm, false, false, false) }
         val kept = (vm.state.value.screen as NoteDetail).notePath
-        vm.titleOverride = "Keep me"
-        vm.openSelected()
+        vm.latestEditorText = "Keep me"
+        vm.goBack()
         settle { vm.state.value.screen is NoteList }
         assertEquals("Keep me\n", vm.repository.findNoteAt(kept)!!.body)
 
         // A write that fails (the temporary file can't be made) is told, not passed over.
-        runBlocking { reindexNotes(vm, false, false, false) }
+        runBlocking { createNote(vm, false, false, false) }
         val file = vm.state.value.currentNote!!.file
         File(file.parentFile, "${file.name}.tmp/taken").mkdirs()
-        vm.titleOverride = "Not written"
-        vm.openSelected()
+        vm.latestEditorText = "Not written"
+        vm.goBack()
         settle { vm.state.value.screen is NoteList }
         assertEquals("Couldn't save note", vm.state.value.snackbarMessage)
     }
@@ -151,7 +151,7 @@ class NotesViewModelTest {
         val note = newNote(vm, "x\n")
         launch(LoadNoteTask(note, null, vm))
         vm.settings.setLastNotePath(vm.repository.notePath(note))
-        launch(MoveNoteAction(note, null, "Trip plan", vm))
+        launch(RenameNoteAction(note, null, "Trip plan", vm))
         val renamed = vm.state.value.currentNote!!
         assertEquals("Trip plan", renamed.displayTitle)
         assertFalse(note.file.exists())
@@ -172,13 +172,13 @@ class NotesViewModelTest {
     fun pinAsNotificationNeedsTheSetting() {
         val vm = startedVm()
         val note = newNote(vm, "x\n")
-        launch(EnableReminders(vm, note, null))
+        launch(ToggleReminder(vm, note, null))
         assertEquals("Enable note reminders in Settings first", vm.state.value.snackbarMessage)
         vm.setNotificationsEnabled(true)
-        launch(EnableReminders(vm, note, null))
+        launch(ToggleReminder(vm, note, null))
         assertEquals("Notification permission is required", vm.state.value.snackbarMessage)
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        launch(EnableReminders(vm, note, null))
+        launch(ToggleReminder(vm, note, null))
         assertTrue(vm.state.value.currentNote!!.frontmatter.notified)
         val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
         assertEquals("x", posted.single().extras.getString(android.app.Notification.EXTRA_TITLE))
@@ -210,7 +210,7 @@ class NotesViewModelTest {
 
         vm.navigateTo("Jobs")
         settle { (vm.state.value.screen as NoteList).folderPath == "Jobs" }
-        vm.openSelected()
+        vm.goBack()
         settle { (vm.state.value.screen as NoteList).folderPath == "" }
 
         newNote(vm, "x\n", "Jobs")
@@ -250,7 +250,7 @@ class NotesViewModelTest {
         vm.navigateTo("")
         settle { vm.state.value.notes.size == 3 }
         val notes = vm.state.value.notes
-        vm.noteReorder(notes[2], notes[0].file.path, true)
+        vm.reorderNote(notes[2], notes[0].file.path, true)
         settle { vm.state.value.notes.map { it.displayTitle } == listOf("a", "c", "b") }
         assertEquals(FolderMode.CUSTOM, vm.settings.noteSortMode)
     }
@@ -258,14 +258,14 @@ class NotesViewModelTest {
     @Test
     fun openTheMostRecentNote() {
         val vm = startedVm()
-        launch(FindRecentNoteTask(vm, null))
+        launch(OpenRecentNoteTask(vm, null))
         assertEquals("No recent note", vm.state.value.snackbarMessage)
         val note = newNote(vm, "recent\n")
         vm.settings.setLastNotePath(vm.repository.notePath(note))
-        launch(FindRecentNoteTask(vm, null))
+        launch(OpenRecentNoteTask(vm, null))
         assertEquals("recent", vm.state.value.currentNote!!.displayTitle)
         note.file.delete()
-        launch(FindRecentNoteTask(vm, null))
+        launch(OpenRecentNoteTask(vm, null))
         assertEquals("That note is gone", vm.state.value.snackbarMessage)
         assertNull(vm.settings.lastNotePath())
     }

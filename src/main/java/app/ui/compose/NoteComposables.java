@@ -29,7 +29,7 @@ import app.notes.ui.VaultToolbarContent;
 import app.notes2.BraroZoUiState;
 import app.notes2.NoteList;
 import app.notes2.NotesViewModel;
-import app.notes2.ReindexNotesTask;
+import app.notes2.CreateNoteTask;
 
 import functions.ComposeFunction1;
 import lists.ListState;
@@ -88,7 +88,7 @@ public final class NoteComposables {
         N.W_2 empty = N.l_2.a;
         String folderPath = path;
         if (folderPath == null) {
-            folderPath = state.screen instanceof NoteList ? ((NoteList) state.screen).folderPath : viewModel.currentSourcePath();
+            folderPath = state.screen instanceof NoteList ? ((NoteList) state.screen).folderPath : viewModel.currentFolderPath();
         }
         if ((defaults & 16) != 0) {
             // The fifth parameter's default: the note-number badges follow the "Show note numbers" setting.
@@ -152,7 +152,7 @@ public final class NoteComposables {
         }
         N.c0_2 drawerOpen = (N.c0_2) value;
         // The shown folder is reloaded when it opens.
-        N.d_2.e(composer, (kotlin.jvm.functions.Function2) (Object) new app.notes2.PeriodicRefreshTask(viewModel, folderPath), folderPath);
+        N.d_2.e(composer, (kotlin.jvm.functions.Function2) (Object) new app.notes2.FolderOpenedTask(viewModel, folderPath), folderPath);
         // Pinned notes first, then the others, each in the view model's order.
         ArrayList pinned = new ArrayList();
         ArrayList others = new ArrayList();
@@ -434,7 +434,7 @@ public final class NoteComposables {
                 default:
                     // Buttons: 0 "Type a note", 1 "Photo note", 2 "Record a note" (second holds which).
                     int which = ((Integer) this.second).intValue();
-                    g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new ReindexNotesTask(this.viewModel, which == 2, which == 0, which == 1, null), 2);
+                    g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new CreateNoteTask(this.viewModel, which == 2, which == 0, which == 1, null), 2);
                     break;
             }
             return J1.n_2.a;

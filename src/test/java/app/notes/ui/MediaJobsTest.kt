@@ -14,7 +14,7 @@ import app.notes.Note
 import app.notes.NoteStatus
 import app.notes.TextSplice
 import app.notes2.NotesViewModel
-import app.notes2.loadNoteFile
+import app.notes2.removeImage
 import com.brarozo.app.audio.recording.RecordingService
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +69,7 @@ class MediaJobsTest {
 
     private fun newNote(body: String = ""): Note = runBlocking {
         val note = vm.repository.createNote("", 0)
-        if (body.isEmpty()) note else vm.repository.renameNoteTitle(note, body)
+        if (body.isEmpty()) note else vm.repository.saveBody(note, body)
     }
 
     private fun reread(note: Note) = vm.repository.findNoteById(note.frontmatter.id)!!
@@ -125,7 +125,7 @@ class MediaJobsTest {
     fun retryTranscribesTheLastSegment() {
         val note = newNote("Kept\n")
         val audio = File(vm.repository.attachmentsDir().apply { mkdirs() }, "take.m4a").apply { writeBytes(ByteArray(8_000) { it.toByte() }) }
-        runBlocking { vm.repository.markFailed(vm.importImage(note, audio, 1000), "Transcription failed") }
+        runBlocking { vm.repository.markFailed(vm.addAudioSegment(note, audio, 1000), "Transcription failed") }
         val retrying = N.d_2.M(false, null)
         // "Retry transcription" in the editor (DictationTask kind 4) launches ApiKeyRequest in the screen's scope.
         val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
@@ -260,7 +260,7 @@ class MediaJobsTest {
         val picture = File(vm.repository.attachmentsDir(), withImage.frontmatter.images.single())
         assertTrue(withImage.body.contains(picture.name))
         // "Delete image" in the viewer, confirmed.
-        run { loadNoteFile(vm, withImage, picture) }
+        run { removeImage(vm, withImage, picture) }
         val saved = reread(note)
         assertFalse(picture.exists())
         assertEquals(emptyList<String>(), saved.frontmatter.images)

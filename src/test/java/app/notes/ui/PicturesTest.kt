@@ -6,7 +6,7 @@ import android.net.Uri
 import app.editor.ImageActionLambda
 import app.editor.ItemCountLambda
 import app.notes.Note
-import app.notes2.NoSource
+import app.notes2.GalleryPage
 import app.notes2.NotesViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -54,7 +54,7 @@ class PicturesTest {
         settle { job.isCompleted }
     }
 
-    private fun newNote(body: String): Note = runBlocking { vm.repository.renameNoteTitle(vm.repository.createNote("", 0), body) }
+    private fun newNote(body: String): Note = runBlocking { vm.repository.saveBody(vm.repository.createNote("", 0), body) }
 
     @Test
     fun galleryGathersNotePicturesAndLooseAttachments() {
@@ -69,7 +69,7 @@ class PicturesTest {
         settle { vm.state.value.galleryImages.isNotEmpty() }
 
         val state = vm.state.value
-        assertTrue(state.screen is NoSource)
+        assertTrue(state.screen is GalleryPage)
         // Newest first: the note's picture with its note, then the loose picture with none; the audio file is left out.
         assertEquals(listOf(attached.absolutePath, loose.absolutePath), state.galleryImages.map { it.file.absolutePath })
         assertEquals(note.frontmatter.id, state.galleryImages[0].noteId)
@@ -112,7 +112,7 @@ class PicturesTest {
 
     @Test
     fun shareANoteAsText() {
-        val note: Note = runBlocking { vm.repository.renameNoteTitle(vm.repository.createNote("", 0), "Groceries\nMilk and eggs\n") }
+        val note: Note = runBlocking { vm.repository.saveBody(vm.repository.createNote("", 0), "Groceries\nMilk and eggs\n") }
         // The editor's "Share note" with no pictures attached.
         MultiActionCallback(activity, note, arrayListOf<Any>(), 0).a()
 

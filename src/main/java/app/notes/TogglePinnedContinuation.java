@@ -1,0 +1,30 @@
+package app.notes;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import sync.SuspendLock;
+
+/**
+ * Suspension frame for VaultRepository.togglePinned.
+ */
+public final class TogglePinnedContinuation extends ContinuationImpl {
+    public VaultRepository service;
+    public Note note;
+    public SuspendLock lock;
+    public final VaultRepository repository;
+    public Object input;
+    public int state;
+
+    public TogglePinnedContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit in state marks a resumption for togglePinned; input holds the resumed
+        // value.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.togglePinned(null, this);
+    }
+}
