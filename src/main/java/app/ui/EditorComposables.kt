@@ -143,7 +143,7 @@ object EditorComposables {
     }
 
     /**
-     * An edge swipe in the editor (job 52): the note [step] places from the open one in the list as shown (pinned
+     * An edge swipe in the editor: the note [step] places from the open one in the list as shown (pinned
      * first) opens, once the editor's text is committed as closing the note commits it.
      */
     @JvmStatic
@@ -280,7 +280,7 @@ object EditorComposables {
             W.a_2.a(true, onClose, composer, 0)
             // The editor text goes to the view model on every change and is saved after a pause in typing.
             N.d_2.e(composer, effect(BodyChange(viewModel, note, text)), text.value)
-            // The slider follows the segment while it plays; the player is released when the editor goes (job 33).
+            // The slider follows the segment while it plays; the player is released when the editor goes.
             N.d_2.e(composer, effect(PositionPoll(player, playback, seekTarget, position)), playback.value)
             N.d_2.disposableEffect(player, app.notes.ui.MiscCallbacks(player, 0), composer)
             // The keyboard comes up on a note opened to be typed ("Type a note") and, with "Keyboard on when a note
@@ -299,7 +299,7 @@ object EditorComposables {
             )
             content.i(composer, 0)
             pictures(note, viewModel, context, images, scope, selectedImage, pendingPhoto, camera, state, ::remembered, composer)
-            // The top bar's dialogs, each while its flag is set: rename (job 19), move (job 23), delete (job 24).
+            // The top bar's dialogs, each while its flag is set: rename, move, delete.
             if (renameOpen.value == true) {
                 composer.U(-1208431017)
                 renameDialog(note, viewModel, renameOpen, scope, composer)
@@ -330,7 +330,7 @@ object EditorComposables {
     }
 
     /**
-     * The note's pictures (jobs 13, 34-40): the camera opened for a new photo note; the add tile and its "Illustrate
+     * The note's pictures: the camera opened for a new photo note; the add tile and its "Illustrate
      * this note" dialog (describe or dictate, Generate, or Choose from gallery); the viewer of the picture tapped in
      * the row ([selectedImage]) with share, and the edit and delete dialogs it opens.
      */
@@ -447,7 +447,7 @@ object EditorComposables {
     }
 
     /**
-     * The prompt about the note (job 29): the mode (ask: the answer goes below the note; rewrite: it takes the note's
+     * The prompt about the note: the mode (ask: the answer goes below the note; rewrite: it takes the note's
      * place), the prompts sent so far and the input row (q0.c_2.c). Send hands the prompt to submitPrompt; the editor
      * then shows the note as the answer left it.
      */
@@ -542,7 +542,7 @@ object EditorComposables {
             player, playback as MutableState<PlaybackState>, seeking as MutableState<Boolean>, position as MutableState<Long>)
     }
 
-    /** Hands the editor text to the view model and saves it once typing pauses (job 15). */
+    /** Hands the editor text to the view model and saves it once typing pauses. */
     private class BodyChange(
         private val viewModel: app.notes2.NotesViewModel,
         private val note: app.notes.Note,

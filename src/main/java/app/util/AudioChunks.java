@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-/** Splitting a recording into parts (moved from the merged AppUtils holder, where R8 had put them). */
+/** Splitting a recording into parts. */
 public final class AudioChunks {
     private AudioChunks() {
     }

@@ -130,7 +130,7 @@ public final class NoteComposables {
             composer.e0(value);
         }
         u.w_2 listState = (u.w_2) value;
-        // The folder menu's Rename and Delete set the folder whose dialog opens (jobs 42, 43).
+        // The folder menu's Rename and Delete set the folder whose dialog opens.
         value = composer.K();
         if (value == empty) {
             value = N.d_2.M(null, N.W_2.i);
@@ -143,7 +143,7 @@ public final class NoteComposables {
             composer.e0(value);
         }
         N.c0_2 deleteFolderTarget = (N.c0_2) value;
-        // The folder drawer (job 6) is closed again when another folder opens.
+        // The folder drawer is closed again when another folder opens.
         boolean otherFolder = composer.f(folderPath);
         value = composer.K();
         if (otherFolder || value == empty) {
@@ -229,7 +229,7 @@ public final class NoteComposables {
             TitleField("", "", onCreate, (W1.a_2) value, composer, 0);
             composer.p(false);
         }
-        // "Delete this note?" for the note whose Delete was tapped with quick delete off (job 24).
+        // "Delete this note?" for the note whose Delete was tapped with quick delete off.
         Note toDelete = (Note) selectedNote.getValue();
         if (toDelete != null) {
             composer.U(-1404497390);
@@ -238,7 +238,7 @@ public final class NoteComposables {
             K.e1_2.a(new SetFlagAction(3, selectedNote), delete, null, cancel, null, ComposableCache.lambda14, ComposableCache.lambda15, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
             composer.p(false);
         }
-        // A held folder row's menu: its name, Rename, Delete and Close (jobs 42, 43).
+        // A held folder row's menu: its name, Rename, Delete and Close.
         VaultFolder menuFolder = (VaultFolder) folderMenuTarget.getValue();
         if (menuFolder != null) {
             composer.U(-1404493250);

@@ -78,7 +78,7 @@ import systembars.SystemBarsEnabler;
  */
 public final class MainActivity extends ComponentActivity {
    public static final int INITIAL_VALUE = 0;
-   // Companion reads R8 left in the composables and callbacks.
+   // Read by the composables and callbacks.
    public static int staticState, sessionId, stability;
    public final NoteSaveAction viewModelLazy;
 
