@@ -25,7 +25,6 @@ public abstract class TextAlignments {
             else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) fallbackRight = alignment;
         }
         // Only the suffix matters: any name not ending in "RIGHT" yields the left value.
-        Layout.Alignment selected = name.endsWith("RIGHT") ? fallbackRight : fallback;
-        return selected;
+        return name.endsWith("RIGHT") ? fallbackRight : fallback;
     }
 }

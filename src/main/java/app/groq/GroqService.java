@@ -326,7 +326,7 @@ public final class GroqService {
                 throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
             }
             if (!audioFile.exists() || audioFile.length() <= 0L) {
-                throw new IllegalArgumentException(("Audio file missing or empty: " + audioFile.getName()).toString());
+                throw new IllegalArgumentException("Audio file missing or empty: " + audioFile.getName());
             }
             // Each call uses a fresh random UUID as the multipart boundary.
             String uuid = UUID.randomUUID().toString();
@@ -382,7 +382,7 @@ public final class GroqService {
                 }
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            throw new IllegalArgumentException(("multipart != " + formType).toString());
+            throw new IllegalArgumentException("multipart != " + formType);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

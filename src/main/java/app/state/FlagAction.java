@@ -58,8 +58,7 @@ public final class FlagAction extends Lambda implements ComposeFunction0 {
             return Unit.INSTANCE;
          default:
             // Example: flag true means the function receives false.
-            Boolean negated = !this.flag;
-            ((ComposeFunction1)this.target).invoke(negated);
+            ((ComposeFunction1)this.target).invoke(!this.flag);
             return Unit.INSTANCE;
       }
    }

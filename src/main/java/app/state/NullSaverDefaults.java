@@ -10,8 +10,6 @@ public abstract class NullSaverDefaults {
    public static final StateSaver nullSaver;
 
    static {
-      UuidSupplier defaultFactory = UuidSupplier.nullProviderB;
-      EmptyComposerKey key = EmptyComposerKey.INSTANCE;
-      nullSaver = new StateSaver(key, defaultFactory);
+      nullSaver = new StateSaver(EmptyComposerKey.INSTANCE, UuidSupplier.nullProviderB);
    }
 }

@@ -10,8 +10,6 @@ public abstract class UuidSaverDefaults {
    public static final StateSaver uuidSaver;
 
    static {
-      UuidSupplier defaultFactory = UuidSupplier.nullProviderA;
-      EmptyComposerKey key = EmptyComposerKey.INSTANCE;
-      uuidSaver = new StateSaver(key, defaultFactory);
+      uuidSaver = new StateSaver(EmptyComposerKey.INSTANCE, UuidSupplier.nullProviderA);
    }
 }

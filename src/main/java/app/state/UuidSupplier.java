@@ -27,8 +27,7 @@ public final class UuidSupplier extends Lambda implements ComposeFunction0 {
          case 0:
             // Every call creates a different id, so a caller needing a stable one must keep the
             // result.
-            String uuid = UUID.randomUUID().toString();
-            return uuid;
+            return UUID.randomUUID().toString();
          case 1:
             return null;
          default:

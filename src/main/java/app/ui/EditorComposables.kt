@@ -226,7 +226,7 @@ object EditorComposables {
         val note = state.currentNote
         if (note != null) {
             val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-            val prefs = viewModel.settings.prefs as android.content.SharedPreferences
+            val prefs = viewModel.settings.prefs
             // States are kept per note: each note gets its own group, so another note, opened from the list or reached by
             // an edge swipe, starts from its own text and the handlers remembered below start anew.
             val key = note.frontmatter.id

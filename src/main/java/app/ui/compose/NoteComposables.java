@@ -92,7 +92,7 @@ public final class NoteComposables {
         }
         if ((defaults & 16) != 0) {
             // The fifth parameter's default: the note-number badges follow the "Show note numbers" setting.
-            browsePicker = ((android.content.SharedPreferences) viewModel.settings.prefs).getBoolean("show_note_numbers", false);
+            browsePicker = viewModel.settings.prefs.getBoolean("show_note_numbers", false);
         }
         Object value = composer.K();
         if (value == empty) {

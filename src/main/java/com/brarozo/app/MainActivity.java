@@ -43,7 +43,6 @@ import activity.SystemBarStyle;
 import activity.ActivityLambda;
 import activity.PostRunnable;
 import activity.ComponentActivity;
-import activity.EdgeToEdgeDefaults;
 import activity.SystemBarStyler;
 import activity.Api28Styler;
 import activity.Api29Styler;
@@ -51,7 +50,6 @@ import activity.Api30Styler;
 
 import text.StringUtils;
 
-import coroutines.Dispatchers;
 import coroutines.CoroutineScopeKt;
 
 import windowcontrol.LegacyWindowStyler;
@@ -60,7 +58,6 @@ import windowcontrol.ViewTagger;
 
 import flows.MutableStateFlow;
 
-import scheduling.CoroutineContextType;
 import scheduling.DispatcherType;
 
 import app.settings.ThemeMode;
@@ -119,7 +116,6 @@ public final class MainActivity extends ComponentActivity {
       int bg = Color.parseColor(dark ? "#141014" : "#FAF7F5");
       SystemBarStyle barStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
       SystemBarStyle barStyle1 = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
-      int defaultColor = EdgeToEdgeDefaults.defaultColor;
       View view = this.getWindow().getDecorView();
       Intrinsics.checkNotNullValue(view, "window.decorView");
       ComposeFunction1 detector = (ComposeFunction1)barStyle.detectDarkMode;
@@ -152,17 +148,16 @@ public final class MainActivity extends ComponentActivity {
 
       // Falls back to the decor view when the lookup finds nothing, so contentView is never null
       // after this.
-      View contentView = this.getWindow().getDecorView().findViewById(16908290);
+      View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
       if (contentView == null) {
          contentView = this.getWindow().getDecorView();
          Intrinsics.checkNotNullValue(contentView, "getDecorView(...)");
       }
 
-      View contentView1 = contentView;
       Window window3 = this.getWindow();
       if (Build.VERSION.SDK_INT >= 30) {
-         ViewTagger tagger = new ViewTagger(contentView1, 20);
-         tagger.target = contentView1;
+         ViewTagger tagger = new ViewTagger(contentView, 20);
+         tagger.target = contentView;
       }
 
       // In the light theme the bars are flagged light so their icons stay readable on the pale
@@ -182,11 +177,9 @@ public final class MainActivity extends ComponentActivity {
       this.applySystemBarColors(this.isDarkTheme());
       // Handles the launching intent; later intents arrive through onNewIntent.
       this.handleOpenNoteIntent(this.getIntent());
-      OptionLabelLambda contentLambda = new OptionLabelLambda(this, 7);
-      ComposableLambda content = new ComposableLambda(683852526, contentLambda, true);
-      ViewGroup.LayoutParams layoutParams = ContentLayoutDefaults.defaultLayoutParams;
+      ComposableLambda content = new ComposableLambda(683852526, new OptionLabelLambda(this, 7), true);
       // Reuse a compose view that is already the content, otherwise attach a new one
-      View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(16908290)).getChildAt(0);
+      View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeView existingView;
       if (childAt instanceof ComposeView) {
          existingView = (ComposeView)childAt;
@@ -208,11 +201,11 @@ public final class MainActivity extends ComponentActivity {
          }
 
          if (I.e(decorView) == null) {
-            decorView.setTag(2131034199, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
          if (ViewOwnerLookup.find(decorView) == null) {
-            decorView.setTag(2131034198, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 
          this.setContentView(composeView, ContentLayoutDefaults.defaultLayoutParams);
@@ -237,11 +230,9 @@ public final class MainActivity extends ComponentActivity {
             intent.removeExtra("com.brarozo.app.OPEN_NOTE_ID");
             NotesViewModel viewModel = this.getViewModel();
             LifecycleScope scope = I.g(viewModel);
-            CoroutineContextType defaultContext = Dispatchers.defaultContext;
-            DispatcherType dispatcher = DispatcherType.IO;
             // The path and the id are both passed, either may be null or blank. The work runs on
             // the IO dispatcher in the scope obtained for the view model.
-            CoroutineScopeKt.launch(scope, dispatcher, null, new OpenNoteAction(notePath, viewModel, noteId, null), 2);
+            CoroutineScopeKt.launch(scope, DispatcherType.IO, null, new OpenNoteAction(notePath, viewModel, noteId, null), 2);
          }
       }
 

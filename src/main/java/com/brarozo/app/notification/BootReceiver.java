@@ -8,11 +8,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.Dispatchers;
 import coroutines.CoroutineScopeKt;
 
 import scheduling.DispatcherType;
-import scheduling.CoroutineContextType;
 
 /**
  * Boot completion and the app's own package replacement both run the same BootCompletedWork; a
@@ -27,10 +25,8 @@ public final class BootReceiver extends BroadcastReceiver {
          // goAsync keeps the broadcast alive past onReceive; the pending result goes to the work,
          // and finish must be called on it.
          BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-         CoroutineContextType defaultContext = Dispatchers.defaultContext;
-         DispatcherType io = DispatcherType.IO;
          // Each broadcast gets a new scope on the IO dispatcher, tied to no component.
-         CoroutineScopeKt.launch(CoroutineScopeKt.createScope(io), null, null, new BootCompletedWork(context, pendingResult, null), 3);
+         CoroutineScopeKt.launch(CoroutineScopeKt.createScope(DispatcherType.IO), null, null, new BootCompletedWork(context, pendingResult, null), 3);
       } else {
          if (intent != null) {
             action = intent.getAction();
@@ -40,9 +36,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
          if (Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
             BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-            CoroutineContextType defaultContext = Dispatchers.defaultContext;
-            DispatcherType io = DispatcherType.IO;
-            CoroutineScopeKt.launch(CoroutineScopeKt.createScope(io), null, null, new BootCompletedWork(context, pendingResult, null), 3);
+            CoroutineScopeKt.launch(CoroutineScopeKt.createScope(DispatcherType.IO), null, null, new BootCompletedWork(context, pendingResult, null), 3);
          }
       }
 

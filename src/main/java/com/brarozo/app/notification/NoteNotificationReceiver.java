@@ -8,11 +8,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.Dispatchers;
 import coroutines.CoroutineScopeKt;
 
 import scheduling.DispatcherType;
-import scheduling.CoroutineContextType;
 
 /**
  * Handles the done action from a note notification for the note id it carries.
@@ -31,10 +29,8 @@ public final class NoteNotificationReceiver extends BroadcastReceiver {
          }
 
          BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-         CoroutineContextType defaultContext = Dispatchers.defaultContext;
-         DispatcherType io = DispatcherType.IO;
          // The work gets the note id and the pending result, which must be finished.
-         CoroutineScopeKt.launch(CoroutineScopeKt.createScope(io), null, null, new NoteDoneWork(context, noteId, pendingResult, null), 3);
+         CoroutineScopeKt.launch(CoroutineScopeKt.createScope(DispatcherType.IO), null, null, new NoteDoneWork(context, noteId, pendingResult, null), 3);
       }
 
    }
