@@ -16,15 +16,15 @@ public abstract class TextAlignments {
 
     // Looks the constant up by name among Layout.Alignment.values(), falling back to ALIGN_NORMAL.
     private static Layout.Alignment findValue(String name) {
-        Layout.Alignment fallback = Layout.Alignment.ALIGN_NORMAL;
-        Layout.Alignment fallbackRight = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment left = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment right = Layout.Alignment.ALIGN_NORMAL;
         // Matching by name rather than referencing the constants directly keeps this working where
         // ALIGN_LEFT or ALIGN_RIGHT is absent.
         for (Layout.Alignment alignment : Layout.Alignment.values()) {
-            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) fallback = alignment;
-            else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) fallbackRight = alignment;
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) left = alignment;
+            else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) right = alignment;
         }
         // Only the suffix matters: any name not ending in "RIGHT" yields the left value.
-        return name.endsWith("RIGHT") ? fallbackRight : fallback;
+        return name.endsWith("RIGHT") ? right : left;
     }
 }

@@ -203,8 +203,8 @@ class SemanticsNode(
 
     private fun getReplacedChildren(
         mergeAll: Boolean = !this.mergingEnabled,
-        unmerged: Boolean = false,
-        isDeactivated: Boolean = false
+        includeFakeNodes: Boolean = false,
+        includeDeactivated: Boolean = false
     ): List<SemanticsNode> {
         // Clearing hides children unless mergeAll is set, which by default happens whenever
         // merging is disabled.
@@ -216,19 +216,19 @@ class SemanticsNode(
             this.collectMergingNodes(merging)
             return merging
         }
-        return this.getUnmergedChildren(unmerged, isDeactivated)
+        return this.getUnmergedChildren(includeFakeNodes, includeDeactivated)
     }
 
     fun getUnmergedChildren(
         includeFakeNodes: Boolean,
-        minimumAlpha: Boolean
+        includeDeactivated: Boolean
     ): List<SemanticsNode> {
         // Fake nodes are always leaves.
         if (this.isFake) {
             return emptyList()
         }
         val children = mutableListOf<SemanticsNode>()
-        this.collectMergeableChildren(this.layoutNode, children, minimumAlpha)
+        this.collectMergeableChildren(this.layoutNode, children, includeDeactivated)
         if (includeFakeNodes) {
             val replacementKey: ReplacementKey? =
                 this.configuration.props[SemanticsKeys.replacementKey] as ReplacementKey?
@@ -257,21 +257,21 @@ class SemanticsNode(
     private fun collectMergeableChildren(
         parent: LayoutNode,
         result: MutableList<SemanticsNode>,
-        minimumAlpha: Boolean
+        includeDeactivated: Boolean
     ) {
         val children = parent.childrenVector
         val childCount = children.size
         for (i in 0 until childCount) {
             val child = children.content[i]
             // Detached children are always skipped. Deactivated ones are skipped unless
-            // minimumAlpha is set.
-            if (child.isAttached() && (minimumAlpha || !child.isDeactivated)) {
+            // includeDeactivated is set.
+            if (child.isAttached() && (includeDeactivated || !child.isDeactivated)) {
                 // A child with a node of kind 8 becomes a semantics child. Otherwise its children
                 // are searched, so layout nodes without semantics are flattened through.
                 if (child.nodes.hasNodeOfKind(8)) {
                     result.add(AppUtils.createSemanticsNode(child, this.mergingEnabled) as SemanticsNode)
                 } else {
-                    collectMergeableChildren(child, result, minimumAlpha)
+                    collectMergeableChildren(child, result, includeDeactivated)
                 }
             }
         }

@@ -19,20 +19,20 @@ public final class FlagAction extends Lambda implements ComposeFunction0 {
    public final Object target;
    public final boolean flag;
 
-   public FlagAction(int arity, Object thisObj, boolean closure) {
+   public FlagAction(int kind, Object target, boolean flag) {
       super(0);
-      this.kind = arity;
-      this.target = thisObj;
-      this.flag = closure;
+      this.kind = kind;
+      this.target = target;
+      this.flag = flag;
    }
 
    /**
-    * Always kind 1: the action runs only if decoratorValue is true.
+    * Always kind 1: the action runs only if flag is true.
     */
-   public FlagAction(boolean decoratorValue, ComposeFunction0 action) {
+   public FlagAction(boolean flag, ComposeFunction0 action) {
       super(0);
       this.kind = 1;
-      this.flag = decoratorValue;
+      this.flag = flag;
       this.target = (Lambda)action;
    }
 

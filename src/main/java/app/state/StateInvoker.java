@@ -13,9 +13,9 @@ import activity.BackCallback;
 public final class StateInvoker extends BackCallback {
    public final MutableState state;
 
-   public StateInvoker(MutableState initialState, boolean prefStr) {
-      super(prefStr);
-      this.state = initialState;
+   public StateInvoker(MutableState state, boolean enabled) {
+      super(enabled);
+      this.state = state;
    }
 
    @Override

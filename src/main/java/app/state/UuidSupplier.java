@@ -16,9 +16,9 @@ public final class UuidSupplier extends Lambda implements ComposeFunction0 {
    public static final UuidSupplier nullProviderB = new UuidSupplier(0, 2);
    public final int kind;
 
-   public UuidSupplier(int arity, int seed) {
+   public UuidSupplier(int arity, int kind) {
       super(arity);
-      this.kind = seed;
+      this.kind = kind;
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class NoProxySelector extends ProxySelector {
      * Nothing to do: with no proxies there is none to mark as failed.
      */
     @Override 
-    public final void connectFailed(URI uri, SocketAddress socketAddress, IOException iOException) {
+    public final void connectFailed(URI uri, SocketAddress socketAddress, IOException ioe) {
     }
 
     @Override 

@@ -74,15 +74,15 @@ public final class NoteComposables {
     }
 
     /** Same screen as NoteScreen (the restart lambda's name for it). */
-    public static final void BraroZoScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, N.p_2 composer, int changed, int defaults) {
-        NoteScreen(state, viewModel, snackbarHost, path, browsePicker, composer, changed, defaults);
+    public static final void BraroZoScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean showNoteNumbers, N.p_2 composer, int changed, int defaults) {
+        NoteScreen(state, viewModel, snackbarHost, path, showNoteNumbers, composer, changed, defaults);
     }
 
     /**
      * The folder list: a top bar (folder name, home, sort, quick delete, gallery, settings), the subfolders, the
      * pinned and other notes, and the "Type a note" / "Photo note" / "Record a note" buttons that create a note.
      */
-    public static final void NoteScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, N.p_2 composer, int changed, int defaults) {
+    public static final void NoteScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean showNoteNumbers, N.p_2 composer, int changed, int defaults) {
         composer.W(-1404522313);
         composer.U(-1404522312);
         N.W_2 empty = N.l_2.a;
@@ -92,7 +92,7 @@ public final class NoteComposables {
         }
         if ((defaults & 16) != 0) {
             // The fifth parameter's default: the note-number badges follow the "Show note numbers" setting.
-            browsePicker = viewModel.settings.prefs.getBoolean("show_note_numbers", false);
+            showNoteNumbers = viewModel.settings.prefs.getBoolean("show_note_numbers", false);
         }
         Object value = composer.K();
         if (value == empty) {
@@ -168,7 +168,7 @@ public final class NoteComposables {
         V.a_2 topBar = V.f_2.b(-1404518233, new DictationSection(folderPath, viewModel, dragState, sortMenuOpen, state), composer);
         V.a_2 bottomBar = V.f_2.b(-1404514140, new NoteListParts(null, null, viewModel, null, null, 1), composer);
         V.a_2 snackbar = V.f_2.b(-1404510047, new SnackbarContent(snackbarHost, 1), composer);
-        V.a_2 body = V.f_2.b(-1404505954, new VaultScreenContent(dragState, subfolders, viewModel, pinned, others, newFolderOpen, folderMenuTarget, listState, browsePicker, selectedNote), composer);
+        V.a_2 body = V.f_2.b(-1404505954, new VaultScreenContent(dragState, subfolders, viewModel, pinned, others, newFolderOpen, folderMenuTarget, listState, showNoteNumbers, selectedNote), composer);
         K.k1_2.a(androidx.compose.foundation.layout.c_2.c, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null, body, composer, 805306422, 496);
         // The screen's left edge: a swipe right from it opens the drawer.
         boolean otherDrawer = composer.h(drawerOpen);
@@ -259,7 +259,7 @@ public final class NoteComposables {
         VaultFolder deleted = (VaultFolder) deleteFolderTarget.getValue();
         if (deleted != null) {
             composer.U(-1404480830);
-            V.a_2 delete = V.f_2.b(-1404479450, new VaultToolbarContent(viewModel, deleted, browsePicker, deleteFolderTarget), composer);
+            V.a_2 delete = V.f_2.b(-1404479450, new VaultToolbarContent(viewModel, deleted, showNoteNumbers, deleteFolderTarget), composer);
             V.a_2 cancel = V.f_2.b(-1404478070, new ActionButtonsLambda(8, deleteFolderTarget), composer);
             V.a_2 question = V.f_2.b(-1404476690, new DeleteDialogContent(deleted, 1), composer);
             V.a_2 folderRow = V.f_2.b(-1404475310, new DeleteDialogContent(deleted, 2), composer);
@@ -269,7 +269,7 @@ public final class NoteComposables {
         composer.p(false);
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(state, viewModel, snackbarHost, path, browsePicker, changed, defaults, 0);
+            scope.d = new ScreenContentLambda(state, viewModel, snackbarHost, path, showNoteNumbers, changed, defaults, 0);
         }
     }
 

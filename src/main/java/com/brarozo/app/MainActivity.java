@@ -114,27 +114,27 @@ public final class MainActivity extends ComponentActivity {
    public final void applySystemBarColors(boolean dark) {
       // Status and navigation bars share one background color
       int bg = Color.parseColor(dark ? "#141014" : "#FAF7F5");
-      SystemBarStyle barStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
-      SystemBarStyle barStyle1 = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
+      SystemBarStyle statusBarStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
+      SystemBarStyle navigationBarStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
       View view = this.getWindow().getDecorView();
       Intrinsics.checkNotNullValue(view, "window.decorView");
-      ComposeFunction1 detector = (ComposeFunction1)barStyle.detectDarkMode;
+      ComposeFunction1 detector = (ComposeFunction1)statusBarStyle.detectDarkMode;
       Resources resources = view.getResources();
       Intrinsics.checkNotNullValue(resources, "view.resources");
-      boolean nightMode = (boolean)detector.invoke(resources);
-      detector = (ComposeFunction1)barStyle1.detectDarkMode;
+      boolean statusBarDark = (boolean)detector.invoke(resources);
+      detector = (ComposeFunction1)navigationBarStyle.detectDarkMode;
       resources = view.getResources();
       Intrinsics.checkNotNullValue(resources, "view.resources");
-      boolean nightMode1 = (boolean)detector.invoke(resources);
+      boolean navigationBarDark = (boolean)detector.invoke(resources);
       // Uses the newest styler the running API level supports: 30 and up, then 29, then 28, else
       // the base styler.
-      SystemBarStyler api28Styler = (SystemBarStyler)((Build.VERSION.SDK_INT >= 30) ? new Api30Styler() : ((Build.VERSION.SDK_INT >= 29) ? new Api29Styler() : ((Build.VERSION.SDK_INT >= 28) ? new Api28Styler() : new SystemBarStyler())));
-      Window window1 = this.getWindow();
-      Intrinsics.checkNotNullValue(window1, "window");
-      api28Styler.applySystemBarStyles(barStyle, barStyle1, window1, view, nightMode, nightMode1);
-      Window window2 = this.getWindow();
-      Intrinsics.checkNotNullValue(window2, "window");
-      api28Styler.applyWindowFlags(window2);
+      SystemBarStyler styler = (Build.VERSION.SDK_INT >= 30) ? new Api30Styler() : ((Build.VERSION.SDK_INT >= 29) ? new Api29Styler() : ((Build.VERSION.SDK_INT >= 28) ? new Api28Styler() : new SystemBarStyler()));
+      Window window = this.getWindow();
+      Intrinsics.checkNotNullValue(window, "window");
+      styler.applySystemBarStyles(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+      window = this.getWindow();
+      Intrinsics.checkNotNullValue(window, "window");
+      styler.applyWindowFlags(window);
       // Turns off decor fitting so the content draws behind the bars.
       IntUtils.setDecorFitsSystemWindows(this.getWindow(), false);
       // These explicit colors come after the styler calls, so they are the last bar colors
@@ -154,7 +154,7 @@ public final class MainActivity extends ComponentActivity {
          Intrinsics.checkNotNullValue(contentView, "getDecorView(...)");
       }
 
-      Window window3 = this.getWindow();
+      window = this.getWindow();
       if (Build.VERSION.SDK_INT >= 30) {
          ViewTagger tagger = new ViewTagger(contentView, 20);
          tagger.target = contentView;
@@ -162,7 +162,7 @@ public final class MainActivity extends ComponentActivity {
 
       // In the light theme the bars are flagged light so their icons stay readable on the pale
       // background; the dark theme clears both flags.
-      WindowStyler controller = Build.VERSION.SDK_INT >= 30 ? new Api30WindowStyler(window3) : new LegacyWindowStyler(window3);
+      WindowStyler controller = Build.VERSION.SDK_INT >= 30 ? new Api30WindowStyler(window) : new LegacyWindowStyler(window);
       boolean light = !dark;
       controller.setLightNavigationBars(light);
       controller.setLightStatusBars(light);
