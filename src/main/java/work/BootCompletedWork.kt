@@ -2,7 +2,7 @@ package work
 
 import app.notes.VaultRepository
 import app.prefs.SettingsStore
-import app.reminders.KeyStore
+import app.reminders.NoteReminders
 import android.content.BroadcastReceiver
 import android.content.Context
 import kotlin.coroutines.Continuation
@@ -17,7 +17,7 @@ class BootCompletedWork(
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             if (SettingsStore(context).noteNotificationsEnabled) {
-                KeyStore(context).scheduleAllReminders(VaultRepository(context))
+                NoteReminders(context).scheduleAllReminders(VaultRepository(context))
             }
         } finally {
             pendingResult.finish()

@@ -1,7 +1,7 @@
 package work
 
 import app.notes.VaultRepository
-import app.reminders.KeyStore
+import app.reminders.NoteReminders
 import android.content.BroadcastReceiver
 import android.content.Context
 import kotlin.coroutines.Continuation
@@ -18,7 +18,7 @@ class NoteDoneWork(
         try {
             val repository = VaultRepository(context)
             repository.findNoteById(noteId)?.let { repository.setNotified(it, false) }
-            KeyStore(context).cancelReminder(noteId)
+            NoteReminders(context).cancelReminder(noteId)
         } finally {
             pendingResult.finish()
         }

@@ -171,7 +171,7 @@ public class EditorSettingsTest {
         screen.settle(200, 10_000);
         String shown = screen.print();
         assertTrue(shown, !shown.contains("(Bold)") && shown.contains("(Italic)") && !shown.contains("dialog"));
-        assertFalse(((com.brarozo.app.MainActivity) screen.activity()).getViewModel().settings.getEnabledKeys().contains("bold"));
+        assertFalse(((com.brarozo.app.MainActivity) screen.activity()).getViewModel().settings.getFormatToolbarKeys().contains("bold"));
     }
 
     @Test

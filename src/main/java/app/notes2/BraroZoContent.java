@@ -163,7 +163,7 @@ public final class BraroZoContent implements W1.e_2 {
                         }
                         W1.a_2 onClose = (W1.a_2) closeValue;
                         composer.p(false);
-                        AppComposablesKt.MainScreen(viewModel, snackbarHost, onClose, composer, 48);
+                        AppComposablesKt.SettingsScreen(viewModel, snackbarHost, onClose, composer, 48);
                         composer.p(false);
                     } else {
                         if (!X1.i_2.a(currentScreen, NoSource.INSTANCE)) {

@@ -1,7 +1,7 @@
 package app.notes2
 
 import app.prefs.SettingsStore
-import app.reminders.KeyStore
+import app.reminders.NoteReminders
 import app.groq.GroqService
 import app.notes.Note
 import app.notes.NoteComparator
@@ -40,7 +40,7 @@ import java.io.IOException
 class NotesViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val repository = VaultRepository(application)
     @JvmField val settings = SettingsStore(application)
-    @JvmField val keyStore = KeyStore(application)
+    @JvmField val keyStore = NoteReminders(application)
     private val _state: MutableStateFlow<BraroZoUiState>
     @JvmField val state: MutableStateFlow<BraroZoUiState>
     /** Relative path of the folder last navigated to. */

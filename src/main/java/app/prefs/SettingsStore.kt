@@ -42,22 +42,22 @@ class SettingsStore(private val context: Context) {
     fun setLastNotePath(path: String?) = prefs.edit().putString("last_note_path", path).apply()
 
     /** Keys of the format-toolbar items shown; every ToolbarItem until the user customises it. */
-    var enabledKeys: Set<String>
+    var formatToolbarKeys: Set<String>
         get() = prefs.getStringSet("format_toolbar_items", null)?.toSet() ?: ToolbarItem.values().map { it.key }.toSet()
         set(value) = prefs.edit().putStringSet("format_toolbar_items", value.toSet()).apply()
 
     /** Whether the editor's format toolbar is open. */
-    fun saveSwitchSetting(open: Boolean) = prefs.edit().putBoolean("format_toolbar_open", open).apply()
+    fun setFormatToolbarOpen(open: Boolean) = prefs.edit().putBoolean("format_toolbar_open", open).apply()
 
     /** Whether the editor's audio block is expanded. */
-    fun saveToggleSetting(expanded: Boolean) = prefs.edit().putBoolean("audio_expanded", expanded).apply()
+    fun setAudioExpanded(expanded: Boolean) = prefs.edit().putBoolean("audio_expanded", expanded).apply()
 
     /** Name of the linked keys folder, "" when none is linked. */
-    fun getRootName(): String = prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() }
+    fun keysFolderName(): String = prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() }
         ?.let { Uri.decode(it).substringAfterLast(':').substringAfterLast('/') }.orEmpty()
 
     /** Whether the app may still read the linked keys folder. */
-    fun getPermissionSummary(): String {
+    fun keysFolderAccess(): String {
         val uri = prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() } ?: return "No keys folder linked"
         val granted = context.contentResolver.persistedUriPermissions.any { it.uri.toString() == uri && it.isReadPermission }
         return if (granted) "Read access granted" else "No read access: link the folder again"

@@ -11,6 +11,6 @@ data class RecordingState(
     @JvmField val durationUs: Long = 0L,
     @JvmField val error: String? = null,
     /** Latest input level, 0..1. */
-    @JvmField val amplitudes: Float = 0f,
+    @JvmField val amplitude: Float = 0f,
     @JvmField val elapsedMillis: Long = 0L,
 )

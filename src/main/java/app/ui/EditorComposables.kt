@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.dictation.DictationViewModel
+import app.dictation.SegmentPlayer
 import app.notes.ui.LoadSuspendLambda
 import app.notes.ui.PlaybackState
 import java.io.File
@@ -29,7 +29,7 @@ object EditorComposables {
     /** Plays segment [index] of [files] from the start; an index outside the list does nothing. */
     @JvmStatic
     fun startPlayback(
-        player: DictationViewModel,
+        player: SegmentPlayer,
         currentIndex: MutableState<Int>,
         files: List<File>,
         position: MutableState<Long>,
@@ -51,7 +51,7 @@ object EditorComposables {
     /** Play / Pause: pauses or resumes the current segment, or starts it when nothing plays. */
     @JvmStatic
     fun togglePlayback(
-        player: DictationViewModel,
+        player: SegmentPlayer,
         playbackState: MutableState<PlaybackState>,
         files: List<File>,
         currentIndex: MutableState<Int>,
@@ -246,11 +246,11 @@ object EditorComposables {
             val editing = state { keyboardOn }
             val layout = state { null }
             val toolbarOpen = state { prefs.getBoolean("format_toolbar_open", false) }
-            val formats = state { viewModel.settings.enabledKeys }
+            val formats = state { viewModel.settings.formatToolbarKeys }
             val focusRequester = remembered { e0.o_2() } as e0.o_2
             val seekTarget = state { false }
             val position = state { 0L }
-            val player = remembered { DictationViewModel() } as DictationViewModel
+            val player = remembered { SegmentPlayer() } as SegmentPlayer
             val audioExpanded = state { prefs.getBoolean("audio_expanded", false) }
             val playback = state { PlaybackState.IDLE }
             val index = state { 0 }
@@ -532,7 +532,7 @@ object EditorComposables {
 
     /** Polls the playing segment's position into the slider's state. */
     private class PositionPoll(
-        private val player: DictationViewModel,
+        private val player: SegmentPlayer,
         private val playback: N.c0_2,
         private val seeking: N.c0_2,
         private val position: N.c0_2,

@@ -33,7 +33,7 @@ class MarkdownToolbarTest {
         ComposeView(app).apply {
             setContent { composer, _ ->
                 MarkdownToolbarKt.MarkdownEditorBody(text.value, W1.c_2 { text.value = it as N0.z_2; Unit }, items.value,
-                    W1.c_2 { @Suppress("UNCHECKED_CAST") (it as Set<String>).also { keys -> items.value = keys; settings.enabledKeys = keys } },
+                    W1.c_2 { @Suppress("UNCHECKED_CAST") (it as Set<String>).also { keys -> items.value = keys; settings.formatToolbarKeys = keys } },
                     null, null, false, 0, null, composer as N.p_2, 0, 0x180)
             }
         }
@@ -42,7 +42,7 @@ class MarkdownToolbarTest {
     fun buttonsFormatTheSelectionAndTheCurrentLine() {
         val settings = SettingsStore(app)
         val text = state(N0.z_2("hello world\nnext", x2.d_2.m(0, 5), 4))
-        val view = toolbar(text, settings, state(settings.enabledKeys))
+        val view = toolbar(text, settings, state(settings.formatToolbarKeys))
 
         view.press("Bold")
         assertEquals("**hello** world\nnext", text.value.text)
@@ -59,16 +59,16 @@ class MarkdownToolbarTest {
     @Test
     fun customisedItemsAreSavedAndReadBack() {
         val settings = SettingsStore(app)
-        assertEquals(ToolbarItem.values().map { it.key }.toSet(), settings.enabledKeys)
-        val items = state(settings.enabledKeys)
+        assertEquals(ToolbarItem.values().map { it.key }.toSet(), settings.formatToolbarKeys)
+        val items = state(settings.formatToolbarKeys)
         val view = toolbar(state(N0.z_2("", 0L, 4)), settings, items)
 
         view.press("Customize toolbar")
         view.press("Quote", kind = "switch")
         view.press("Done")
 
-        assertFalse("quote" in SettingsStore(app).enabledKeys)
-        assertTrue("bold" in SettingsStore(app).enabledKeys)
+        assertFalse("quote" in SettingsStore(app).formatToolbarKeys)
+        assertTrue("bold" in SettingsStore(app).formatToolbarKeys)
         assertFalse(view.recompose().all().any { it.label() == "Quote" })
     }
 }

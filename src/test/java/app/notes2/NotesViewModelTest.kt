@@ -296,7 +296,7 @@ class NotesViewModelTest {
     @Test
     fun attachmentsFolderDefaultAndSubfolder() {
         val vm = startedVm()
-        launch(viewmodel.SubmitInputTask(vm, "Pictures/Notes", null))
+        launch(viewmodel.AttachmentsSubfolderTask(vm, "Pictures/Notes", null))
         assertEquals(File(root, "Pictures/Notes").absolutePath, vm.repository.attachmentsDir().absolutePath)
         assertTrue(vm.repository.attachmentsDir().isDirectory)
         vmSettingsPrefs().edit().remove("attachments_relative_path").apply()

@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import app.dictation.DictationViewModel;
+import app.dictation.SegmentPlayer;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 
@@ -103,7 +103,7 @@ public final class ActionHandler2 implements W1.c_2 {
                 ((N.c0_2) secondValue).setValue(index);
                 Long zero = 0L;
                 ((N.c0_2) thirdValue).setValue(zero);
-                MediaPlayer player = ((DictationViewModel) firstValue).mediaPlayer;
+                MediaPlayer player = ((SegmentPlayer) firstValue).mediaPlayer;
                 int intValue;
                 if (player != null) {
                     int duration = player.getDuration();

@@ -110,7 +110,7 @@ public final class ActionLabelLambda implements ComposeFunction2 {
                     State recording = (MutableState) this.second;
                     // The bar takes the weighted share of the row, so the time and the button keep
                     // their natural width.
-                    AppUtils.amplitudeBar(((RecordingState) recording.getValue()).amplitudes, androidx.compose.foundation.layout.c_2.d(weightScope.fillWeight(companion, true), 28), composer3, 0);
+                    AppUtils.amplitudeBar(((RecordingState) recording.getValue()).amplitude, androidx.compose.foundation.layout.c_2.d(weightScope.fillWeight(companion, true), 28), composer3, 0);
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.n(companion, 12));
                     // Example: 125400 ms gives 125 s, which shows as 2:05. Integer division drops
                     // the sub-second remainder.

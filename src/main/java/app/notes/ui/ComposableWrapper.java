@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of five composables, casting the fields according to $action: 0 is
- * BraroZoScreen, 1 MainScreen, 2 LabeledButton, 3 IconButton and any other value
+ * BraroZoScreen, 1 SettingsScreen, 2 LabeledButton, 3 IconButton and any other value
  * EnabledItemsDialog. The field types must match the action or the casts throw ClassCastException.
  */
 public final class ComposableWrapper implements Function2 {
@@ -59,7 +59,7 @@ public final class ComposableWrapper implements Function2 {
             case 1:
                 N.p_2 composer2 = (N.p_2) obj;
                 ((Integer) obj2).intValue();
-                AppComposablesKt.MainScreen((NotesViewModel) this.arg1, (g2_2) this.arg2, (Function0) this.$content, composer2, N.d_2.W(this.$flags | 1));
+                AppComposablesKt.SettingsScreen((NotesViewModel) this.arg1, (g2_2) this.arg2, (Function0) this.$content, composer2, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 N.p_2 composer3 = (N.p_2) obj;

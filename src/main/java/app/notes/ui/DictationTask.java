@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import android.content.Context;
-import app.dictation.DictationViewModel;
+import app.dictation.SegmentPlayer;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.ui.EditorComposables;
@@ -23,7 +23,7 @@ public final class DictationTask implements W1.a_2 {
     // Selects which action this instance performs.
     public final int kind;
 
-    public DictationTask(DictationViewModel dictationViewModel, N.c0_2 currentSegment, ArrayList segments, N.c0_2 onClose, N.c0_2 isRecording, N.c0_2 note, int kind) {
+    public DictationTask(SegmentPlayer dictationViewModel, N.c0_2 currentSegment, ArrayList segments, N.c0_2 onClose, N.c0_2 isRecording, N.c0_2 note, int kind) {
         this.kind = kind;
         this.viewModel = dictationViewModel;
         this.currentSegment = currentSegment;
@@ -37,7 +37,7 @@ public final class DictationTask implements W1.a_2 {
      * Same as the first constructor with the first two parameters swapped. Both fill the fields
      * identically.
      */
-    public DictationTask(N.c0_2 currentSegment, DictationViewModel dictationViewModel, ArrayList segments, N.c0_2 onClose, N.c0_2 isRecording, N.c0_2 note, int kind) {
+    public DictationTask(N.c0_2 currentSegment, SegmentPlayer dictationViewModel, ArrayList segments, N.c0_2 onClose, N.c0_2 isRecording, N.c0_2 note, int kind) {
         this.kind = kind;
         this.currentSegment = currentSegment;
         this.viewModel = dictationViewModel;
@@ -67,19 +67,19 @@ public final class DictationTask implements W1.a_2 {
             case 0:
                 // Previous segment is current minus one, e.g. 3 gives 2. No lower limit is applied
                 // here, so 0 gives -1.
-                EditorComposables.startPlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note, ((Number) this.currentSegment.getValue()).intValue() - 1);
+                EditorComposables.startPlayback((SegmentPlayer) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note, ((Number) this.currentSegment.getValue()).intValue() - 1);
                 return J1.n_2.a;
             case 1:
-                EditorComposables.togglePlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note);
+                EditorComposables.togglePlayback((SegmentPlayer) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note);
                 return J1.n_2.a;
             case 2:
                 // Next segment is current plus one, e.g. 3 gives 4. No upper limit is applied
                 // here.
-                EditorComposables.startPlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note, ((Number) this.currentSegment.getValue()).intValue() + 1);
+                EditorComposables.startPlayback((SegmentPlayer) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note, ((Number) this.currentSegment.getValue()).intValue() + 1);
                 return J1.n_2.a;
             case 3:
                 // Kinds 1 and 3 do the same thing.
-                EditorComposables.togglePlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note);
+                EditorComposables.togglePlayback((SegmentPlayer) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note);
                 return J1.n_2.a;
             // Every kind above 3 lands here, so only the retry constructor may use such a kind.
             default:

@@ -32,9 +32,9 @@ public final class KeyTreeUriSetter implements W1.c_2 {
 				{
 					treeUri.setValue(str);
 					SettingsStore prefs = this.prefs;
-					String rootName = prefs.getRootName();
+					String rootName = prefs.keysFolderName();
 					root.setValue(rootName);
-					String summary = prefs.getPermissionSummary();
+					String summary = prefs.keysFolderAccess();
 					permissionSummary.setValue(summary);
 					return J1.n_2.a;
 				}
@@ -42,9 +42,9 @@ public final class KeyTreeUriSetter implements W1.c_2 {
 				{
 					treeUri.setValue(str);
 					SettingsStore prefs = this.prefs;
-					String rootName = prefs.getRootName();
+					String rootName = prefs.keysFolderName();
 					root.setValue(rootName);
-					String summary = prefs.getPermissionSummary();
+					String summary = prefs.keysFolderAccess();
 					permissionSummary.setValue(summary);
 					return J1.n_2.a;
 				}

@@ -4,7 +4,7 @@ import K.g2_2;
 
 import android.content.Context;
 
-import app.dictation.DictationViewModel;
+import app.dictation.SegmentPlayer;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
@@ -37,7 +37,7 @@ public final class MainScreenContent implements W1.e_2 {
     public final e0.o_2 settings;
     public final N.c0_2 dialogState;
     public final N.c0_2 titleState;
-    public final DictationViewModel audioPlayer;
+    public final SegmentPlayer audioPlayer;
     public final N.c0_2 pendingDelete;
     public final N.c0_2 renameState;
     public final N.c0_2 moveState;
@@ -61,7 +61,7 @@ public final class MainScreenContent implements W1.e_2 {
      * Argument order must match the call site exactly. Most parameters share the type N.c0_2, so
      * swapping two of them still compiles and wires a menu or dialog to the wrong state.
      */
-    public MainScreenContent(Note noteCache, W1.a_2 noteStore, NotesViewModel dataSource, Context appContext, java.util.ArrayList folders, boolean isEnabled, N.c0_2 searchState, N.c0_2 selectedState, N.c0_2 pendingState, g2_2 scope, boolean isLoading, N.c0_2 queryState, N.c0_2 menuState, z0.L0_2 listState, java.util.ArrayList items, boolean showDialog, N.c0_2 sortState, N.c0_2 folderState, N.c0_2 editState, e0.o_2 settings, N.c0_2 dialogState, N.c0_2 titleState, DictationViewModel audioPlayer, N.c0_2 pendingDelete, N.c0_2 renameState, N.c0_2 moveState, N.c0_2 attachState, N.c0_2 importState, g2.u_2 coroutineScope, boolean isPinned, N.c0_2 previewState, N.c0_2 previewFlag, e0.g_2 focusRequester, d.h_2 hostState, BraroZoUiState braroZoState, N.c0_2 pinState, N.c0_2 unpinState, N.c0_2 deleteState, N.c0_2 moveTargetState, N.c0_2 copyState, N.c0_2 shareState) {
+    public MainScreenContent(Note noteCache, W1.a_2 noteStore, NotesViewModel dataSource, Context appContext, java.util.ArrayList folders, boolean isEnabled, N.c0_2 searchState, N.c0_2 selectedState, N.c0_2 pendingState, g2_2 scope, boolean isLoading, N.c0_2 queryState, N.c0_2 menuState, z0.L0_2 listState, java.util.ArrayList items, boolean showDialog, N.c0_2 sortState, N.c0_2 folderState, N.c0_2 editState, e0.o_2 settings, N.c0_2 dialogState, N.c0_2 titleState, SegmentPlayer audioPlayer, N.c0_2 pendingDelete, N.c0_2 renameState, N.c0_2 moveState, N.c0_2 attachState, N.c0_2 importState, g2.u_2 coroutineScope, boolean isPinned, N.c0_2 previewState, N.c0_2 previewFlag, e0.g_2 focusRequester, d.h_2 hostState, BraroZoUiState braroZoState, N.c0_2 pinState, N.c0_2 unpinState, N.c0_2 deleteState, N.c0_2 moveTargetState, N.c0_2 copyState, N.c0_2 shareState) {
         this.noteCache = noteCache;
         this.noteStore = noteStore;
         this.dataSource = dataSource;
@@ -150,7 +150,7 @@ public final class MainScreenContent implements W1.e_2 {
             e0.o_2 currentSettings = settings;
             N.c0_2 dialog = dialogState;
             N.c0_2 title = titleState;
-            DictationViewModel player = audioPlayer;
+            SegmentPlayer player = audioPlayer;
             N.c0_2 deletePending = pendingDelete;
             N.c0_2 attach = attachState;
             N.c0_2 importing = importState;

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import app.dictation.DictationViewModel;
+import app.dictation.SegmentPlayer;
 import core.EffectCleanup;
 import app.groq.GroqService;
 import app.notes.VaultFolder;
@@ -27,7 +27,7 @@ public final class MiscCallbacks implements W1.c_2 {
         switch (kind) {
             case 0: {
                 X1.i_2.e((N.I) o, "$this$DisposableEffect");
-                return new EffectCleanup((DictationViewModel) target, 1);
+                return new EffectCleanup((SegmentPlayer) target, 1);
             }
             case 1: {
                 VaultFolder folder = (VaultFolder) o;

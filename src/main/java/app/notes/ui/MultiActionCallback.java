@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.dictation.DictationViewModel;
+import app.dictation.SegmentPlayer;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
@@ -152,7 +152,7 @@ public final class MultiActionCallback implements W1.a_2 {
                 // track seeks to 60000. A negative duration counts as 0, so the seek goes to the
                 // start. The third state is set false whether or not a player exists.
                 long position = ((Number) ((N.c0_2) secondArg).getValue()).longValue();
-                MediaPlayer mediaPlayer = ((DictationViewModel) firstArg).mediaPlayer;
+                MediaPlayer mediaPlayer = ((SegmentPlayer) firstArg).mediaPlayer;
                 if (mediaPlayer != null) {
                     int duration = mediaPlayer.getDuration();
                     if (duration < 0) {

@@ -1,9 +1,9 @@
 package app.notes.ui
 
-import app.dictation.DictationViewModel
+import app.dictation.SegmentPlayer
 import kotlinx.coroutines.delay
 
-internal suspend fun playbackPositionPoller(player: DictationViewModel, playbackState: androidx.compose.runtime.MutableState<PlaybackState>, isSeeking: androidx.compose.runtime.MutableState<Boolean>, positionMs: androidx.compose.runtime.MutableState<Long>) {
+internal suspend fun playbackPositionPoller(player: SegmentPlayer, playbackState: androidx.compose.runtime.MutableState<PlaybackState>, isSeeking: androidx.compose.runtime.MutableState<Boolean>, positionMs: androidx.compose.runtime.MutableState<Long>) {
     // Starts only while playing. It polls every 100 ms until cancelled, and a null player reads as
     // 0.
     if (playbackState.value != PlaybackState.PLAYING) return

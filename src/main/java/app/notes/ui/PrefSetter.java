@@ -6,8 +6,8 @@ import app.prefs.SettingsStore;
 
 /**
  * Boolean setter per kind that updates the UI state before persisting. 0 to 2 write
- * show_note_numbers, keyboard_on_by_default and show_line_numbers, 3 uses saveToggleSetting, and
- * others use saveSwitchSetting.
+ * show_note_numbers, keyboard_on_by_default and show_line_numbers, 3 uses setAudioExpanded, and
+ * others use setFormatToolbarOpen.
  */
 public final class PrefSetter implements W1.c_2 {
     public final SettingsStore prefs;
@@ -49,13 +49,13 @@ public final class PrefSetter implements W1.c_2 {
             case 3: {
                 boolean booleanValue = value;
                 state.setValue(value);
-                prefs.saveToggleSetting(booleanValue);
+                prefs.setAudioExpanded(booleanValue);
                 return J1.n_2.a;
             }
             default: {
                 boolean booleanValue = value;
                 state.setValue(value);
-                prefs.saveSwitchSetting(booleanValue);
+                prefs.setFormatToolbarOpen(booleanValue);
                 return J1.n_2.a;
             }
         }

@@ -33,7 +33,7 @@ public final class RecordingPanel implements W1.f_2 {
     public final e0.o_2 clipboard;
     public final N.c0_2 seekTarget;
     public final N.c0_2 position;
-    public final app.dictation.DictationViewModel playbackController;
+    public final app.dictation.SegmentPlayer playbackController;
     public final N.c0_2 isAudioExpanded;
     public final N.c0_2 playbackState;
     /**
@@ -63,7 +63,7 @@ public final class RecordingPanel implements W1.f_2 {
      * All values are stored as given. The callbacks built in h capture them and are cached by key,
      * so passing a new state object rebuilds only the callbacks keyed on it.
      */
-    public RecordingPanel(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 isEditable, z0.L0_2 focusState, ArrayList recordings, app.notes.Note transcriptionState, boolean isBusy, N.c0_2 transcriptInput, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 clipboard, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 isRetryAllowed, g2.u_2 permissionHandler, Context context, boolean isEditorEnabled, N.c0_2 searchQuery, N.c0_2 sheetState, e0.g_2 editorStyle, d.h_2 scrollState, app.notes2.BraroZoUiState listener, ArrayList segments, N.c0_2 titleState, N.c0_2 lastEdited, N.c0_2 errorState, N.c0_2 saveState, N.c0_2 expandedState, N.c0_2 menuState) {
+    public RecordingPanel(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 isEditable, z0.L0_2 focusState, ArrayList recordings, app.notes.Note transcriptionState, boolean isBusy, N.c0_2 transcriptInput, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 clipboard, N.c0_2 seekTarget, N.c0_2 position, app.dictation.SegmentPlayer playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 isRetryAllowed, g2.u_2 permissionHandler, Context context, boolean isEditorEnabled, N.c0_2 searchQuery, N.c0_2 sheetState, e0.g_2 editorStyle, d.h_2 scrollState, app.notes2.BraroZoUiState listener, ArrayList segments, N.c0_2 titleState, N.c0_2 lastEdited, N.c0_2 errorState, N.c0_2 saveState, N.c0_2 expandedState, N.c0_2 menuState) {
         this.showFormatToolbar = showFormatToolbar;
         this.editorValue = editorValue;
         this.viewModel = viewModel;
@@ -351,7 +351,7 @@ public final class RecordingPanel implements W1.f_2 {
                 String headerPlayLabel = headerLabelState == playing ? "Pause" : "Play";
                 composer.U(1185596015);
                 boolean playbackStateChanged = composer.f(playbackState);
-                app.dictation.DictationViewModel playbackController = this.playbackController;
+                app.dictation.SegmentPlayer playbackController = this.playbackController;
                 // The header play callback is rebuilt when the state, controller, recordings,
                 // index, position or duration changes, the same keys the controls play callback
                 // uses.

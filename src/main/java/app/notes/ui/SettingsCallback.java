@@ -33,7 +33,7 @@ public final class SettingsCallback implements W1.c_2 {
                 Set set = (Set) obj;
                 X1.i_2.e(set, "next");
                 state.setValue(set);
-                viewModel.settings.setEnabledKeys(set);
+                viewModel.settings.setFormatToolbarKeys(set);
                 return unit;
             case 1:
                 Integer num = (Integer) obj;
@@ -47,7 +47,7 @@ public final class SettingsCallback implements W1.c_2 {
                 Set set2 = (Set) obj;
                 X1.i_2.e(set2, "next");
                 state.setValue(set2);
-                viewModel.settings.setEnabledKeys(set2);
+                viewModel.settings.setFormatToolbarKeys(set2);
                 return unit;
             case 3:
                 String str = (String) obj;

@@ -7,7 +7,7 @@ import app.notes2.VaultMoveToAppStorage;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.notes2.AttachmentsFolderSetup;
-import viewmodel.SubmitInputTask;
+import viewmodel.AttachmentsSubfolderTask;
 
 /**
  * One action per kind on a shared state. 0 submits the field, 1 to 5 flip a Boolean and persist
@@ -37,25 +37,25 @@ public final class SettingsToggle implements W1.a_2 {
                 vm.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(vm);
                 n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new SubmitInputTask(vm, path, null), 2);
+                g2.w_2.p(scope, n2.d_2.f, null, new AttachmentsSubfolderTask(vm, path, null), 2);
                 return unit;
             }
             case 1:
                 // Flip first, then persist the value read back from the state.
                 state.setValue(!q0.c_2.o(state));
-                vm.settings.saveSwitchSetting((Boolean) state.getValue());
+                vm.settings.setFormatToolbarOpen((Boolean) state.getValue());
                 return unit;
             case 2:
                 state.setValue(!(Boolean) state.getValue());
-                vm.settings.saveToggleSetting((Boolean) state.getValue());
+                vm.settings.setAudioExpanded((Boolean) state.getValue());
                 return unit;
             case 3:
                 state.setValue(!(Boolean) state.getValue());
-                vm.settings.saveToggleSetting((Boolean) state.getValue());
+                vm.settings.setAudioExpanded((Boolean) state.getValue());
                 return unit;
             case 4:
                 state.setValue(!q0.c_2.o(state));
-                vm.settings.saveSwitchSetting((Boolean) state.getValue());
+                vm.settings.setFormatToolbarOpen((Boolean) state.getValue());
                 return unit;
             case 5: {
                 state.setValue(!(Boolean) state.getValue());

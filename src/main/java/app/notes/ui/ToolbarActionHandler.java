@@ -104,11 +104,11 @@ public final class ToolbarActionHandler implements W1.c_2 {
                 String key = ((ToolbarItem) callbackObj).key;
                 SettingsStore toolbarSettings = (SettingsStore) ownerObj;
                 toolbarSettings.getClass();
-                Iterable storedKeys = (Iterable) toolbarSettings.getEnabledKeys();
+                Iterable storedKeys = (Iterable) toolbarSettings.getFormatToolbarKeys();
                 Intrinsics.checkNotNullParameter(storedKeys, "<this>");
                 LinkedHashSet keys;
                 // The stored keys are copied into a new LinkedHashSet that keeps their order, so
-                // the iterable from getEnabledKeys is never modified.
+                // the iterable from getFormatToolbarKeys is never modified.
                 if (storedKeys instanceof Collection) {
                     keys = new LinkedHashSet((Collection) storedKeys);
                 } else {
@@ -122,9 +122,9 @@ public final class ToolbarActionHandler implements W1.c_2 {
                 } else {
                     keys.remove(key);
                 }
-                toolbarSettings.setEnabledKeys(keys);
+                toolbarSettings.setFormatToolbarKeys(keys);
                 // state receives the set read back from settings, not the local copy.
-                Set updatedKeys = toolbarSettings.getEnabledKeys();
+                Set updatedKeys = toolbarSettings.getFormatToolbarKeys();
                 ((N.c0_2) stateObj).setValue(updatedKeys);
                 return unit;
             case 4:

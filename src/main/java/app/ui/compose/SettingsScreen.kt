@@ -44,7 +44,7 @@ import platform.UiNode
  * attachments folder, note notifications, display preferences, the API keys and the keys folder, and the two
  * storage prompts ("Use this folder?", "Switch to app storage?").
  */
-fun MainScreen(viewModel: NotesViewModel, snackbarHost: K.g2_2, onClose: Function0<*>, composer: N.p_2, changed: Int) {
+fun SettingsScreen(viewModel: NotesViewModel, snackbarHost: K.g2_2, onClose: Function0<*>, composer: N.p_2, changed: Int) {
     composer.W(-1180542720)
     val close = onClose as? W1.a_2 ?: W1.a_2 { onClose.invoke() }
     val topBar = V.f_2.b(-1180539370, IconButtonContent(close, 4), composer)
@@ -125,8 +125,8 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
     val switchAsked = remember(composer) { stateOf(false) }
     val keysUri = remember(composer) { stateOf(prefs.getString("keys_tree_uri", null)?.takeIf { it.isNotBlank() }) }
     val keysStatus = remember(composer) { stateOf(null) }
-    val keysRoot = storedState(composer, settings.getRootName())
-    val keysPermission = storedState(composer, settings.getPermissionSummary())
+    val keysRoot = storedState(composer, settings.keysFolderName())
+    val keysPermission = storedState(composer, settings.keysFolderAccess())
     val subfolder = remember(composer) {
         val path = prefs.getString("attachments_relative_path", null).orEmpty()
         stateOf(N0.z_2(path, x2.d_2.m(path.length, path.length), 0))

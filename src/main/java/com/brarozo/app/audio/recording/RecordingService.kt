@@ -24,7 +24,7 @@ class RecordingService : Service() {
         override fun run() {
             val r = recorder ?: return
             val level = runCatching { r.maxAmplitude / 32767f }.getOrDefault(0f)
-            state = state.copy(amplitudes = level.coerceIn(0f, 1f), elapsedMillis = SystemClock.elapsedRealtime() - startedAt)
+            state = state.copy(amplitude = level.coerceIn(0f, 1f), elapsedMillis = SystemClock.elapsedRealtime() - startedAt)
             mutableState.value = state
             handler.postDelayed(this, 100L)
         }
@@ -88,7 +88,7 @@ class RecordingService : Service() {
             r.release()
         }
         mutableState.value = if (error == null) {
-            state.copy(isRecording = false, durationUs = elapsed * 1000L, elapsedMillis = elapsed, amplitudes = 0f)
+            state.copy(isRecording = false, durationUs = elapsed * 1000L, elapsedMillis = elapsed, amplitude = 0f)
         } else {
             state.outputPath?.let { File(it).delete() }
             RecordingState(sessionId = state.sessionId, error = error)

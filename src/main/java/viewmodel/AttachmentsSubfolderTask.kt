@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Keeps the vault's pictures in the subfolder [path] of the vault (the attachments folder setting). */
-class SubmitInputTask(private val viewModel: NotesViewModel, private val path: String, c: Continuation<*>?) :
+class AttachmentsSubfolderTask(private val viewModel: NotesViewModel, private val path: String, c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.settings.prefs.edit()

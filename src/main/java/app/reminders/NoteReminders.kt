@@ -12,7 +12,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 
 /** Keeps a note pinned as a notification (a "reminder") while its front matter says notified. */
-class KeyStore(context: Context) {
+class NoteReminders(context: Context) {
     private val context = context.applicationContext
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import java.io.File
 
 /** Plays a note's recorded audio segments, one MediaPlayer at a time; released when the editor goes. */
-class DictationViewModel {
+class SegmentPlayer {
     @JvmField
     var mediaPlayer: MediaPlayer? = null
 
