@@ -20,9 +20,9 @@ public abstract class ResponseText {
     public static final h_2 THINK_TAG_PATTERN;
 
     static {
-        // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, so <THINK> also matches. [\s\S]*? spans
-        // newlines and is lazy, so "<think>a</think>keep<think>b</think>" leaves only "keep".
-        Pattern pattern = Pattern.compile("<think>[\\s\\S]*?</think>", 66);
+        // Case is ignored, so <THINK> also matches. [\s\S]*? spans newlines and is lazy, so
+        // "<think>a</think>keep<think>b</think>" leaves only "keep".
+        Pattern pattern = Pattern.compile("<think>[\\s\\S]*?</think>", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         i_2.d(pattern, "compile(...)");
         THINK_TAG_PATTERN = new h_2(pattern);
     }

@@ -75,7 +75,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.logging.Logger;
 
 import m0.G;
 
@@ -441,10 +440,8 @@ public abstract class AppUtils {
             // stampRight; without content, it is the opposite. For example, Ltr with stampRight
             // false gives true with content and false without.
             if (hasContent) {
-                float handleWidth = C_2.a;
                 alignEnd = layoutDirection == ltr && !stampRight || layoutDirection == rtl && stampRight;
             } else {
-                float handleWidth = C_2.a;
                 alignEnd = !(layoutDirection == ltr && !stampRight || layoutDirection == rtl && stampRight);
             }
             Z.f_2 horizontal = alignEnd ? Z.a_2.b : Z.a_2.a;
@@ -656,7 +653,6 @@ public abstract class AppUtils {
             c0_2 offset = (c0_2) offsetSlot;
             composer.p(false);
             T0.b_2 density = (T0.b_2) composer.k(i0_2.f);
-            Boolean selectedKey = selected;
             composer.U(1092633219);
             // Single | keeps composer.f(scale) and composer.f(offset) running on every pass. The
             // action is rebuilt when selected's slot holds 32 or when either probe is true.
@@ -668,7 +664,7 @@ public abstract class AppUtils {
             }
             W1.e_2 resetAction = (W1.e_2) resetSlot;
             composer.p(false);
-            N.d_2.e(composer, resetAction, selectedKey);
+            N.d_2.e(composer, resetAction, selected);
             t.e_2.a(androidx.compose.foundation.layout.c_2.c, Z.b_2.h, false,
                     V.f_2.b(860386357, new ToolbarAndPreviewContent(file, density, scale, offset), composer), composer,
                     3126, 4);
@@ -752,7 +748,6 @@ public abstract class AppUtils {
      * failed". An error without a cause is false even with that message.
      */
     public static final boolean isGetsocknameFailure(AssertionError error) {
-        Logger logger = C2.m_2.a;
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
@@ -765,7 +760,6 @@ public abstract class AppUtils {
     }
 
     public static final C2.c_2 newFrameWriter(Socket socket) throws IOException {
-        Logger logger = C2.m_2.a;
         C2.u_2 timeout = new C2.u_2(socket);
         OutputStream outputStream = socket.getOutputStream();
         X1.i_2.d(outputStream, "getOutputStream(...)");
@@ -774,7 +768,6 @@ public abstract class AppUtils {
     }
 
     public static final C2.d_2 newFrameReader(Socket socket) throws IOException {
-        Logger logger = C2.m_2.a;
         C2.u_2 timeout = new C2.u_2(socket);
         InputStream inputStream = socket.getInputStream();
         X1.i_2.d(inputStream, "getInputStream(...)");
@@ -819,9 +812,8 @@ public abstract class AppUtils {
             }
             intent.setType(mimeType);
             intent.putExtra("android.intent.extra.STREAM", uri);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. The ClipData carries the Uri so the grant
-            // reaches the app picked in the chooser.
-            intent.addFlags(1);
+            // The ClipData carries the Uri so the read grant reaches the app picked in the chooser.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setClipData(ClipData.newUri(context.getContentResolver(), imageFile.getName(), uri));
             context.startActivity(Intent.createChooser(intent, "Share image"));
         }

@@ -34,11 +34,10 @@ public final class AudioChunks {
                             extractor.selectTrack(inTrack);
                             MediaFormat format = extractor.getTrackFormat(inTrack);
                             X1.i_2.d(format, "getTrackFormat(...)");
-                            // Mode 2 is SEEK_TO_CLOSEST_SYNC, so the first sample read may lie
+                            // Seeking to the closest sync sample, the first sample read may lie
                             // before startUs. The loop below drops such samples.
-                            extractor.seekTo(startUs, 2);
-                            // Output format 0 is MUXER_OUTPUT_MPEG_4.
-                            muxer = new MediaMuxer(dest.getAbsolutePath(), 0);
+                            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+                            muxer = new MediaMuxer(dest.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                             int outTrack = muxer.addTrack(format);
                             muxer.start();
                             int bufferSize;
