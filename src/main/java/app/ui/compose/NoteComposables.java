@@ -152,7 +152,7 @@ public final class NoteComposables {
         }
         N.c0_2 drawerOpen = (N.c0_2) value;
         // The shown folder is reloaded when it opens.
-        N.d_2.e(composer, (kotlin.jvm.functions.Function2) (Object) new app.notes2.PeriodicRefreshTask(viewModel, folderPath), folderPath);
+        N.d_2.e(composer, new app.notes2.PeriodicRefreshTask(viewModel, folderPath), folderPath);
         // Pinned notes first, then the others, each in the view model's order.
         ArrayList pinned = new ArrayList();
         ArrayList others = new ArrayList();
