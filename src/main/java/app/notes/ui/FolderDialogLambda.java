@@ -11,7 +11,7 @@ import runtime.ComposerUtils;
 /* Restart lambda for the folder composables; variant picks which one is re-invoked. */
 public final class FolderDialogLambda implements ComposeFunction2 {
     /**
-     * Selects the composable to restart. 0, 1 and 2 all call folderList, and any other value calls
+     * Selects the composable to restart. 0, 1 and 2 all call folderHeader, and any other value calls
      * folderPicker.
      */
     public final int variant;
@@ -46,12 +46,12 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 0 is forced on and the mask goes through updateChangedFlags. The result
-                    // and the composer handed to this restart call go to folderList.
+                    // and the composer handed to this restart call go to folderHeader.
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                     String path = this.path;
                     DragState dragState = this.dragState;
                     ComposeFunction1 onSelect = this.onSelect;
-                    NoteComposables.folderList(this.title, path, dragState, onSelect, composer, flags);
+                    NoteComposables.folderHeader(this.title, path, dragState, onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -62,7 +62,7 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                     String path = this.path;
                     DragState dragState = this.dragState;
                     ComposeFunction1 onSelect = this.onSelect;
-                    NoteComposables.folderList(this.title, path, dragState, onSelect, composer, flags);
+                    NoteComposables.folderHeader(this.title, path, dragState, onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -73,7 +73,7 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                     String path = this.path;
                     DragState dragState = this.dragState;
                     ComposeFunction1 onSelect = this.onSelect;
-                    NoteComposables.folderList(this.title, path, dragState, onSelect, composer, flags);
+                    NoteComposables.folderHeader(this.title, path, dragState, onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Every variant outside 0 to 2 ends here, so a new variant number restarts

@@ -79,7 +79,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     NotesViewModel viewModel = (NotesViewModel) this.second;
                     composer.startReplaceGroup(335482852);
                     // The openFolder reference is rebuilt only when the view model instance
-                    // changes. folderList therefore gets the same callback object across
+                    // changes. folderHeader therefore gets the same callback object across
                     // recompositions.
                     boolean changed = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     FunctionRef openFolder = (FunctionRef) remembered;
                     composer.end(false);
                     // Passes a fixed mask of 48 instead of one derived from the incoming flags.
-                    NoteComposables.folderList(title, absolutePath, dragState, (ComposeFunction1) openFolder, composer, 48);
+                    NoteComposables.folderHeader(title, absolutePath, dragState, (ComposeFunction1) openFolder, composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -5,7 +5,7 @@ import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
 
 /**
- * Each constructor fixes switchId. The String overload gives 0 for TitleField, and the VaultFolder
+ * Each constructor fixes switchId. The String overload gives 0 for NameDialog, and the VaultFolder
  * overload gives 1 for FolderPickerDialog.
  */
 public final class TextFieldLambda implements W1.e_2 {
@@ -34,7 +34,7 @@ public final class TextFieldLambda implements W1.e_2 {
                 ((Integer) obj2).intValue();
                 // The String cast on target holds only because switchId 0 comes from the
                 // constructor that stores a String there.
-                NoteComposables.TitleField(this.text, (String) this.target, this.onChange, this.onAction, composer, N.d_2.W(this.changed | 1));
+                NoteComposables.NameDialog(this.text, (String) this.target, this.onChange, this.onAction, composer, N.d_2.W(this.changed | 1));
                 return J1.n_2.a;
             default:
                 N.p_2 composer2 = (N.p_2) obj;

@@ -146,7 +146,7 @@ public final class VaultScreenContent implements Function3 {
                 composer.e0(objCachedGroup2);
             }
             composer.p(false);
-            NoteComposables.noteList(this.$entries, this.dragState, viewModelCallback, selectAction, (Function1) objCachedGroup2, null, composer, 27648);
+            NoteComposables.folderRows(this.$entries, this.dragState, viewModelCallback, selectAction, (Function1) objCachedGroup2, null, composer, 27648);
             AppUtils.recordingIndicator(androidx.compose.foundation.layout.a_2.k(companion2, 16, 4), composer, 6);
             // The empty hint depends only on $folders and $items; $entries plays no part.
             if (this.$folders.isEmpty() && this.$items.isEmpty()) {

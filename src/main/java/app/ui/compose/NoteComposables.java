@@ -226,7 +226,7 @@ public final class NoteComposables {
                 value = new NoteListAction(null, null, null, newFolderOpen, null, 2);
                 composer.e0(value);
             }
-            TitleField("", "", onCreate, (W1.a_2) value, composer, 0);
+            NameDialog("", "", onCreate, (W1.a_2) value, composer, 0);
             composer.p(false);
         }
         // "Delete this note?" for the note whose Delete was tapped with quick delete off.
@@ -252,7 +252,7 @@ public final class NoteComposables {
         VaultFolder renamed = (VaultFolder) renameFolderTarget.getValue();
         if (renamed != null) {
             composer.U(-1404487730);
-            TitleField(renamed.name, renamed.relativePath, new ToolbarActionHandler(viewModel, renamed, renameFolderTarget, 1), new SetFlagAction(13, renameFolderTarget), composer, 0);
+            NameDialog(renamed.name, renamed.relativePath, new ToolbarActionHandler(viewModel, renamed, renameFolderTarget, 1), new SetFlagAction(13, renameFolderTarget), composer, 0);
             composer.p(false);
         }
         // Delete "name"?: Delete removes the folder, Cancel closes.
@@ -289,7 +289,7 @@ public final class NoteComposables {
     }
 
     /** The list's title (FolderRowLambda 0 in the top bar): the open folder and the vault's location. */
-    public static final void folderList(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
+    public static final void folderHeader(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
         composer.W(1418766012);
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16));
         text(title, null, composer);
@@ -303,7 +303,7 @@ public final class NoteComposables {
 
     /** The folder picker's header (same header as the list's title). */
     public static final void folderPicker(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
-        folderList(title, path, dragState, onSelect, composer, changed);
+        folderHeader(title, path, dragState, onSelect, composer, changed);
     }
 
     /** An icon button on a tinted background (the note card's toggle button, ActionRows.toggleIconButton). */
@@ -323,7 +323,7 @@ public final class NoteComposables {
     }
 
     /** A name dialog ("Folder name" field, Save, Cancel): Save hands the typed name to onChange. */
-    public static final void TitleField(String text, String target, W1.c_2 onChange, W1.a_2 onAction, N.p_2 composer, int changed) {
+    public static final void NameDialog(String text, String target, W1.c_2 onChange, W1.a_2 onAction, N.p_2 composer, int changed) {
         composer.W(-1155240013);
         composer.U(-1155240012);
         Object value = composer.K();
@@ -353,7 +353,7 @@ public final class NoteComposables {
     }
 
     /** The current folder's subfolders, one row each (tap opens it, a note dropped on it moves there), and the "New folder" button. */
-    public static final void noteList(List folders, DragState dragState, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewFolder, kotlin.jvm.functions.Function1 onFolderMenu, Z.q_2 modifier, N.p_2 composer, int changed) {
+    public static final void folderRows(List folders, DragState dragState, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewFolder, kotlin.jvm.functions.Function1 onFolderMenu, Z.q_2 modifier, N.p_2 composer, int changed) {
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.l(modifier == null ? Z.n_2.a : modifier, 16, 0, 2));
         for (Object item : folders) {
             VaultFolder folder = (VaultFolder) item;
