@@ -5,7 +5,7 @@ import java.io.File;
 import app.ui.EditorComposables;
 
 /**
- * kind is fixed by the constructor used. With kind 0, source holds a Z.q_2 and clickableIcon is
+ * kind is fixed by the constructor used. With kind 0, source holds a Z.q_2 and addImageTile is
  * called. With kind 1, source holds a File and a thumbnail is shown.
  */
 public final class FileImageSection implements W1.e_2 {
@@ -45,7 +45,7 @@ public final class FileImageSection implements W1.e_2 {
                     // takes a Z.q_2.
                     Z.q_2 modifier = (Z.q_2) this.source;
                     float scale = this.scale;
-                    EditorComposables.clickableIcon(callback, modifier, scale, composer, changed);
+                    EditorComposables.addImageTile(callback, modifier, scale, composer, changed);
                     return J1.n_2.a;
                 }
             default:

@@ -136,7 +136,7 @@ object EditorComposables {
 
     /** The editor's round settings button (Icons.Filled.Settings, "Settings"). */
     @JvmStatic
-    fun iconButton(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+    fun settingsButton(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
         composer.W(1952130918)
         app.actions.ActionRows.toggleIconButton(icon("Filled.Settings"), "Settings", onClick, modifier, false, true, null, size, 24f, composer, 0, 0)
         composer.t()
@@ -205,7 +205,7 @@ object EditorComposables {
 
     /** The add-picture tile (AddImageButton's icon, "Add / generate image"); a tap runs [onClick]. */
     @JvmStatic
-    fun clickableIcon(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+    fun addImageTile(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
         composer.W(2117463321)
         val tile = androidx.compose.foundation.a_2.d(
             androidx.compose.foundation.layout.c_2.j(modifier ?: Z.n_2.a, size), true, null, null, onClick, 6)
@@ -357,7 +357,7 @@ object EditorComposables {
         N.d_2.e(composer, effect(app.notes.ui.DelayedRefreshTask(uiState.screen as? app.notes2.NoteDetail, context,
             camera as androidx.activity.result.ActivityResultLauncher<android.content.Intent>, viewModel,
             pendingPhoto as MutableState<File?>, null)), note.frontmatter.id)
-        clickableIcon(app.notes.ui.SetFlagAction(8, generateOpen), null, 44f, composer, 0)
+        addImageTile(app.notes.ui.SetFlagAction(8, generateOpen), null, 44f, composer, 0)
         composer.U(-1208301001)
         if (generateOpen.value == true) {
             val busy = generating.value == true

@@ -1024,7 +1024,7 @@ public abstract class AppUtils {
                 // A horizontal run puts every item in row 0 with itemIndex as the column;
                 // otherwise the column is 0 and itemIndex is the row. The third of three
                 // side-by-side items gets row 0, column 2.
-                boolean horizontal = isAligned(siblings);
+                boolean horizontal = isHorizontal(siblings);
                 int rowIndex = horizontal ? 0 : itemIndex;
                 int columnIndex = horizontal ? itemIndex : 0;
                 F0.j_2 selectionConfig = node.i();
@@ -1038,7 +1038,7 @@ public abstract class AppUtils {
     }
 
     // true when the items are spread more along x than along y
-    public static final boolean isAligned(ArrayList nodes) {
+    public static final boolean isHorizontal(ArrayList nodes) {
         int size = nodes.size();
         // Zero or one node counts as horizontal.
         if (size < 2) {

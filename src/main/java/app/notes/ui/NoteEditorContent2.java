@@ -446,7 +446,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             W1.a_2 onSettings = (W1.a_2) settingsAction;
             composer.p(false);
             float actionSize = 44;
-            EditorComposables.iconButton(onSettings, null, actionSize, composer, 390);
+            EditorComposables.settingsButton(onSettings, null, actionSize, composer, 390);
             float spacing = 8;
             // Spacers of 8 separate the 44-sized settings and round buttons.
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
