@@ -76,8 +76,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import m0.G;
-
 import w0.U_2;
 
 import x.K_2;
@@ -1156,7 +1154,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.TextFormat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(5.0F, 17.0F);
@@ -1193,7 +1190,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.CheckBoxOutlineBlank", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(19.0F, 5.0F);
@@ -1225,7 +1221,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.FormatQuote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(6.0F, 17.0F);
@@ -1257,7 +1252,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(12.0F, 14.0F);
@@ -1292,7 +1286,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(22.0F, 16.0F);
@@ -1334,7 +1327,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(19.14F, 12.94F);
