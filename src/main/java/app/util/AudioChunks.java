@@ -34,8 +34,8 @@ public final class AudioChunks {
                             extractor.selectTrack(inTrack);
                             MediaFormat format = extractor.getTrackFormat(inTrack);
                             X1.i_2.d(format, "getTrackFormat(...)");
-                            // Seeking to the closest sync sample, the first sample read may lie
-                            // before startUs. The loop below drops such samples.
+                            // The seek lands on the closest sync sample, which may lie before
+                            // startUs. The loop below drops such samples.
                             extractor.seekTo(startUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
                             muxer = new MediaMuxer(dest.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                             int outTrack = muxer.addTrack(format);
