@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.dictation.DictationViewModel
+import app.dictation.SegmentPlayer
 import app.notes.ui.LoadSuspendLambda
 import app.notes.ui.PlaybackState
 import java.io.File
@@ -29,7 +29,7 @@ object EditorComposables {
     /** Plays segment [index] of [files] from the start; an index outside the list does nothing. */
     @JvmStatic
     fun startPlayback(
-        player: DictationViewModel,
+        player: SegmentPlayer,
         currentIndex: MutableState<Int>,
         files: List<File>,
         position: MutableState<Long>,
@@ -51,7 +51,7 @@ object EditorComposables {
     /** Play / Pause: pauses or resumes the current segment, or starts it when nothing plays. */
     @JvmStatic
     fun togglePlayback(
-        player: DictationViewModel,
+        player: SegmentPlayer,
         playbackState: MutableState<PlaybackState>,
         files: List<File>,
         currentIndex: MutableState<Int>,
@@ -136,14 +136,14 @@ object EditorComposables {
 
     /** The editor's round settings button (Icons.Filled.Settings, "Settings"). */
     @JvmStatic
-    fun iconButton(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+    fun settingsButton(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
         composer.W(1952130918)
         app.actions.ActionRows.toggleIconButton(icon("Filled.Settings"), "Settings", onClick, modifier, false, true, null, size, 24f, composer, 0, 0)
         composer.t()
     }
 
     /**
-     * An edge swipe in the editor (job 52): the note [step] places from the open one in the list as shown (pinned
+     * An edge swipe in the editor: the note [step] places from the open one in the list as shown (pinned
      * first) opens, once the editor's text is committed as closing the note commits it.
      */
     @JvmStatic
@@ -205,7 +205,7 @@ object EditorComposables {
 
     /** The add-picture tile (AddImageButton's icon, "Add / generate image"); a tap runs [onClick]. */
     @JvmStatic
-    fun clickableIcon(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+    fun addImageTile(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
         composer.W(2117463321)
         val tile = androidx.compose.foundation.a_2.d(
             androidx.compose.foundation.layout.c_2.j(modifier ?: Z.n_2.a, size), true, null, null, onClick, 6)
@@ -226,7 +226,7 @@ object EditorComposables {
         val note = state.currentNote
         if (note != null) {
             val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-            val prefs = viewModel.settings.prefs as android.content.SharedPreferences
+            val prefs = viewModel.settings.prefs
             // States are kept per note: each note gets its own group, so another note, opened from the list or reached by
             // an edge swipe, starts from its own text and the handlers remembered below start anew.
             val key = note.frontmatter.id
@@ -246,11 +246,11 @@ object EditorComposables {
             val editing = state { keyboardOn }
             val layout = state { null }
             val toolbarOpen = state { prefs.getBoolean("format_toolbar_open", false) }
-            val formats = state { viewModel.settings.enabledKeys }
+            val formats = state { viewModel.settings.formatToolbarKeys }
             val focusRequester = remembered { e0.o_2() } as e0.o_2
             val seekTarget = state { false }
             val position = state { 0L }
-            val player = remembered { DictationViewModel() } as DictationViewModel
+            val player = remembered { SegmentPlayer() } as SegmentPlayer
             val audioExpanded = state { prefs.getBoolean("audio_expanded", false) }
             val playback = state { PlaybackState.IDLE }
             val index = state { 0 }
@@ -280,7 +280,7 @@ object EditorComposables {
             W.a_2.a(true, onClose, composer, 0)
             // The editor text goes to the view model on every change and is saved after a pause in typing.
             N.d_2.e(composer, effect(BodyChange(viewModel, note, text)), text.value)
-            // The slider follows the segment while it plays; the player is released when the editor goes (job 33).
+            // The slider follows the segment while it plays; the player is released when the editor goes.
             N.d_2.e(composer, effect(PositionPoll(player, playback, seekTarget, position)), playback.value)
             N.d_2.disposableEffect(player, app.notes.ui.MiscCallbacks(player, 0), composer)
             // The keyboard comes up on a note opened to be typed ("Type a note") and, with "Keyboard on when a note
@@ -299,7 +299,7 @@ object EditorComposables {
             )
             content.i(composer, 0)
             pictures(note, viewModel, context, images, scope, selectedImage, pendingPhoto, camera, state, ::remembered, composer)
-            // The top bar's dialogs, each while its flag is set: rename (job 19), move (job 23), delete (job 24).
+            // The top bar's dialogs, each while its flag is set: rename, move, delete.
             if (renameOpen.value == true) {
                 composer.U(-1208431017)
                 renameDialog(note, viewModel, renameOpen, scope, composer)
@@ -330,7 +330,7 @@ object EditorComposables {
     }
 
     /**
-     * The note's pictures (jobs 13, 34-40): the camera opened for a new photo note; the add tile and its "Illustrate
+     * The note's pictures: the camera opened for a new photo note; the add tile and its "Illustrate
      * this note" dialog (describe or dictate, Generate, or Choose from gallery); the viewer of the picture tapped in
      * the row ([selectedImage]) with share, and the edit and delete dialogs it opens.
      */
@@ -357,7 +357,7 @@ object EditorComposables {
         N.d_2.e(composer, effect(app.notes.ui.DelayedRefreshTask(uiState.screen as? app.notes2.NoteDetail, context,
             camera as androidx.activity.result.ActivityResultLauncher<android.content.Intent>, viewModel,
             pendingPhoto as MutableState<File?>, null)), note.frontmatter.id)
-        clickableIcon(app.notes.ui.SetFlagAction(8, generateOpen), null, 44f, composer, 0)
+        addImageTile(app.notes.ui.SetFlagAction(8, generateOpen), null, 44f, composer, 0)
         composer.U(-1208301001)
         if (generateOpen.value == true) {
             val busy = generating.value == true
@@ -447,7 +447,7 @@ object EditorComposables {
     }
 
     /**
-     * The prompt about the note (job 29): the mode (ask: the answer goes below the note; rewrite: it takes the note's
+     * The prompt about the note: the mode (ask: the answer goes below the note; rewrite: it takes the note's
      * place), the prompts sent so far and the input row (q0.c_2.c). Send hands the prompt to submitPrompt; the editor
      * then shows the note as the answer left it.
      */
@@ -532,7 +532,7 @@ object EditorComposables {
 
     /** Polls the playing segment's position into the slider's state. */
     private class PositionPoll(
-        private val player: DictationViewModel,
+        private val player: SegmentPlayer,
         private val playback: N.c0_2,
         private val seeking: N.c0_2,
         private val position: N.c0_2,
@@ -542,7 +542,7 @@ object EditorComposables {
             player, playback as MutableState<PlaybackState>, seeking as MutableState<Boolean>, position as MutableState<Long>)
     }
 
-    /** Hands the editor text to the view model and saves it once typing pauses (job 15). */
+    /** Hands the editor text to the view model and saves it once typing pauses. */
     private class BodyChange(
         private val viewModel: app.notes2.NotesViewModel,
         private val note: app.notes.Note,

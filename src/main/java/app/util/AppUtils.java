@@ -75,9 +75,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.logging.Logger;
-
-import m0.G;
 
 import w0.U_2;
 
@@ -441,10 +438,8 @@ public abstract class AppUtils {
             // stampRight; without content, it is the opposite. For example, Ltr with stampRight
             // false gives true with content and false without.
             if (hasContent) {
-                float handleWidth = C_2.a;
                 alignEnd = layoutDirection == ltr && !stampRight || layoutDirection == rtl && stampRight;
             } else {
-                float handleWidth = C_2.a;
                 alignEnd = !(layoutDirection == ltr && !stampRight || layoutDirection == rtl && stampRight);
             }
             Z.f_2 horizontal = alignEnd ? Z.a_2.b : Z.a_2.a;
@@ -656,7 +651,6 @@ public abstract class AppUtils {
             c0_2 offset = (c0_2) offsetSlot;
             composer.p(false);
             T0.b_2 density = (T0.b_2) composer.k(i0_2.f);
-            Boolean selectedKey = selected;
             composer.U(1092633219);
             // Single | keeps composer.f(scale) and composer.f(offset) running on every pass. The
             // action is rebuilt when selected's slot holds 32 or when either probe is true.
@@ -668,7 +662,7 @@ public abstract class AppUtils {
             }
             W1.e_2 resetAction = (W1.e_2) resetSlot;
             composer.p(false);
-            N.d_2.e(composer, resetAction, selectedKey);
+            N.d_2.e(composer, resetAction, selected);
             t.e_2.a(androidx.compose.foundation.layout.c_2.c, Z.b_2.h, false,
                     V.f_2.b(860386357, new ToolbarAndPreviewContent(file, density, scale, offset), composer), composer,
                     3126, 4);
@@ -752,7 +746,6 @@ public abstract class AppUtils {
      * failed". An error without a cause is false even with that message.
      */
     public static final boolean isGetsocknameFailure(AssertionError error) {
-        Logger logger = C2.m_2.a;
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
@@ -765,7 +758,6 @@ public abstract class AppUtils {
     }
 
     public static final C2.c_2 newFrameWriter(Socket socket) throws IOException {
-        Logger logger = C2.m_2.a;
         C2.u_2 timeout = new C2.u_2(socket);
         OutputStream outputStream = socket.getOutputStream();
         X1.i_2.d(outputStream, "getOutputStream(...)");
@@ -774,7 +766,6 @@ public abstract class AppUtils {
     }
 
     public static final C2.d_2 newFrameReader(Socket socket) throws IOException {
-        Logger logger = C2.m_2.a;
         C2.u_2 timeout = new C2.u_2(socket);
         InputStream inputStream = socket.getInputStream();
         X1.i_2.d(inputStream, "getInputStream(...)");
@@ -819,9 +810,8 @@ public abstract class AppUtils {
             }
             intent.setType(mimeType);
             intent.putExtra("android.intent.extra.STREAM", uri);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. The ClipData carries the Uri so the grant
-            // reaches the app picked in the chooser.
-            intent.addFlags(1);
+            // The ClipData carries the Uri so the read grant reaches the app picked in the chooser.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setClipData(ClipData.newUri(context.getContentResolver(), imageFile.getName(), uri));
             context.startActivity(Intent.createChooser(intent, "Share image"));
         }
@@ -1032,7 +1022,7 @@ public abstract class AppUtils {
                 // A horizontal run puts every item in row 0 with itemIndex as the column;
                 // otherwise the column is 0 and itemIndex is the row. The third of three
                 // side-by-side items gets row 0, column 2.
-                boolean horizontal = isAligned(siblings);
+                boolean horizontal = isHorizontal(siblings);
                 int rowIndex = horizontal ? 0 : itemIndex;
                 int columnIndex = horizontal ? itemIndex : 0;
                 F0.j_2 selectionConfig = node.i();
@@ -1046,7 +1036,7 @@ public abstract class AppUtils {
     }
 
     // true when the items are spread more along x than along y
-    public static final boolean isAligned(ArrayList nodes) {
+    public static final boolean isHorizontal(ArrayList nodes) {
         int size = nodes.size();
         // Zero or one node counts as horizontal.
         if (size < 2) {
@@ -1164,7 +1154,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.TextFormat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(5.0F, 17.0F);
@@ -1201,7 +1190,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.CheckBoxOutlineBlank", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(19.0F, 5.0F);
@@ -1233,7 +1221,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.FormatQuote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(6.0F, 17.0F);
@@ -1265,7 +1252,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(12.0F, 14.0F);
@@ -1300,7 +1286,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(22.0F, 16.0F);
@@ -1342,7 +1327,6 @@ public abstract class AppUtils {
             return cached;
         }
         m0.e_2 builder = new m0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = G.a;
         P_2 brush = new P_2(g0.u_2.b);
         V0_2 path = new V0_2(1);
         path.j(19.14F, 12.94F);

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-/** Splitting a recording into parts (moved from the merged AppUtils holder, where R8 had put them). */
+/** Splitting a recording into parts. */
 public final class AudioChunks {
     private AudioChunks() {
     }
@@ -34,11 +34,10 @@ public final class AudioChunks {
                             extractor.selectTrack(inTrack);
                             MediaFormat format = extractor.getTrackFormat(inTrack);
                             X1.i_2.d(format, "getTrackFormat(...)");
-                            // Mode 2 is SEEK_TO_CLOSEST_SYNC, so the first sample read may lie
-                            // before startUs. The loop below drops such samples.
-                            extractor.seekTo(startUs, 2);
-                            // Output format 0 is MUXER_OUTPUT_MPEG_4.
-                            muxer = new MediaMuxer(dest.getAbsolutePath(), 0);
+                            // The seek lands on the closest sync sample, which may lie before
+                            // startUs. The loop below drops such samples.
+                            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+                            muxer = new MediaMuxer(dest.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                             int outTrack = muxer.addTrack(format);
                             muxer.start();
                             int bufferSize;

@@ -74,15 +74,15 @@ public final class NoteComposables {
     }
 
     /** Same screen as NoteScreen (the restart lambda's name for it). */
-    public static final void BraroZoScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, N.p_2 composer, int changed, int defaults) {
-        NoteScreen(state, viewModel, snackbarHost, path, browsePicker, composer, changed, defaults);
+    public static final void BraroZoScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean showNoteNumbers, N.p_2 composer, int changed, int defaults) {
+        NoteScreen(state, viewModel, snackbarHost, path, showNoteNumbers, composer, changed, defaults);
     }
 
     /**
      * The folder list: a top bar (folder name, home, sort, quick delete, gallery, settings), the subfolders, the
      * pinned and other notes, and the "Type a note" / "Photo note" / "Record a note" buttons that create a note.
      */
-    public static final void NoteScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, N.p_2 composer, int changed, int defaults) {
+    public static final void NoteScreen(BraroZoUiState state, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean showNoteNumbers, N.p_2 composer, int changed, int defaults) {
         composer.W(-1404522313);
         composer.U(-1404522312);
         N.W_2 empty = N.l_2.a;
@@ -92,7 +92,7 @@ public final class NoteComposables {
         }
         if ((defaults & 16) != 0) {
             // The fifth parameter's default: the note-number badges follow the "Show note numbers" setting.
-            browsePicker = ((android.content.SharedPreferences) viewModel.settings.prefs).getBoolean("show_note_numbers", false);
+            showNoteNumbers = viewModel.settings.prefs.getBoolean("show_note_numbers", false);
         }
         Object value = composer.K();
         if (value == empty) {
@@ -130,7 +130,7 @@ public final class NoteComposables {
             composer.e0(value);
         }
         u.w_2 listState = (u.w_2) value;
-        // The folder menu's Rename and Delete set the folder whose dialog opens (jobs 42, 43).
+        // The folder menu's Rename and Delete set the folder whose dialog opens.
         value = composer.K();
         if (value == empty) {
             value = N.d_2.M(null, N.W_2.i);
@@ -143,7 +143,7 @@ public final class NoteComposables {
             composer.e0(value);
         }
         N.c0_2 deleteFolderTarget = (N.c0_2) value;
-        // The folder drawer (job 6) is closed again when another folder opens.
+        // The folder drawer is closed again when another folder opens.
         boolean otherFolder = composer.f(folderPath);
         value = composer.K();
         if (otherFolder || value == empty) {
@@ -152,7 +152,7 @@ public final class NoteComposables {
         }
         N.c0_2 drawerOpen = (N.c0_2) value;
         // The shown folder is reloaded when it opens.
-        N.d_2.e(composer, (kotlin.jvm.functions.Function2) (Object) new app.notes2.FolderOpenedTask(viewModel, folderPath), folderPath);
+        N.d_2.e(composer, new app.notes2.FolderOpenedTask(viewModel, folderPath), folderPath);
         // Pinned notes first, then the others, each in the view model's order.
         ArrayList pinned = new ArrayList();
         ArrayList others = new ArrayList();
@@ -168,7 +168,7 @@ public final class NoteComposables {
         V.a_2 topBar = V.f_2.b(-1404518233, new DictationSection(folderPath, viewModel, dragState, sortMenuOpen, state), composer);
         V.a_2 bottomBar = V.f_2.b(-1404514140, new NoteListParts(null, null, viewModel, null, null, 1), composer);
         V.a_2 snackbar = V.f_2.b(-1404510047, new SnackbarContent(snackbarHost, 1), composer);
-        V.a_2 body = V.f_2.b(-1404505954, new VaultScreenContent(dragState, subfolders, viewModel, pinned, others, newFolderOpen, folderMenuTarget, listState, browsePicker, selectedNote), composer);
+        V.a_2 body = V.f_2.b(-1404505954, new VaultScreenContent(dragState, subfolders, viewModel, pinned, others, newFolderOpen, folderMenuTarget, listState, showNoteNumbers, selectedNote), composer);
         K.k1_2.a(androidx.compose.foundation.layout.c_2.c, topBar, bottomBar, snackbar, null, 0, 0L, 0L, null, body, composer, 805306422, 496);
         // The screen's left edge: a swipe right from it opens the drawer.
         boolean otherDrawer = composer.h(drawerOpen);
@@ -226,10 +226,10 @@ public final class NoteComposables {
                 value = new NoteListAction(null, null, null, newFolderOpen, null, 2);
                 composer.e0(value);
             }
-            TitleField("", "", onCreate, (W1.a_2) value, composer, 0);
+            NameDialog("", "", onCreate, (W1.a_2) value, composer, 0);
             composer.p(false);
         }
-        // "Delete this note?" for the note whose Delete was tapped with quick delete off (job 24).
+        // "Delete this note?" for the note whose Delete was tapped with quick delete off.
         Note toDelete = (Note) selectedNote.getValue();
         if (toDelete != null) {
             composer.U(-1404497390);
@@ -238,7 +238,7 @@ public final class NoteComposables {
             K.e1_2.a(new SetFlagAction(3, selectedNote), delete, null, cancel, null, ComposableCache.lambda14, ComposableCache.lambda15, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
             composer.p(false);
         }
-        // A held folder row's menu: its name, Rename, Delete and Close (jobs 42, 43).
+        // A held folder row's menu: its name, Rename, Delete and Close.
         VaultFolder menuFolder = (VaultFolder) folderMenuTarget.getValue();
         if (menuFolder != null) {
             composer.U(-1404493250);
@@ -252,14 +252,14 @@ public final class NoteComposables {
         VaultFolder renamed = (VaultFolder) renameFolderTarget.getValue();
         if (renamed != null) {
             composer.U(-1404487730);
-            TitleField(renamed.name, renamed.relativePath, new ToolbarActionHandler(viewModel, renamed, renameFolderTarget, 1), new SetFlagAction(13, renameFolderTarget), composer, 0);
+            NameDialog(renamed.name, renamed.relativePath, new ToolbarActionHandler(viewModel, renamed, renameFolderTarget, 1), new SetFlagAction(13, renameFolderTarget), composer, 0);
             composer.p(false);
         }
         // Delete "name"?: Delete removes the folder, Cancel closes.
         VaultFolder deleted = (VaultFolder) deleteFolderTarget.getValue();
         if (deleted != null) {
             composer.U(-1404480830);
-            V.a_2 delete = V.f_2.b(-1404479450, new VaultToolbarContent(viewModel, deleted, browsePicker, deleteFolderTarget), composer);
+            V.a_2 delete = V.f_2.b(-1404479450, new VaultToolbarContent(viewModel, deleted, showNoteNumbers, deleteFolderTarget), composer);
             V.a_2 cancel = V.f_2.b(-1404478070, new ActionButtonsLambda(8, deleteFolderTarget), composer);
             V.a_2 question = V.f_2.b(-1404476690, new DeleteDialogContent(deleted, 1), composer);
             V.a_2 folderRow = V.f_2.b(-1404475310, new DeleteDialogContent(deleted, 2), composer);
@@ -269,7 +269,7 @@ public final class NoteComposables {
         composer.p(false);
         N.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(state, viewModel, snackbarHost, path, browsePicker, changed, defaults, 0);
+            scope.d = new ScreenContentLambda(state, viewModel, snackbarHost, path, showNoteNumbers, changed, defaults, 0);
         }
     }
 
@@ -289,7 +289,7 @@ public final class NoteComposables {
     }
 
     /** The list's title (FolderRowLambda 0 in the top bar): the open folder and the vault's location. */
-    public static final void folderList(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
+    public static final void folderHeader(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
         composer.W(1418766012);
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16));
         text(title, null, composer);
@@ -303,7 +303,7 @@ public final class NoteComposables {
 
     /** The folder picker's header (same header as the list's title). */
     public static final void folderPicker(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
-        folderList(title, path, dragState, onSelect, composer, changed);
+        folderHeader(title, path, dragState, onSelect, composer, changed);
     }
 
     /** An icon button on a tinted background (the note card's toggle button, ActionRows.toggleIconButton). */
@@ -323,7 +323,7 @@ public final class NoteComposables {
     }
 
     /** A name dialog ("Folder name" field, Save, Cancel): Save hands the typed name to onChange. */
-    public static final void TitleField(String text, String target, W1.c_2 onChange, W1.a_2 onAction, N.p_2 composer, int changed) {
+    public static final void NameDialog(String text, String target, W1.c_2 onChange, W1.a_2 onAction, N.p_2 composer, int changed) {
         composer.W(-1155240013);
         composer.U(-1155240012);
         Object value = composer.K();
@@ -353,7 +353,7 @@ public final class NoteComposables {
     }
 
     /** The current folder's subfolders, one row each (tap opens it, a note dropped on it moves there), and the "New folder" button. */
-    public static final void noteList(List folders, DragState dragState, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewFolder, kotlin.jvm.functions.Function1 onFolderMenu, Z.q_2 modifier, N.p_2 composer, int changed) {
+    public static final void folderRows(List folders, DragState dragState, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onNewFolder, kotlin.jvm.functions.Function1 onFolderMenu, Z.q_2 modifier, N.p_2 composer, int changed) {
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.l(modifier == null ? Z.n_2.a : modifier, 16, 0, 2));
         for (Object item : folders) {
             VaultFolder folder = (VaultFolder) item;

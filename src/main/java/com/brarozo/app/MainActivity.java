@@ -43,7 +43,6 @@ import activity.SystemBarStyle;
 import activity.ActivityLambda;
 import activity.PostRunnable;
 import activity.ComponentActivity;
-import activity.EdgeToEdgeDefaults;
 import activity.SystemBarStyler;
 import activity.Api28Styler;
 import activity.Api29Styler;
@@ -51,7 +50,6 @@ import activity.Api30Styler;
 
 import text.StringUtils;
 
-import coroutines.Dispatchers;
 import coroutines.CoroutineScopeKt;
 
 import windowcontrol.LegacyWindowStyler;
@@ -60,7 +58,6 @@ import windowcontrol.ViewTagger;
 
 import flows.MutableStateFlow;
 
-import scheduling.CoroutineContextType;
 import scheduling.DispatcherType;
 
 import app.settings.ThemeMode;
@@ -78,7 +75,7 @@ import systembars.SystemBarsEnabler;
  */
 public final class MainActivity extends ComponentActivity {
    public static final int INITIAL_VALUE = 0;
-   // Companion reads R8 left in the composables and callbacks.
+   // Read by the composables and callbacks.
    public static int staticState, sessionId, stability;
    public final NoteSaveAction viewModelLazy;
 
@@ -117,28 +114,27 @@ public final class MainActivity extends ComponentActivity {
    public final void applySystemBarColors(boolean dark) {
       // Status and navigation bars share one background color
       int bg = Color.parseColor(dark ? "#141014" : "#FAF7F5");
-      SystemBarStyle barStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
-      SystemBarStyle barStyle1 = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
-      int defaultColor = EdgeToEdgeDefaults.defaultColor;
+      SystemBarStyle statusBarStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
+      SystemBarStyle navigationBarStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
       View view = this.getWindow().getDecorView();
       Intrinsics.checkNotNullValue(view, "window.decorView");
-      ComposeFunction1 detector = (ComposeFunction1)barStyle.detectDarkMode;
+      ComposeFunction1 detector = (ComposeFunction1)statusBarStyle.detectDarkMode;
       Resources resources = view.getResources();
       Intrinsics.checkNotNullValue(resources, "view.resources");
-      boolean nightMode = (boolean)detector.invoke(resources);
-      detector = (ComposeFunction1)barStyle1.detectDarkMode;
+      boolean statusBarDark = (boolean)detector.invoke(resources);
+      detector = (ComposeFunction1)navigationBarStyle.detectDarkMode;
       resources = view.getResources();
       Intrinsics.checkNotNullValue(resources, "view.resources");
-      boolean nightMode1 = (boolean)detector.invoke(resources);
+      boolean navigationBarDark = (boolean)detector.invoke(resources);
       // Uses the newest styler the running API level supports: 30 and up, then 29, then 28, else
       // the base styler.
-      SystemBarStyler api28Styler = (SystemBarStyler)((Build.VERSION.SDK_INT >= 30) ? new Api30Styler() : ((Build.VERSION.SDK_INT >= 29) ? new Api29Styler() : ((Build.VERSION.SDK_INT >= 28) ? new Api28Styler() : new SystemBarStyler())));
-      Window window1 = this.getWindow();
-      Intrinsics.checkNotNullValue(window1, "window");
-      api28Styler.applySystemBarStyles(barStyle, barStyle1, window1, view, nightMode, nightMode1);
-      Window window2 = this.getWindow();
-      Intrinsics.checkNotNullValue(window2, "window");
-      api28Styler.applyWindowFlags(window2);
+      SystemBarStyler styler = (Build.VERSION.SDK_INT >= 30) ? new Api30Styler() : ((Build.VERSION.SDK_INT >= 29) ? new Api29Styler() : ((Build.VERSION.SDK_INT >= 28) ? new Api28Styler() : new SystemBarStyler()));
+      Window window = this.getWindow();
+      Intrinsics.checkNotNullValue(window, "window");
+      styler.applySystemBarStyles(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+      window = this.getWindow();
+      Intrinsics.checkNotNullValue(window, "window");
+      styler.applyWindowFlags(window);
       // Turns off decor fitting so the content draws behind the bars.
       IntUtils.setDecorFitsSystemWindows(this.getWindow(), false);
       // These explicit colors come after the styler calls, so they are the last bar colors
@@ -152,22 +148,21 @@ public final class MainActivity extends ComponentActivity {
 
       // Falls back to the decor view when the lookup finds nothing, so contentView is never null
       // after this.
-      View contentView = this.getWindow().getDecorView().findViewById(16908290);
+      View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
       if (contentView == null) {
          contentView = this.getWindow().getDecorView();
          Intrinsics.checkNotNullValue(contentView, "getDecorView(...)");
       }
 
-      View contentView1 = contentView;
-      Window window3 = this.getWindow();
+      window = this.getWindow();
       if (Build.VERSION.SDK_INT >= 30) {
-         ViewTagger tagger = new ViewTagger(contentView1, 20);
-         tagger.target = contentView1;
+         ViewTagger tagger = new ViewTagger(contentView, 20);
+         tagger.target = contentView;
       }
 
       // In the light theme the bars are flagged light so their icons stay readable on the pale
       // background; the dark theme clears both flags.
-      WindowStyler controller = Build.VERSION.SDK_INT >= 30 ? new Api30WindowStyler(window3) : new LegacyWindowStyler(window3);
+      WindowStyler controller = Build.VERSION.SDK_INT >= 30 ? new Api30WindowStyler(window) : new LegacyWindowStyler(window);
       boolean light = !dark;
       controller.setLightNavigationBars(light);
       controller.setLightStatusBars(light);
@@ -182,11 +177,9 @@ public final class MainActivity extends ComponentActivity {
       this.applySystemBarColors(this.isDarkTheme());
       // Handles the launching intent; later intents arrive through onNewIntent.
       this.handleOpenNoteIntent(this.getIntent());
-      OptionLabelLambda contentLambda = new OptionLabelLambda(this, 7);
-      ComposableLambda content = new ComposableLambda(683852526, contentLambda, true);
-      ViewGroup.LayoutParams layoutParams = ContentLayoutDefaults.defaultLayoutParams;
+      ComposableLambda content = new ComposableLambda(683852526, new OptionLabelLambda(this, 7), true);
       // Reuse a compose view that is already the content, otherwise attach a new one
-      View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(16908290)).getChildAt(0);
+      View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeView existingView;
       if (childAt instanceof ComposeView) {
          existingView = (ComposeView)childAt;
@@ -208,11 +201,11 @@ public final class MainActivity extends ComponentActivity {
          }
 
          if (I.e(decorView) == null) {
-            decorView.setTag(2131034199, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
          if (ViewOwnerLookup.find(decorView) == null) {
-            decorView.setTag(2131034198, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 
          this.setContentView(composeView, ContentLayoutDefaults.defaultLayoutParams);
@@ -237,11 +230,9 @@ public final class MainActivity extends ComponentActivity {
             intent.removeExtra("com.brarozo.app.OPEN_NOTE_ID");
             NotesViewModel viewModel = this.getViewModel();
             LifecycleScope scope = I.g(viewModel);
-            CoroutineContextType defaultContext = Dispatchers.defaultContext;
-            DispatcherType dispatcher = DispatcherType.IO;
             // The path and the id are both passed, either may be null or blank. The work runs on
             // the IO dispatcher in the scope obtained for the view model.
-            CoroutineScopeKt.launch(scope, dispatcher, null, new OpenNoteAction(notePath, viewModel, noteId, null), 2);
+            CoroutineScopeKt.launch(scope, DispatcherType.IO, null, new OpenNoteAction(notePath, viewModel, noteId, null), 2);
          }
       }
 
