@@ -269,7 +269,7 @@ object EditorComposables {
             val moveOpen = state { false }
             val deleteOpen = state { false }
             val camera = remembered {
-                d.h_2(context as activity.ComponentActivity, app.notes.ui.ActionHandler2(scope, pendingPhoto, viewModel, note, 1))
+                d.h_2(context as activity.ComponentActivity, app.notes.ui.ValueActionHandler(scope, pendingPhoto, viewModel, note, 1))
             } as d.h_2
             val attachments = viewModel.repository.attachmentsDir()
             val images = ArrayList(note.frontmatter.images.map { java.io.File(attachments, it) })
@@ -308,7 +308,7 @@ object EditorComposables {
             if (moveOpen.value == true) {
                 composer.U(-1208427904)
                 app.ui.compose.FolderPickerDialog(state.folderTree, note.folderPath,
-                    app.notes.ui.ActionHandler2(viewModel, note, W1.a_2 { J1.n_2.a }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
+                    app.notes.ui.ValueActionHandler(viewModel, note, W1.a_2 { J1.n_2.a }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
                 composer.p(false)
             }
             if (deleteOpen.value == true) {
@@ -352,7 +352,7 @@ object EditorComposables {
         val editError = state(null)
         val deleteTarget = state(null)
         val gallery = remembered {
-            d.h_2(context as activity.ComponentActivity, app.notes.ui.ActionHandler2(scope, context, viewModel, note, 0))
+            d.h_2(context as activity.ComponentActivity, app.notes.ui.ValueActionHandler(scope, context, viewModel, note, 0))
         } as d.h_2
         N.d_2.e(composer, effect(app.notes.ui.DelayedRefreshTask(uiState.screen as? app.notes2.NoteDetail, context,
             camera as androidx.activity.result.ActivityResultLauncher<android.content.Intent>, viewModel,

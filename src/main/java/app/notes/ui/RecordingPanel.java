@@ -546,7 +546,7 @@ public final class RecordingPanel implements W1.f_2 {
                     boolean seekChanged = composer.f(seekTarget) | composer.f(position);
                     Object seekValue = composer.K();
                     if (seekChanged || seekValue == empty) {
-                        seekValue = new StateSetter2(seekTarget, position, 1);
+                        seekValue = new PairStateSetter(seekTarget, position, 1);
                         composer.e0(seekValue);
                     }
                     W1.c_2 onSeek = (W1.c_2) seekValue;

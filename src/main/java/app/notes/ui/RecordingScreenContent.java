@@ -97,7 +97,7 @@ public final class RecordingScreenContent implements W1.e_2 {
             // Built only when K() returns the N.l_2.a marker and never rebuilt, so it keeps the
             // mutableState and focusValue of its first build.
             if (onValueChange == emptyMarker) {
-                onValueChange = new StateSetter2(mutableState, focusValue, 2);
+                onValueChange = new PairStateSetter(mutableState, focusValue, 2);
                 composer.e0(onValueChange);
             }
             W1.c_2 onValueChangeCallback = (W1.c_2) onValueChange;

@@ -234,8 +234,8 @@ class MediaJobsTest {
         val activity = Robolectric.buildActivity(activity.ComponentActivity::class.java).setup().get()
         val pending = N.d_2.M(null, null)
         val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
-        // The camera launcher's result goes to ActionHandler2 kind 1 (scope, pending photo, view model, note).
-        val launcher = d.h_2(activity, ActionHandler2(screenScope, pending, vm, note, 1))
+        // The camera launcher's result goes to ValueActionHandler kind 1 (scope, pending photo, view model, note).
+        val launcher = d.h_2(activity, ValueActionHandler(screenScope, pending, vm, note, 1))
         // Java (NoteEditorContent2) hands the raw launcher and state on.
         @Suppress("UNCHECKED_CAST")
         LaunchAction(activity, launcher as ActivityResultLauncher<Intent>, vm, pending as MutableState<File?>).invoke()

@@ -14,14 +14,14 @@ import java.util.List;
  * Single-argument callback chosen by kind. The four slots hold different types in each case, so
  * callers must supply them in the order that case casts them.
  */
-public final class ActionHandler2 implements W1.c_2 {
+public final class ValueActionHandler implements W1.c_2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final int kind;
 
-    public ActionHandler2(Object first, Object second, Object third, Object fourth, int kind) {
+    public ValueActionHandler(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -33,7 +33,7 @@ public final class ActionHandler2 implements W1.c_2 {
      * Kind 2 (move): first is the completion callback, second the dialog flag, third the view
      * model, fourth the note.
      */
-    public ActionHandler2(NotesViewModel viewModel, Note note, W1.a_2 onDone, N.c0_2 state) {
+    public ValueActionHandler(NotesViewModel viewModel, Note note, W1.a_2 onDone, N.c0_2 state) {
         kind = 2;
         this.third = viewModel;
         this.fourth = note;
@@ -101,8 +101,7 @@ public final class ActionHandler2 implements W1.c_2 {
                 Integer index = (Integer) o;
                 index.getClass();
                 ((N.c0_2) secondValue).setValue(index);
-                Long zero = 0L;
-                ((N.c0_2) thirdValue).setValue(zero);
+                ((N.c0_2) thirdValue).setValue(0L);
                 MediaPlayer player = ((DictationViewModel) firstValue).mediaPlayer;
                 int intValue;
                 if (player != null) {
@@ -122,8 +121,7 @@ public final class ActionHandler2 implements W1.c_2 {
                 } else {
                     intValue = 0;
                 }
-                Long length = (long) intValue;
-                ((N.c0_2) fourthValue).setValue(length);
+                ((N.c0_2) fourthValue).setValue((long) intValue);
                 return unit;
             }
         }
