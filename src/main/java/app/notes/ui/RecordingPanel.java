@@ -784,7 +784,7 @@ public final class RecordingPanel implements W1.f_2 {
             // on the values shown above.
             u2_2.a(barModifier, null, barColor, 0L, barElevation, 0.0F, null,
                     V.f_2.b(1423651200,
-                    new NoteEditorContent2(searchQuery, sheetState, editorValue, viewModel, permissionHandler, isEditable, focusState, editorStyle, context, scrollState, note, listener, showFormatToolbar, segments, isFormatToolbarOpen, selectedFormats, clipboard, titleState, lastEdited, errorState,
+                    new EditorActionRow(searchQuery, sheetState, editorValue, viewModel, permissionHandler, isEditable, focusState, editorStyle, context, scrollState, note, listener, showFormatToolbar, segments, isFormatToolbarOpen, selectedFormats, clipboard, titleState, lastEdited, errorState,
                     saveState, expandedState, menuState), composer), composer, 12607488, 106);
             composer.r();
         }

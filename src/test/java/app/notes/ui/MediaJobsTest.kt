@@ -195,7 +195,7 @@ class MediaJobsTest {
     @Test
     fun copyNoteTextPutsTheEditorTextOnTheClipboard() {
         val note = newNote("Shopping\n")
-        // The editor's text state as NoteEditorContent2 holds it ("Copy note text" builds ClipboardAction with it).
+        // The editor's text state as EditorActionRow holds it ("Copy note text" builds ClipboardAction with it).
         val noteText = N.d_2.M(TextFieldValue("Shopping\n- milk   \n\n", TextRange(0)), null)
         ClipboardAction(app, note, vm, noteText).invoke()
         assertEquals("Shopping\n- milk\n", clipboardText())
@@ -236,7 +236,7 @@ class MediaJobsTest {
         val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
         // The camera launcher's result goes to ValueActionHandler kind 1 (scope, pending photo, view model, note).
         val launcher = d.h_2(activity, ValueActionHandler(screenScope, pending, vm, note, 1))
-        // Java (NoteEditorContent2) hands the raw launcher and state on.
+        // Java (EditorActionRow) hands the raw launcher and state on.
         @Suppress("UNCHECKED_CAST")
         LaunchAction(activity, launcher as ActivityResultLauncher<Intent>, vm, pending as MutableState<File?>).invoke()
         val photo = pending.value as File

@@ -24,71 +24,71 @@ import app.ui.icons.FormatIconsKt;
  * Note editor action rows: rewrite and copy buttons, the optional format
  * toolbar, the picture row, the round action buttons and the notes panel.
  */
-public final class NoteEditorContent2 implements W1.e_2 {
+public final class EditorActionRow implements W1.e_2 {
     public final N.c0_2 rewriteMode;
     public final N.c0_2 rewriteResult;
     public final N.c0_2 noteText;
     public final NotesViewModel viewModel;
     public final g2.u_2 scope;
-    public final N.c0_2 copiedFlag;
-    public final z0.L0_2 editorState;
-    public final e0.g_2 clipboard;
+    public final N.c0_2 keyboardVisible;
+    public final z0.L0_2 keyboard;
+    public final e0.g_2 focusManager;
     public final Context context;
-    public final d.h_2 exportLauncher;
-    public final Note preferences;
-    public final BraroZoUiState navigation;
+    public final d.h_2 cameraLauncher;
+    public final Note note;
+    public final BraroZoUiState uiState;
     public final boolean showToolbar;
     /**
-     * Must not be null, because isEmpty() is called on it. An empty list hides the suggestion row.
+     * Must not be null, because isEmpty() is called on it. An empty list hides the image row.
      */
-    public final ArrayList suggestions;
+    public final ArrayList images;
     public final N.c0_2 toolbarVisible;
     public final N.c0_2 selectedItems;
-    public final e0.o_2 lazyState;
-    public final N.c0_2 limit;
-    public final N.c0_2 suggestionHandler;
-    public final N.c0_2 onSettingsClick;
-    public final N.c0_2 onDismiss;
-    public final N.c0_2 onRewrite;
-    public final N.c0_2 onFormat;
+    public final e0.o_2 focusRequester;
+    public final N.c0_2 toolbarMaxHeight;
+    public final N.c0_2 selectedImage;
+    public final N.c0_2 settingsShown;
+    public final N.c0_2 pendingPhoto;
+    public final N.c0_2 recordingSelection;
+    public final N.c0_2 recordingText;
 
-    public NoteEditorContent2(
+    public EditorActionRow(
             N.c0_2 rewriteMode, N.c0_2 rewriteResult, N.c0_2 noteText,
-            NotesViewModel viewModel, g2.u_2 scope, N.c0_2 copiedFlag,
-            z0.L0_2 editorState, e0.g_2 clipboard, Context context,
-            d.h_2 exportLauncher, Note preferences, BraroZoUiState navigation,
-            boolean showToolbar, ArrayList suggestions, N.c0_2 toolbarVisible,
-            N.c0_2 selectedItems, e0.o_2 lazyState, N.c0_2 limit,
-            N.c0_2 suggestionHandler, N.c0_2 onSettingsClick, N.c0_2 onDismiss,
-            N.c0_2 onRewrite, N.c0_2 onFormat) {
+            NotesViewModel viewModel, g2.u_2 scope, N.c0_2 keyboardVisible,
+            z0.L0_2 keyboard, e0.g_2 focusManager, Context context,
+            d.h_2 cameraLauncher, Note note, BraroZoUiState uiState,
+            boolean showToolbar, ArrayList images, N.c0_2 toolbarVisible,
+            N.c0_2 selectedItems, e0.o_2 focusRequester, N.c0_2 toolbarMaxHeight,
+            N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto,
+            N.c0_2 recordingSelection, N.c0_2 recordingText) {
         this.rewriteMode = rewriteMode;
         this.rewriteResult = rewriteResult;
         this.noteText = noteText;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.copiedFlag = copiedFlag;
-        this.editorState = editorState;
-        this.clipboard = clipboard;
+        this.keyboardVisible = keyboardVisible;
+        this.keyboard = keyboard;
+        this.focusManager = focusManager;
         this.context = context;
-        this.exportLauncher = exportLauncher;
-        this.preferences = preferences;
-        this.navigation = navigation;
+        this.cameraLauncher = cameraLauncher;
+        this.note = note;
+        this.uiState = uiState;
         this.showToolbar = showToolbar;
-        this.suggestions = suggestions;
+        this.images = images;
         this.toolbarVisible = toolbarVisible;
         this.selectedItems = selectedItems;
-        this.lazyState = lazyState;
-        this.limit = limit;
-        this.suggestionHandler = suggestionHandler;
-        this.onSettingsClick = onSettingsClick;
-        this.onDismiss = onDismiss;
-        this.onRewrite = onRewrite;
-        this.onFormat = onFormat;
+        this.focusRequester = focusRequester;
+        this.toolbarMaxHeight = toolbarMaxHeight;
+        this.selectedImage = selectedImage;
+        this.settingsShown = settingsShown;
+        this.pendingPhoto = pendingPhoto;
+        this.recordingSelection = recordingSelection;
+        this.recordingText = recordingText;
     }
 
     /**
      * Emits one outer row: the two rewrite buttons, then a scrolling row with copy, format toggle,
-     * toolbar and suggestions, then settings, two round buttons and the notes panel. Each
+     * toolbar and images, then settings, two round buttons and the notes panel. Each
      * composer.U call pairs with a composer.p(false), and each row node with a composer.p(true);
      * keep those pairs balanced when adding or moving branches.
      */
@@ -104,7 +104,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
             o.C0_2 scrollState = V0.a_2.y(composer);
             Z.n_2 modifier = Z.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.b;
-            // This value is also the bottom padding of the suggestion row, so changing it moves
+            // This value is also the bottom padding of the image row, so changing it moves
             // both.
             float rowPadding = 4;
             Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, 0.0F, rowPadding, 1);
@@ -249,8 +249,8 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 composer.p(false);
             }
             // This inner row scrolls with scrollState. It holds copy, the format toggle and
-            // toolbar, and the suggestions, and is closed by the composer.p(true) after the
-            // suggestions.
+            // toolbar, and the images, and is closed by the composer.p(true) after the
+            // images.
             Z.q_2 scrollModifier = V0.a_2.z(t.z_2.b(modifier).d(androidx.compose.foundation.layout.c_2.a), scrollState);
             t.y_2 scrollRowPolicy = t.w_2.a(arrangement, centerVertically, composer, 48);
             int scrollKeyHash = composer.P;
@@ -311,13 +311,13 @@ public final class NoteEditorContent2 implements W1.e_2 {
             boolean textChanged = composer.f(noteText);
             Context context = this.context;
             boolean copyChanged = textChanged | composer.h(context);
-            Note preferences = this.preferences;
-            // The copy action is rebuilt when noteText, context, preferences or the view model
+            Note note = this.note;
+            // The copy action is rebuilt when noteText, context, note or the view model
             // changes, so it captures the current instances.
-            boolean copyInvalid = copyChanged | composer.h(preferences) | composer.h(viewModel);
+            boolean copyInvalid = copyChanged | composer.h(note) | composer.h(viewModel);
             Object copyAction = composer.K();
             if (copyInvalid || copyAction == empty) {
-                copyAction = new ClipboardAction(context, preferences, viewModel, noteText);
+                copyAction = new ClipboardAction(context, note, viewModel, noteText);
                 composer.e0(copyAction);
             }
             W1.a_2 onCopy = (W1.a_2) copyAction;
@@ -327,13 +327,13 @@ public final class NoteEditorContent2 implements W1.e_2 {
             NoteComposables.clickableIconWithBackground(copyIcon, "Copy note text", onCopy, null, false, false, null,
                     buttonSize, iconSize, composer, 113246256, 120);
             composer.U(1186298115);
-            N.c0_2 copiedFlag = this.copiedFlag;
-            z0.L0_2 editorState = this.editorState;
+            N.c0_2 keyboardVisible = this.keyboardVisible;
+            z0.L0_2 keyboard = this.keyboard;
             boolean showToolbar = this.showToolbar;
-            e0.o_2 lazyState = this.lazyState;
+            e0.o_2 focusRequester = this.focusRequester;
             e0.o_2 focusTarget;
             // The format toggle and toolbar appear only when showToolbar is false. When it is
-            // true, the copy button is followed directly by the suggestions.
+            // true, the copy button is followed directly by the images.
             if (!showToolbar) {
                 m0.f_2 formatIcon = FormatIconsKt.getFormatToolbarIcon();
                 N.c0_2 toolbarVisible = this.toolbarVisible;
@@ -353,7 +353,7 @@ public final class NoteEditorContent2 implements W1.e_2 {
                 NoteComposables.clickableIconWithBackground(formatIcon, toolbarLabel, onToggle, null, toolbarShown, false,
                         null, buttonSize, iconSize, composer, 113246208, 104);
                 // The markdown toolbar is emitted only while toolbarVisible is true. Its value,
-                // selection and limit callbacks write back into noteText, selectedItems and limit.
+                // selection and height callbacks write back into noteText, selectedItems and toolbarMaxHeight.
                 if ((Boolean) toolbarVisible.getValue()) {
                     N0.z_2 textValue = (N0.z_2) noteText.getValue();
                     composer.U(1186330870);
@@ -377,57 +377,57 @@ public final class NoteEditorContent2 implements W1.e_2 {
                     W1.c_2 onSelectionChange = (W1.c_2) selectionCallback;
                     composer.p(false);
                     composer.U(1186343728);
-                    boolean focusChanged = composer.f(copiedFlag) | composer.f(editorState);
+                    boolean focusChanged = composer.f(keyboardVisible) | composer.f(keyboard);
                     Object focusAction = composer.K();
-                    // Both paths assign lazyState; they differ only in whether a new
+                    // Both paths assign focusRequester; they differ only in whether a new
                     // EditorFocusAction is stored. Across all branches focusTarget therefore
-                    // always equals this.lazyState, and the main round button below receives it.
+                    // always equals this.focusRequester, and the main round button below receives it.
                     if (!focusChanged && focusAction != empty) {
-                        focusTarget = lazyState;
+                        focusTarget = focusRequester;
                     } else {
-                        focusTarget = lazyState;
-                        focusAction = new ResetAction(focusTarget, editorState, copiedFlag, 1);
+                        focusTarget = focusRequester;
+                        focusAction = new ResetAction(focusTarget, keyboard, keyboardVisible, 1);
                         composer.e0(focusAction);
                     }
                     W1.a_2 onFocus = (W1.a_2) focusAction;
                     composer.p(false);
-                    N.c0_2 limit = this.limit;
-                    // limit must hold a Number. intValue() truncates a long outside int range
+                    N.c0_2 toolbarMaxHeight = this.toolbarMaxHeight;
+                    // toolbarMaxHeight must hold a Number. intValue() truncates a long outside int range
                     // before it reaches the toolbar.
-                    int maxLength = ((Number) limit.getValue()).intValue();
+                    int maxHeight = ((Number) toolbarMaxHeight.getValue()).intValue();
                     composer.U(1186360036);
-                    boolean limitChanged = composer.h(viewModel);
-                    Object limitCallback = composer.K();
-                    if (limitChanged || limitCallback == empty) {
-                        limitCallback = new SettingsCallback(viewModel, limit, 1);
-                        composer.e0(limitCallback);
+                    boolean heightChanged = composer.h(viewModel);
+                    Object heightCallback = composer.K();
+                    if (heightChanged || heightCallback == empty) {
+                        heightCallback = new SettingsCallback(viewModel, toolbarMaxHeight, 1);
+                        composer.e0(heightCallback);
                     }
-                    W1.c_2 onLimitChange = (W1.c_2) limitCallback;
+                    W1.c_2 onMaxHeightChange = (W1.c_2) heightCallback;
                     composer.p(false);
                     MarkdownToolbarKt.MarkdownEditorBody(textValue, onValueChange, selected, onSelectionChange, null, onFocus,
-                            true, maxLength, onLimitChange, composer, 1572864, 16);
+                            true, maxHeight, onMaxHeightChange, composer, 1572864, 16);
                 } else {
-                    focusTarget = lazyState;
+                    focusTarget = focusRequester;
                 }
             } else {
-                focusTarget = lazyState;
+                focusTarget = focusRequester;
             }
             composer.p(false);
             composer.U(1186373261);
-            ArrayList suggestions = this.suggestions;
-            // The suggestion row is emitted only for a non-empty list. Its callback is rebuilt
+            ArrayList images = this.images;
+            // The image row is emitted only for a non-empty list. Its callback is rebuilt
             // when composer.h reports the list changed.
-            if (!suggestions.isEmpty()) {
+            if (!images.isEmpty()) {
                 composer.U(1186378117);
-                boolean listChanged = composer.h(suggestions);
-                Object suggestionCallback = composer.K();
-                if (listChanged || suggestionCallback == empty) {
-                    suggestionCallback = new ListCallbacks(suggestions, 1, suggestionHandler);
-                    composer.e0(suggestionCallback);
+                boolean listChanged = composer.h(images);
+                Object imageCallback = composer.K();
+                if (listChanged || imageCallback == empty) {
+                    imageCallback = new ListCallbacks(images, 1, selectedImage);
+                    composer.e0(imageCallback);
                 }
-                W1.c_2 onSuggestion = (W1.c_2) suggestionCallback;
+                W1.c_2 onImage = (W1.c_2) imageCallback;
                 composer.p(false);
-                EditorComposables.showImageRow(suggestions, onSuggestion,
+                EditorComposables.showImageRow(images, onImage,
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, rowPadding, 5), 44, 0.0F, false,
                         composer, 200064);
             }
@@ -438,9 +438,9 @@ public final class NoteEditorContent2 implements W1.e_2 {
             composer.U(-1494016672);
             Object settingsAction = composer.K();
             // No inputs are checked here, so the action is built once and keeps the
-            // onSettingsClick holder from the first composition.
+            // settingsShown holder from the first composition.
             if (settingsAction == empty) {
-                settingsAction = new SetFlagAction(10, onSettingsClick);
+                settingsAction = new SetFlagAction(10, settingsShown);
                 composer.e0(settingsAction);
             }
             W1.a_2 onSettings = (W1.a_2) settingsAction;
@@ -451,98 +451,98 @@ public final class NoteEditorContent2 implements W1.e_2 {
             // Spacers of 8 separate the 44-sized settings and round buttons.
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             composer.U(-1494009846);
-            // The action is rebuilt when copiedFlag, editorState or clipboard changes. focusTarget
-            // is not checked, which holds only because it is always this.lazyState.
-            boolean editorChanged = composer.f(copiedFlag) | composer.f(editorState);
-            e0.g_2 clipboard = this.clipboard;
-            boolean editorInvalid = editorChanged | composer.h(clipboard);
-            Object editorAction = composer.K();
-            if (editorInvalid || editorAction == empty) {
-                editorAction = new KeyboardToggleAction(editorState, clipboard, focusTarget, copiedFlag);
-                composer.e0(editorAction);
+            // The action is rebuilt when keyboardVisible, keyboard or focusManager changes. focusTarget
+            // is not checked, which holds only because it is always this.focusRequester.
+            boolean keyboardChanged = composer.f(keyboardVisible) | composer.f(keyboard);
+            e0.g_2 focusManager = this.focusManager;
+            boolean keyboardInvalid = keyboardChanged | composer.h(focusManager);
+            Object keyboardAction = composer.K();
+            if (keyboardInvalid || keyboardAction == empty) {
+                keyboardAction = new KeyboardToggleAction(keyboard, focusManager, focusTarget, keyboardVisible);
+                composer.e0(keyboardAction);
             }
-            W1.a_2 onEditorAction = (W1.a_2) editorAction;
+            W1.a_2 onKeyboardToggle = (W1.a_2) keyboardAction;
             composer.p(false);
             Z.q_2 actionModifier = androidx.compose.foundation.layout.c_2.j(modifier, actionSize);
             N.X0_2 colorScheme = K.P_2.a;
             long containerColor = ((K.N_2) composer.k(colorScheme)).h;
             float elevation = 2;
             float pressedElevation = 3;
-            // The content reads copiedFlag through StateContent(3, ...). Both round buttons use
+            // The content reads keyboardVisible through StateContent(3, ...). Both round buttons use
             // container color h from the same scheme, with elevation 2 and 3.
-            K.t0_2.a(onEditorAction, actionModifier, null, containerColor, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
-                    V.f_2.b(1682366072, new ActionButtonsLambda(3, copiedFlag), composer), composer, 12582960, 84);
+            K.t0_2.a(onKeyboardToggle, actionModifier, null, containerColor, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
+                    V.f_2.b(1682366072, new ActionButtonsLambda(3, keyboardVisible), composer), composer, 12582960, 84);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             composer.U(-1493973799);
             boolean contextChanged = composer.h(context);
-            d.h_2 exportLauncher = this.exportLauncher;
-            // LaunchAction also captures onDismiss, which is not checked. A new onDismiss holder
+            d.h_2 cameraLauncher = this.cameraLauncher;
+            // LaunchAction also captures pendingPhoto, which is not checked. A new pendingPhoto holder
             // alone does not rebuild it.
-            boolean launchInvalid = contextChanged | composer.h(exportLauncher) | composer.h(viewModel);
-            Object launchAction = composer.K();
-            if (launchInvalid || launchAction == empty) {
-                launchAction = new LaunchAction(context, exportLauncher, viewModel, onDismiss);
-                composer.e0(launchAction);
+            boolean cameraInvalid = contextChanged | composer.h(cameraLauncher) | composer.h(viewModel);
+            Object cameraAction = composer.K();
+            if (cameraInvalid || cameraAction == empty) {
+                cameraAction = new LaunchAction(context, cameraLauncher, viewModel, pendingPhoto);
+                composer.e0(cameraAction);
             }
-            W1.a_2 onLaunch = (W1.a_2) launchAction;
+            W1.a_2 onCamera = (W1.a_2) cameraAction;
             composer.p(false);
-            K.t0_2.a(onLaunch, androidx.compose.foundation.layout.c_2.j(modifier, actionSize), null,
+            K.t0_2.a(onCamera, androidx.compose.foundation.layout.c_2.j(modifier, actionSize), null,
                     ((K.N_2) composer.k(colorScheme)).h, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
                     ComposableLambdas.lambda1, composer, 12582960, 84);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             // This is read from viewModel.settings on every pass through this branch.
-            String rootName = viewModel.settings.getGroqApiKey();
+            String groqApiKey = viewModel.settings.getGroqApiKey();
             composer.U(-1493951308);
-            // The select and rename handlers depend on noteText and are rebuilt when it changes.
-            // The move and item handlers track only the view model and preferences.
-            boolean selectInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(preferences);
-            Object selectHandler = composer.K();
-            N.c0_2 onRewrite = this.onRewrite;
-            N.c0_2 onFormat = this.onFormat;
-            if (selectInvalid || selectHandler == empty) {
-                selectHandler = new NoteSelectHandler(viewModel, preferences, noteText, onRewrite, onFormat, null);
-                composer.e0(selectHandler);
+            // The file creator and transcript handlers depend on noteText and are rebuilt when it
+            // changes. The file store and error handlers track only the view model and note.
+            boolean creatorInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(note);
+            Object fileCreator = composer.K();
+            N.c0_2 recordingSelection = this.recordingSelection;
+            N.c0_2 recordingText = this.recordingText;
+            if (creatorInvalid || fileCreator == empty) {
+                fileCreator = new NoteSelectHandler(viewModel, note, noteText, recordingSelection, recordingText, null);
+                composer.e0(fileCreator);
             }
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHandler;
+            kotlin.jvm.functions.Function1 createFile = (kotlin.jvm.functions.Function1) fileCreator;
             composer.p(false);
             composer.U(-1493939271);
-            boolean moveInvalid = composer.h(viewModel) | composer.h(preferences);
-            Object moveHandler = composer.K();
-            if (moveInvalid || moveHandler == empty) {
-                moveHandler = new NoteMoveHandler(preferences, null, viewModel);
-                composer.e0(moveHandler);
+            boolean storeInvalid = composer.h(viewModel) | composer.h(note);
+            Object fileStore = composer.K();
+            if (storeInvalid || fileStore == empty) {
+                fileStore = new NoteMoveHandler(note, null, viewModel);
+                composer.e0(fileStore);
             }
-            kotlin.jvm.functions.Function3 onMove = (kotlin.jvm.functions.Function3) moveHandler;
+            kotlin.jvm.functions.Function3 storeFile = (kotlin.jvm.functions.Function3) fileStore;
             composer.p(false);
             composer.U(-1493932699);
-            boolean renameInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(preferences);
-            Object renameHandler = composer.K();
-            if (renameInvalid || renameHandler == empty) {
-                renameHandler = new NoteRenameHandler(viewModel, preferences, onRewrite, onFormat, noteText, null);
-                composer.e0(renameHandler);
+            boolean transcriptInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(note);
+            Object transcriptHandler = composer.K();
+            if (transcriptInvalid || transcriptHandler == empty) {
+                transcriptHandler = new NoteRenameHandler(viewModel, note, recordingSelection, recordingText, noteText, null);
+                composer.e0(transcriptHandler);
             }
-            kotlin.jvm.functions.Function2 onRename = (kotlin.jvm.functions.Function2) renameHandler;
+            kotlin.jvm.functions.Function2 onTranscribed = (kotlin.jvm.functions.Function2) transcriptHandler;
             composer.p(false);
             composer.U(-1493881861);
-            boolean itemInvalid = composer.h(viewModel) | composer.h(preferences);
-            Object itemHandler = composer.K();
-            if (itemInvalid || itemHandler == empty) {
-                itemHandler = new ListCallbacks(viewModel, 2, preferences);
-                composer.e0(itemHandler);
+            boolean errorInvalid = composer.h(viewModel) | composer.h(note);
+            Object errorHandler = composer.K();
+            if (errorInvalid || errorHandler == empty) {
+                errorHandler = new ListCallbacks(viewModel, 2, note);
+                composer.e0(errorHandler);
             }
-            W1.c_2 onItem = (W1.c_2) itemHandler;
+            W1.c_2 onError = (W1.c_2) errorHandler;
             composer.p(false);
             NavigationType rail = NavigationType.RAIL;
             // The panel's last flag is true only when the screen content is a NoteDetail
             // with autoRecord set. Any other content, or null, gives false.
-            ActionTarget content = navigation.screen;
+            ActionTarget content = uiState.screen;
             NoteDetail noteContent;
             if (content instanceof NoteDetail) {
                 noteContent = (NoteDetail) content;
             } else {
                 noteContent = null;
             }
-            AppComposablesKt.notesPanel(rootName, onSelect, onMove, onRename, onItem, null, rail,
+            AppComposablesKt.notesPanel(groqApiKey, createFile, storeFile, onTranscribed, onError, null, rail,
                     noteContent != null && noteContent.autoRecord, composer, 1572864, 32);
             // Closes the outer row opened at the top.
             composer.p(true);
