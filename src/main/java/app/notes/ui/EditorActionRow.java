@@ -30,7 +30,7 @@ public final class EditorActionRow implements W1.e_2 {
     public final N.c0_2 noteText;
     public final NotesViewModel viewModel;
     public final g2.u_2 scope;
-    public final N.c0_2 keyboardVisible;
+    public final N.c0_2 editing;
     public final z0.L0_2 keyboard;
     public final e0.g_2 focusManager;
     public final Context context;
@@ -54,7 +54,7 @@ public final class EditorActionRow implements W1.e_2 {
 
     public EditorActionRow(
             N.c0_2 rewriteMode, N.c0_2 rewriteResult, N.c0_2 noteText,
-            NotesViewModel viewModel, g2.u_2 scope, N.c0_2 keyboardVisible,
+            NotesViewModel viewModel, g2.u_2 scope, N.c0_2 editing,
             z0.L0_2 keyboard, e0.g_2 focusManager, Context context,
             d.h_2 cameraLauncher, Note note, BraroZoUiState uiState,
             boolean showToolbar, ArrayList images, N.c0_2 toolbarVisible,
@@ -66,7 +66,7 @@ public final class EditorActionRow implements W1.e_2 {
         this.noteText = noteText;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.keyboardVisible = keyboardVisible;
+        this.editing = editing;
         this.keyboard = keyboard;
         this.focusManager = focusManager;
         this.context = context;
@@ -327,7 +327,7 @@ public final class EditorActionRow implements W1.e_2 {
             NoteComposables.clickableIconWithBackground(copyIcon, "Copy note text", onCopy, null, false, false, null,
                     buttonSize, iconSize, composer, 113246256, 120);
             composer.U(1186298115);
-            N.c0_2 keyboardVisible = this.keyboardVisible;
+            N.c0_2 editing = this.editing;
             z0.L0_2 keyboard = this.keyboard;
             boolean showToolbar = this.showToolbar;
             e0.o_2 focusRequester = this.focusRequester;
@@ -377,7 +377,7 @@ public final class EditorActionRow implements W1.e_2 {
                     W1.c_2 onSelectionChange = (W1.c_2) selectionCallback;
                     composer.p(false);
                     composer.U(1186343728);
-                    boolean focusChanged = composer.f(keyboardVisible) | composer.f(keyboard);
+                    boolean focusChanged = composer.f(editing) | composer.f(keyboard);
                     Object focusAction = composer.K();
                     // Both paths assign focusRequester; they differ only in whether a new
                     // EditorFocusAction is stored. Across all branches focusTarget therefore
@@ -386,7 +386,7 @@ public final class EditorActionRow implements W1.e_2 {
                         focusTarget = focusRequester;
                     } else {
                         focusTarget = focusRequester;
-                        focusAction = new ResetAction(focusTarget, keyboard, keyboardVisible, 1);
+                        focusAction = new ResetAction(focusTarget, keyboard, editing, 1);
                         composer.e0(focusAction);
                     }
                     W1.a_2 onFocus = (W1.a_2) focusAction;
@@ -451,14 +451,14 @@ public final class EditorActionRow implements W1.e_2 {
             // Spacers of 8 separate the 44-sized settings and round buttons.
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             composer.U(-1494009846);
-            // The action is rebuilt when keyboardVisible, keyboard or focusManager changes. focusTarget
+            // The action is rebuilt when editing, keyboard or focusManager changes. focusTarget
             // is not checked, which holds only because it is always this.focusRequester.
-            boolean keyboardChanged = composer.f(keyboardVisible) | composer.f(keyboard);
+            boolean keyboardChanged = composer.f(editing) | composer.f(keyboard);
             e0.g_2 focusManager = this.focusManager;
             boolean keyboardInvalid = keyboardChanged | composer.h(focusManager);
             Object keyboardAction = composer.K();
             if (keyboardInvalid || keyboardAction == empty) {
-                keyboardAction = new KeyboardToggleAction(keyboard, focusManager, focusTarget, keyboardVisible);
+                keyboardAction = new KeyboardToggleAction(keyboard, focusManager, focusTarget, editing);
                 composer.e0(keyboardAction);
             }
             W1.a_2 onKeyboardToggle = (W1.a_2) keyboardAction;
@@ -468,10 +468,10 @@ public final class EditorActionRow implements W1.e_2 {
             long containerColor = ((K.N_2) composer.k(colorScheme)).h;
             float elevation = 2;
             float pressedElevation = 3;
-            // The content reads keyboardVisible through StateContent(3, ...). Both round buttons use
+            // The content reads editing through StateContent(3, ...). Both round buttons use
             // container color h from the same scheme, with elevation 2 and 3.
             K.t0_2.a(onKeyboardToggle, actionModifier, null, containerColor, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
-                    V.f_2.b(1682366072, new ActionButtonsLambda(3, keyboardVisible), composer), composer, 12582960, 84);
+                    V.f_2.b(1682366072, new ActionButtonsLambda(3, editing), composer), composer, 12582960, 84);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             composer.U(-1493973799);
             boolean contextChanged = composer.h(context);

@@ -3,7 +3,7 @@ package app.notes.ui;
 import app.editor.MarkdownParser;
 
 /**
- * The note text editor inside RecordingPanel's bordered box: a text field over editorValue drawn
+ * The note text editor inside EditorScaffoldContent's bordered box: a text field over editorValue drawn
  * through the MarkdownParser transformation, scrolled by editorScroll, its layout kept in layoutResult. Taps on the text go to
  * TapHandlerLauncher (checkboxes toggle, other taps start editing and place the caret). The field
  * is read-only while busy or while editing is off.

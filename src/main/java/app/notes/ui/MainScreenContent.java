@@ -169,7 +169,7 @@ public final class MainScreenContent implements W1.e_2 {
             N.c0_2 moveTarget = moveTargetState;
             // MainBodyContent takes 35 arguments by position. loading, dialogShown and pinned are
             // its only plain booleans, so exchanging any two of them compiles without complaint.
-            K.k1_2.a(modifier, header, null, body, null, 0, 0L, 0L, null, V.f_2.b(1577967455, new RecordingPanel(loading, query, model, menu, currentListState, itemList, note, dialogShown, sort, folder, edit, currentSettings, dialog, title, player, deletePending, rename, move, attach, importing, launchScope, bodyContext, pinned, preview, previewToggle, focus, host, uiState, list, pin, unpin, delete, moveTarget, copy, share), currentComposer), currentComposer, 805309488, 500);
+            K.k1_2.a(modifier, header, null, body, null, 0, 0L, 0L, null, V.f_2.b(1577967455, new EditorScaffoldContent(loading, query, model, menu, currentListState, itemList, note, dialogShown, sort, folder, edit, currentSettings, dialog, title, player, deletePending, rename, move, attach, importing, launchScope, bodyContext, pinned, preview, previewToggle, focus, host, uiState, list, pin, unpin, delete, moveTarget, copy, share), currentComposer), currentComposer, 805309488, 500);
         }
         return J1.n_2.a;
     }

@@ -49,7 +49,7 @@ internal suspend fun scrollToCaret(
     }
 }
 
-/** The Java name of the caret scroll, built by RecordingPanel with its argument list and run as a LaunchedEffect. */
+/** The Java name of the caret scroll, built by EditorScaffoldContent with its argument list and run as a LaunchedEffect. */
 @Suppress("UNCHECKED_CAST")
 class ScrollToCaret(
     private val force: Boolean,

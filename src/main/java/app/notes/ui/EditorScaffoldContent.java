@@ -18,19 +18,19 @@ import java.util.Set;
  * Scaffold content of the note editor: format toolbar, audio player, transcription status,
  * the text editor and the bottom bar.
  */
-public final class RecordingPanel implements W1.f_2 {
+public final class EditorScaffoldContent implements W1.f_2 {
     public final boolean showFormatToolbar;
     public final N.c0_2 editorValue;
     public final app.notes2.NotesViewModel viewModel;
-    public final N.c0_2 isEditable;
-    public final z0.L0_2 focusState;
+    public final N.c0_2 editing;
+    public final z0.L0_2 keyboard;
     public final ArrayList recordings;
-    public final app.notes.Note transcriptionState;
+    public final app.notes.Note note;
     public final boolean isBusy;
-    public final N.c0_2 transcriptInput;
+    public final N.c0_2 layoutResult;
     public final N.c0_2 isFormatToolbarOpen;
     public final N.c0_2 selectedFormats;
-    public final e0.o_2 clipboard;
+    public final e0.o_2 focusRequester;
     public final N.c0_2 seekTarget;
     public final N.c0_2 position;
     public final app.dictation.DictationViewModel playbackController;
@@ -43,39 +43,39 @@ public final class RecordingPanel implements W1.f_2 {
     public final N.c0_2 currentIndex;
     public final N.c0_2 duration;
     public final N.c0_2 isRetryAllowed;
-    public final g2.u_2 permissionHandler;
+    public final g2.u_2 scope;
     public final Context context;
     public final boolean isEditorEnabled;
-    public final N.c0_2 searchQuery;
-    public final N.c0_2 sheetState;
-    public final e0.g_2 editorStyle;
-    public final d.h_2 scrollState;
-    public final app.notes2.BraroZoUiState listener;
-    public final ArrayList segments;
-    public final N.c0_2 titleState;
-    public final N.c0_2 lastEdited;
-    public final N.c0_2 errorState;
-    public final N.c0_2 saveState;
-    public final N.c0_2 expandedState;
-    public final N.c0_2 menuState;
+    public final N.c0_2 rewriteMode;
+    public final N.c0_2 rewriteResult;
+    public final e0.g_2 focusManager;
+    public final d.h_2 cameraLauncher;
+    public final app.notes2.BraroZoUiState uiState;
+    public final ArrayList images;
+    public final N.c0_2 toolbarMaxHeight;
+    public final N.c0_2 selectedImage;
+    public final N.c0_2 settingsShown;
+    public final N.c0_2 pendingPhoto;
+    public final N.c0_2 recordingSelection;
+    public final N.c0_2 recordingText;
 
     /**
      * All values are stored as given. The callbacks built in h capture them and are cached by key,
      * so passing a new state object rebuilds only the callbacks keyed on it.
      */
-    public RecordingPanel(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 isEditable, z0.L0_2 focusState, ArrayList recordings, app.notes.Note transcriptionState, boolean isBusy, N.c0_2 transcriptInput, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 clipboard, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 isRetryAllowed, g2.u_2 permissionHandler, Context context, boolean isEditorEnabled, N.c0_2 searchQuery, N.c0_2 sheetState, e0.g_2 editorStyle, d.h_2 scrollState, app.notes2.BraroZoUiState listener, ArrayList segments, N.c0_2 titleState, N.c0_2 lastEdited, N.c0_2 errorState, N.c0_2 saveState, N.c0_2 expandedState, N.c0_2 menuState) {
+    public EditorScaffoldContent(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 editing, z0.L0_2 keyboard, ArrayList recordings, app.notes.Note note, boolean isBusy, N.c0_2 layoutResult, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 isRetryAllowed, g2.u_2 scope, Context context, boolean isEditorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, app.notes2.BraroZoUiState uiState, ArrayList images, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
         this.showFormatToolbar = showFormatToolbar;
         this.editorValue = editorValue;
         this.viewModel = viewModel;
-        this.isEditable = isEditable;
-        this.focusState = focusState;
+        this.editing = editing;
+        this.keyboard = keyboard;
         this.recordings = recordings;
-        this.transcriptionState = transcriptionState;
+        this.note = note;
         this.isBusy = isBusy;
-        this.transcriptInput = transcriptInput;
+        this.layoutResult = layoutResult;
         this.isFormatToolbarOpen = isFormatToolbarOpen;
         this.selectedFormats = selectedFormats;
-        this.clipboard = clipboard;
+        this.focusRequester = focusRequester;
         this.seekTarget = seekTarget;
         this.position = position;
         this.playbackController = playbackController;
@@ -84,21 +84,21 @@ public final class RecordingPanel implements W1.f_2 {
         this.currentIndex = currentIndex;
         this.duration = duration;
         this.isRetryAllowed = isRetryAllowed;
-        this.permissionHandler = permissionHandler;
+        this.scope = scope;
         this.context = context;
         this.isEditorEnabled = isEditorEnabled;
-        this.searchQuery = searchQuery;
-        this.sheetState = sheetState;
-        this.editorStyle = editorStyle;
-        this.scrollState = scrollState;
-        this.listener = listener;
-        this.segments = segments;
-        this.titleState = titleState;
-        this.lastEdited = lastEdited;
-        this.errorState = errorState;
-        this.saveState = saveState;
-        this.expandedState = expandedState;
-        this.menuState = menuState;
+        this.rewriteMode = rewriteMode;
+        this.rewriteResult = rewriteResult;
+        this.focusManager = focusManager;
+        this.cameraLauncher = cameraLauncher;
+        this.uiState = uiState;
+        this.images = images;
+        this.toolbarMaxHeight = toolbarMaxHeight;
+        this.selectedImage = selectedImage;
+        this.settingsShown = settingsShown;
+        this.pendingPhoto = pendingPhoto;
+        this.recordingSelection = recordingSelection;
+        this.recordingText = recordingText;
     }
 
     /**
@@ -183,11 +183,11 @@ public final class RecordingPanel implements W1.f_2 {
             N.c0_2 editorValue = this.editorValue;
             boolean showFormatToolbar = this.showFormatToolbar;
             app.notes2.NotesViewModel viewModel = this.viewModel;
-            N.c0_2 isEditable = this.isEditable;
-            z0.L0_2 focusState = this.focusState;
+            N.c0_2 editing = this.editing;
+            z0.L0_2 keyboard = this.keyboard;
             N.c0_2 isFormatToolbarOpen = this.isFormatToolbarOpen;
             N.c0_2 selectedFormats = this.selectedFormats;
-            e0.o_2 clipboard = this.clipboard;
+            e0.o_2 focusRequester = this.focusRequester;
             if (showFormatToolbar) {
                 Z.q_2 toolbarRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 8, 2);
                 t.Z_2 toolbarRowPolicy = t.Y_2.a(start, centerVertically, composer, 48);
@@ -251,10 +251,10 @@ public final class RecordingPanel implements W1.f_2 {
                     W1.c_2 onFormatsChange = (W1.c_2) formatsCallbackValue;
                     composer.p(false);
                     composer.U(1132338786);
-                    boolean resetChanged = composer.f(isEditable) | composer.f(focusState);
+                    boolean resetChanged = composer.f(editing) | composer.f(keyboard);
                     Object resetValue = composer.K();
                     if (resetChanged || resetValue == empty) {
-                        resetValue = new ResetAction(clipboard, focusState, isEditable, 0);
+                        resetValue = new ResetAction(focusRequester, keyboard, editing, 0);
                         composer.e0(resetValue);
                     }
                     W1.a_2 onReset = (W1.a_2) resetValue;
@@ -566,11 +566,11 @@ public final class RecordingPanel implements W1.f_2 {
                 composer.r();
             }
             composer.s();
-            app.notes.Note note = this.transcriptionState;
+            app.notes.Note note = this.note;
             app.notes.NoteFrontmatter noteState = note.frontmatter;
             app.notes.NoteStatus status = noteState.status;
             app.notes.NoteStatus transcribing = app.notes.NoteStatus.TRANSCRIBING;
-            g2.u_2 permissionHandler = this.permissionHandler;
+            g2.u_2 scope = this.scope;
             Context context = this.context;
             // Only TRANSCRIBING and FAILED draw a status row. Every other status falls to the last
             // branch.
@@ -636,13 +636,13 @@ public final class RecordingPanel implements W1.f_2 {
                 // isRetryAllowed holds false. The button content lambda reads the same state.
                 boolean retryEnabled = !(Boolean) isRetryAllowed.getValue();
                 composer.U(-1494659322);
-                boolean retryChanged = composer.h(recordings) | composer.h(viewModel) | composer.f(isRetryAllowed) | composer.h(permissionHandler) | composer.h(context) | composer.h(note);
+                boolean retryChanged = composer.h(recordings) | composer.h(viewModel) | composer.f(isRetryAllowed) | composer.h(scope) | composer.h(context) | composer.h(note);
                 Object retryValue = composer.K();
                 if (retryChanged || retryValue == empty) {
                     // Unlike the playback tasks, this constructor takes no trailing mode number.
                     // The callback captures note and is rebuilt when note, recordings, viewModel,
-                    // permissionHandler, context or isRetryAllowed changes.
-                    retryValue = new DictationTask(recordings, viewModel, permissionHandler, isRetryAllowed, context, note);
+                    // scope, context or isRetryAllowed changes.
+                    retryValue = new DictationTask(recordings, viewModel, scope, isRetryAllowed, context, note);
                     composer.e0(retryValue);
                 }
                 W1.a_2 onRetry = (W1.a_2) retryValue;
@@ -657,8 +657,8 @@ public final class RecordingPanel implements W1.f_2 {
                 composer.s();
             }
             boolean isBusy = this.isBusy;
-            // readOnly is true whenever isBusy holds, whatever isEditable contains.
-            boolean readOnly = isBusy || q0.c_2.n(isEditable);
+            // readOnly is true whenever isBusy holds, whatever editing contains.
+            boolean readOnly = isBusy || q0.c_2.n(editing);
             N.X0_2 colorSchemeLocal = K.P_2.a;
             K.N_2 colors = (K.N_2) composer.k(colorSchemeLocal);
             long selection = q0.c_2.m(editorValue).b;
@@ -705,17 +705,17 @@ public final class RecordingPanel implements W1.f_2 {
             composer.s();
             H0.J_2 textStyle = ((I2) composer.k(J2.a)).j.d(new H0.J_2(colors.q, x2.l_2.L(16), null, 0L, 0, x2.l_2.L(22), 16646140));
             H0.I selectionRange = H0.I.a(q0.c_2.m(editorValue).b);
-            N.c0_2 transcriptInput = this.transcriptInput;
-            H0.G layoutValue = (H0.G) transcriptInput.getValue();
-            Boolean editable = q0.c_2.n(isEditable);
+            N.c0_2 layoutResult = this.layoutResult;
+            H0.G layoutValue = (H0.G) layoutResult.getValue();
+            Boolean editable = q0.c_2.n(editing);
             composer.U(1132689111);
             // The scroll effect captures the busy flag, offsetMapping, editorScroll, density and
             // four states. A change in any of them builds a new ScrollToCaret, which is passed
             // along with the current selection, layout value and editable flag.
-            boolean scrollEffectChanged = composer.f(transcriptInput) | composer.f(isEditable) | composer.g(isBusy) | composer.h(offsetMapping) | composer.f(editorValue) | composer.f(editorScroll) | composer.f(density);
+            boolean scrollEffectChanged = composer.f(layoutResult) | composer.f(editing) | composer.g(isBusy) | composer.h(offsetMapping) | composer.f(editorValue) | composer.f(editorScroll) | composer.f(density);
             Object scrollEffectValue = composer.K();
             if (scrollEffectChanged || scrollEffectValue == empty) {
-                scrollEffectValue = new ScrollToCaret(isBusy, offsetMapping, editorScroll, density, transcriptInput, isEditable, editorValue, null);
+                scrollEffectValue = new ScrollToCaret(isBusy, offsetMapping, editorScroll, density, layoutResult, editing, editorValue, null);
                 composer.e0(scrollEffectValue);
             }
             kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollEffectValue;
@@ -756,7 +756,7 @@ public final class RecordingPanel implements W1.f_2 {
             Z.q_2 editorBoxModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, editorStartPadding);
             boolean isEditorEnabled = this.isEditorEnabled;
             t.e_2.a(editorBoxModifier, null, false,
-                    V.f_2.b(968569065, new EditorContent(editorScroll, transcriptInput, density, isEditorEnabled, offsetMapping, colors, editorValue, textStyle, readOnly, transformation, isEditable, focusState, clipboard, isBusy, interactionSource), composer), composer,
+                    V.f_2.b(968569065, new EditorContent(editorScroll, layoutResult, density, isEditorEnabled, offsetMapping, colors, editorValue, textStyle, readOnly, transformation, editing, keyboard, focusRequester, isBusy, interactionSource), composer), composer,
                     3078, 6);
             composer.r();
             composer.r();
@@ -767,25 +767,25 @@ public final class RecordingPanel implements W1.f_2 {
             FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
             modifier.d(fillMaxHeight);
             Z.q_2 barModifier = Z.a_2.b(androidx.compose.foundation.layout.c_2.n(fillMaxHeight, 64), new t.k0_2(3, 1));
-            ArrayList segments = this.segments;
-            N.c0_2 lastEdited = this.lastEdited;
-            N.c0_2 errorState = this.errorState;
-            N.c0_2 saveState = this.saveState;
-            N.c0_2 searchQuery = this.searchQuery;
-            N.c0_2 sheetState = this.sheetState;
-            e0.g_2 editorStyle = this.editorStyle;
-            d.h_2 scrollState = this.scrollState;
-            app.notes2.BraroZoUiState listener = this.listener;
-            N.c0_2 titleState = this.titleState;
-            N.c0_2 expandedState = this.expandedState;
-            N.c0_2 menuState = this.menuState;
+            ArrayList images = this.images;
+            N.c0_2 selectedImage = this.selectedImage;
+            N.c0_2 settingsShown = this.settingsShown;
+            N.c0_2 pendingPhoto = this.pendingPhoto;
+            N.c0_2 rewriteMode = this.rewriteMode;
+            N.c0_2 rewriteResult = this.rewriteResult;
+            e0.g_2 focusManager = this.focusManager;
+            d.h_2 cameraLauncher = this.cameraLauncher;
+            app.notes2.BraroZoUiState uiState = this.uiState;
+            N.c0_2 toolbarMaxHeight = this.toolbarMaxHeight;
+            N.c0_2 recordingSelection = this.recordingSelection;
+            N.c0_2 recordingText = this.recordingText;
             // The bottom bar is added to the outer row after the editor column has closed. It
-            // receives the same editor states, note, listener and viewModel, so its actions work
+            // receives the same editor states, note, uiState and viewModel, so its actions work
             // on the values shown above.
             u2_2.a(barModifier, null, barColor, 0L, barElevation, 0.0F, null,
                     V.f_2.b(1423651200,
-                    new EditorActionRow(searchQuery, sheetState, editorValue, viewModel, permissionHandler, isEditable, focusState, editorStyle, context, scrollState, note, listener, showFormatToolbar, segments, isFormatToolbarOpen, selectedFormats, clipboard, titleState, lastEdited, errorState,
-                    saveState, expandedState, menuState), composer), composer, 12607488, 106);
+                    new EditorActionRow(rewriteMode, rewriteResult, editorValue, viewModel, scope, editing, keyboard, focusManager, context, cameraLauncher, note, uiState, showFormatToolbar, images, isFormatToolbarOpen, selectedFormats, focusRequester, toolbarMaxHeight, selectedImage, settingsShown,
+                    pendingPhoto, recordingSelection, recordingText), composer), composer, 12607488, 106);
             composer.r();
         }
         return J1.n_2.a;
