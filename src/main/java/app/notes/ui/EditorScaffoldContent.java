@@ -42,7 +42,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
      */
     public final N.c0_2 currentIndex;
     public final N.c0_2 duration;
-    public final N.c0_2 isRetryAllowed;
+    public final N.c0_2 retrying;
     public final g2.u_2 scope;
     public final Context context;
     public final boolean isEditorEnabled;
@@ -63,7 +63,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
      * All values are stored as given. The callbacks built in h capture them and are cached by key,
      * so passing a new state object rebuilds only the callbacks keyed on it.
      */
-    public EditorScaffoldContent(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 editing, z0.L0_2 keyboard, ArrayList recordings, app.notes.Note note, boolean isBusy, N.c0_2 layoutResult, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 isRetryAllowed, g2.u_2 scope, Context context, boolean isEditorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, app.notes2.BraroZoUiState uiState, ArrayList images, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
+    public EditorScaffoldContent(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 editing, z0.L0_2 keyboard, ArrayList recordings, app.notes.Note note, boolean isBusy, N.c0_2 layoutResult, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 scope, Context context, boolean isEditorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, app.notes2.BraroZoUiState uiState, ArrayList images, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
         this.showFormatToolbar = showFormatToolbar;
         this.editorValue = editorValue;
         this.viewModel = viewModel;
@@ -83,7 +83,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
         this.playbackState = playbackState;
         this.currentIndex = currentIndex;
         this.duration = duration;
-        this.isRetryAllowed = isRetryAllowed;
+        this.retrying = retrying;
         this.scope = scope;
         this.context = context;
         this.isEditorEnabled = isEditorEnabled;
@@ -631,23 +631,23 @@ public final class EditorScaffoldContent implements W1.f_2 {
                 long errorColor = ((K.N_2) composer.k(K.P_2.a)).w;
                 B2_2.b(failedLabel, t.a0_2.a(rowScope, modifier), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer,
                         0, 0, 65528);
-                N.c0_2 isRetryAllowed = this.isRetryAllowed;
+                N.c0_2 retrying = this.retrying;
                 // retryEnabled is the negation, so the retry button is enabled while
-                // isRetryAllowed holds false. The button content lambda reads the same state.
-                boolean retryEnabled = !(Boolean) isRetryAllowed.getValue();
+                // retrying holds false. The button content lambda reads the same state.
+                boolean retryEnabled = !(Boolean) retrying.getValue();
                 composer.U(-1494659322);
-                boolean retryChanged = composer.h(recordings) | composer.h(viewModel) | composer.f(isRetryAllowed) | composer.h(scope) | composer.h(context) | composer.h(note);
+                boolean retryChanged = composer.h(recordings) | composer.h(viewModel) | composer.f(retrying) | composer.h(scope) | composer.h(context) | composer.h(note);
                 Object retryValue = composer.K();
                 if (retryChanged || retryValue == empty) {
                     // Unlike the playback tasks, this constructor takes no trailing mode number.
                     // The callback captures note and is rebuilt when note, recordings, viewModel,
-                    // scope, context or isRetryAllowed changes.
-                    retryValue = new DictationTask(recordings, viewModel, scope, isRetryAllowed, context, note);
+                    // scope, context or retrying changes.
+                    retryValue = new DictationTask(recordings, viewModel, scope, retrying, context, note);
                     composer.e0(retryValue);
                 }
                 W1.a_2 onRetry = (W1.a_2) retryValue;
                 composer.s();
-                K.e1_2.g(onRetry, null, retryEnabled, null, null, V.f_2.b(-2069613208, new ActionButtonsLambda(2, isRetryAllowed), composer), composer, 196608, 26);
+                K.e1_2.g(onRetry, null, retryEnabled, null, null, V.f_2.b(-2069613208, new ActionButtonsLambda(2, retrying), composer), composer, 196608, 26);
                 composer.r();
                 composer.s();
             } else {
