@@ -119,7 +119,7 @@ public final class MainScreenContent implements W1.e_2 {
             Z.q_2 modifier = Z.a_2.b(Z.n_2.a, new t.k0_2(3, 0));
             // renameOpen, moveOpen and deleteOpen go only to the top bar lambda and never to the
             // editor content.
-            V.a_2 topBar = V.f_2.b(2005246420, new DictationScreenContent(note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen), currentComposer);
+            V.a_2 topBar = V.f_2.b(2005246420, new NoteTopBarContent(note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen), currentComposer);
             // The snackbar lambda receives only snackbarHostState, with 1 as its kind selector.
             V.a_2 snackbarHost = V.f_2.b(1284326998, new SnackbarContent(snackbarHostState, 1), currentComposer);
             // EditorScaffoldContent takes 35 arguments by position. withAudio, busy and editorEnabled

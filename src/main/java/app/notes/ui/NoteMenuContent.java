@@ -13,17 +13,17 @@ public final class NoteMenuContent implements W1.f_2 {
     public final Note note;
     public final NotesViewModel viewModel;
     public final Context context;
-    public final ArrayList folders;
+    public final ArrayList images;
     public final boolean immediate;
     public final N.c0_2 renameState;
     public final N.c0_2 showMoveToFolder;
     public final N.c0_2 showDeleteConfirm;
 
-    public NoteMenuContent(Note note, NotesViewModel viewModel, Context context, ArrayList folders, boolean immediate, N.c0_2 renameState, N.c0_2 showMoveToFolder, N.c0_2 showDeleteConfirm) {
+    public NoteMenuContent(Note note, NotesViewModel viewModel, Context context, ArrayList images, boolean immediate, N.c0_2 renameState, N.c0_2 showMoveToFolder, N.c0_2 showDeleteConfirm) {
         this.note = note;
         this.viewModel = viewModel;
         this.context = context;
-        this.folders = folders;
+        this.images = images;
         this.immediate = immediate;
         this.renameState = renameState;
         this.showMoveToFolder = showMoveToFolder;
@@ -167,13 +167,13 @@ public final class NoteMenuContent implements W1.f_2 {
             composer.U(1708877279);
             Context context = this.context;
             boolean shareChanged = composer.h(context) | composer.h(note);
-            ArrayList folders = this.folders;
-            // The folders list is checked too, so a new list instance also rebuilds the share
+            ArrayList images = this.images;
+            // The image list is checked too, so a new list instance also rebuilds the share
             // callback.
-            boolean shareOrFoldersChanged = shareChanged | composer.h(folders);
+            boolean shareOrImagesChanged = shareChanged | composer.h(images);
             Object shareCallback = composer.K();
-            if (shareOrFoldersChanged || shareCallback == empty) {
-                shareCallback = new MultiActionCallback(context, note, folders, 0);
+            if (shareOrImagesChanged || shareCallback == empty) {
+                shareCallback = new MultiActionCallback(context, note, images, 0);
                 composer.e0(shareCallback);
             }
             W1.a_2 shareAction = (W1.a_2) shareCallback;

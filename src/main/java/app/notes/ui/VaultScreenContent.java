@@ -212,7 +212,7 @@ public final class VaultScreenContent implements Function3 {
                 }
                 Function1 offsetCallback = (Function1) rememberedValue5;
                 composer.p(false);
-                u2_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.g(offsetCallback), 0.0f, 220, 1), A.e_2.a(12), ((K.N_2) composer.k(K.P_2.a)).c, 0L, 4, 8, null, V.f_2.b(1248863371, new DictationContent(note, 1), composer), composer, 12804096, 72);
+                u2_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.g(offsetCallback), 0.0f, 220, 1), A.e_2.a(12), ((K.N_2) composer.k(K.P_2.a)).c, 0L, 4, 8, null, V.f_2.b(1248863371, new NoteTitleContent(note, 1), composer), composer, 12804096, 72);
             }
             composer.p(false);
             // Matches the outer box's Y(); the p(false) before it ends the 335830497 group.

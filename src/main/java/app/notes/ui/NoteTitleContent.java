@@ -3,11 +3,11 @@ package app.notes.ui;
 import app.notes.Note;
 
 /* A note's title: kind 0 in the editor's top bar, kind 1 on the floating copy of a dragged note. */
-public final class DictationContent implements W1.e_2 {
+public final class NoteTitleContent implements W1.e_2 {
     public final Note note;
     public final int kind;
 
-    public DictationContent(Note note, int kind) {
+    public NoteTitleContent(Note note, int kind) {
         this.note = note;
         this.kind = kind;
     }
