@@ -17,21 +17,21 @@ public final class ActionButtonsLambda implements W1.e_2 {
      */
     public final N.c0_2 state;
 
-    public ActionButtonsLambda(int i, N.c0_2 c0_2) {
-        this.switchId = i;
-        this.state = c0_2;
+    public ActionButtonsLambda(int switchId, N.c0_2 state) {
+        this.switchId = switchId;
+        this.state = state;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        int iIntValue;
-        N.p_2 composer = (N.p_2) obj;
+    public final Object i(Object composerArg, Object changedArg) {
+        int changed;
+        N.p_2 composer = (N.p_2) composerArg;
         switch (this.switchId) {
             case 0:
-                iIntValue = ((Number) obj2).intValue();
+                changed = ((Number) changedArg).intValue();
                 // Only when the low two bits equal 2 and composer.B() returns true does the branch
                 // call composer.P() and emit nothing. Any other mask value builds the button.
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // This U call with its fixed key is matched by the composer.p(false) after the
@@ -50,13 +50,12 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction0 = (W1.a_2) objRememberedValue;
                     composer.p(false);
-                    boolean z = false;
-                    K.e1_2.h(composeFunction0, null, z, null, null, null, null, null, null, ComposableLambdas.lambda3, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction0, null, false, null, null, null, null, null, null, ComposableLambdas.lambda3, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 1:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // Same remember pattern as case 0, with its own group key and variant 7.
@@ -69,13 +68,12 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction02 = (W1.a_2) objRememberedValue2;
                     composer.p(false);
-                    boolean z2 = false;
-                    K.e1_2.h(composeFunction02, null, z2, null, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction02, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 2:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else if ((Boolean) this.state.getValue()) {
                     // Each branch opens its own U group and closes it with p(false) inside that
@@ -120,8 +118,8 @@ public final class ActionButtonsLambda implements W1.e_2 {
                 }
                 return J1.n_2.a;
             case 3:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     m0.f_2 keyboardIcon;
@@ -230,20 +228,20 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     // true gives "Hide keyboard", which pairs with the KeyboardHide vector chosen
                     // when getFlagValue is also true.
-                    String str = ((Boolean) this.state.getValue()).booleanValue() ? "Hide keyboard" : "Show keyboard";
+                    String keyboardLabel = ((Boolean) this.state.getValue()).booleanValue() ? "Hide keyboard" : "Show keyboard";
                     // Unlike cases 2 and 5, this branch opens no U group, so there is no p(false)
                     // to pair.
-                    K.z0_2.a(keyboardIcon, str, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 22), 0L, composer, 384, 8);
+                    K.z0_2.a(keyboardIcon, keyboardLabel, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 22), 0L, composer, 384, 8);
                 }
                 return J1.n_2.a;
             case 4:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // The state must hold a String here, because the cast fails on any other value
                     // type.
-                    String str2 = (String) this.state.getValue();
+                    String text = (String) this.state.getValue();
                     composer.U(1260903523);
                     Object objRememberedValue3 = composer.K();
                     N.W_2 emptyMarker3 = N.l_2.a;
@@ -255,14 +253,12 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.c_2 composeFunction1 = (W1.c_2) objRememberedValue3;
                     composer.p(false);
-                    boolean z3 = false;
-                    boolean z4 = false;
-                    K.V0_2.b(str2, composeFunction1, null, z3, z4, null, ComposableCache.lambda21, null, null, null, null, null, null, z4, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    K.V0_2.b(text, composeFunction1, null, false, false, null, ComposableCache.lambda21, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 }
                 return J1.n_2.a;
             case 5:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     m0.f_2 imageVector;
@@ -365,7 +361,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     // "Quick delete on" matches the filled vector, "Quick delete off" the outlined
                     // one.
-                    String str3 = ((Boolean) this.state.getValue()).booleanValue() ? "Quick delete on" : "Quick delete off";
+                    String quickDeleteLabel = ((Boolean) this.state.getValue()).booleanValue() ? "Quick delete on" : "Quick delete off";
                     long tint;
                     // Each branch opens a differently keyed U group, and the single p(false) after
                     // the if/else closes whichever one ran.
@@ -377,12 +373,12 @@ public final class ActionButtonsLambda implements W1.e_2 {
                         tint = ((g0.u_2) composer.k(K.Z_2.a)).a_3;
                     }
                     composer.p(false);
-                    K.z0_2.a(imageVector, str3, null, tint, composer, 0, 4);
+                    K.z0_2.a(imageVector, quickDeleteLabel, null, tint, composer, 0, 4);
                 }
                 return J1.n_2.a;
             case 6:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // Unlike cases 0, 1, 7 and default, this button is emitted through K.e1_2.j
@@ -396,13 +392,12 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction03 = (W1.a_2) objRememberedValue4;
                     composer.p(false);
-                    boolean z6 = false;
-                    K.e1_2.j(composeFunction03, null, z6, null, null, null, null, null, null, ComposableCache.lambda16, composer, 805306374, 510);
+                    K.e1_2.j(composeFunction03, null, false, null, null, null, null, null, null, ComposableCache.lambda16, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 7:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     composer.U(335907724);
@@ -414,15 +409,14 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction04 = (W1.a_2) objRememberedValue5;
                     composer.p(false);
-                    boolean z7 = false;
-                    K.e1_2.h(composeFunction04, null, z7, null, null, null, null, null, null, ComposableCache.lambda11, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction04, null, false, null, null, null, null, null, null, ComposableCache.lambda11, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             // Every switchId other than 0 to 7, including negative ones, lands here and builds the
             // variant-21 button.
             default:
-                iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) == 2 && composer.B()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     composer.U(335928906);
@@ -434,8 +428,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction05 = (W1.a_2) objRememberedValue6;
                     composer.p(false);
-                    boolean z8 = false;
-                    K.e1_2.h(composeFunction05, null, z8, null, null, null, null, null, null, ComposableCache.lambda13, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction05, null, false, null, null, null, null, null, null, ComposableCache.lambda13, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
         }

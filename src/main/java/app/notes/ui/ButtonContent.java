@@ -3,8 +3,8 @@ package app.notes.ui;
 import K.B2_2;
 
 /**
- * Five shared instances, one per kind. Each draws a fixed label inside a button: obj is the button
- * scope, obj2 the composer, obj3 the change bits.
+ * Five shared instances, one per kind. Each draws a fixed label inside a button: scopeArg is the
+ * button scope, composerArg the composer, changedArg the change bits.
  */
 public final class ButtonContent implements W1.f_2 {
     public static final ButtonContent grantAccessButton;
@@ -27,14 +27,14 @@ public final class ButtonContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                t.a0_2 buttonScope = (t.a0_2) obj;
-                N.p_2 composer = (N.p_2) obj2;
+                t.a0_2 buttonScope = (t.a0_2) scopeArg;
+                N.p_2 composer = (N.p_2) composerArg;
                 // With changed = 16, changed & 17 is 16, so the label may be skipped if
                 // composer.B() allows it. With changed = 17 or 0 the label is always drawn.
-                int changed = ((Number) obj3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 X1.i_2.e(buttonScope, "$this$TextButton");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -47,9 +47,9 @@ public final class ButtonContent implements W1.f_2 {
                 }
                 return J1.n_2.a;
             case 1:
-                t.a0_2 buttonScope2 = (t.a0_2) obj;
-                N.p_2 composer2 = (N.p_2) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                t.a0_2 buttonScope2 = (t.a0_2) scopeArg;
+                N.p_2 composer2 = (N.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 X1.i_2.e(buttonScope2, "$this$Button");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
@@ -58,9 +58,9 @@ public final class ButtonContent implements W1.f_2 {
                 }
                 return J1.n_2.a;
             case 2:
-                t.a0_2 buttonScope3 = (t.a0_2) obj;
-                N.p_2 composer3 = (N.p_2) obj2;
-                int changed3 = ((Number) obj3).intValue();
+                t.a0_2 buttonScope3 = (t.a0_2) scopeArg;
+                N.p_2 composer3 = (N.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 X1.i_2.e(buttonScope3, "$this$OutlinedButton");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
@@ -69,9 +69,9 @@ public final class ButtonContent implements W1.f_2 {
                 }
                 return J1.n_2.a;
             case 3:
-                t.a0_2 buttonScope4 = (t.a0_2) obj;
-                N.p_2 composer4 = (N.p_2) obj2;
-                int changed4 = ((Number) obj3).intValue();
+                t.a0_2 buttonScope4 = (t.a0_2) scopeArg;
+                N.p_2 composer4 = (N.p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
                 X1.i_2.e(buttonScope4, "$this$Button");
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
@@ -80,9 +80,9 @@ public final class ButtonContent implements W1.f_2 {
                 }
                 return J1.n_2.a;
             default:
-                t.a0_2 buttonScope5 = (t.a0_2) obj;
-                N.p_2 composer5 = (N.p_2) obj2;
-                int changed5 = ((Number) obj3).intValue();
+                t.a0_2 buttonScope5 = (t.a0_2) scopeArg;
+                N.p_2 composer5 = (N.p_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
                 X1.i_2.e(buttonScope5, "$this$Button");
                 if ((changed5 & 17) == 16 && composer5.B()) {
                     composer5.P();

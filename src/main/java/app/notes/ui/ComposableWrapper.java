@@ -47,33 +47,33 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$action) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
-                ((Integer) obj2).intValue();
-                // Every branch ORs 1 into $flags before N.d_2.W. obj2 must be an Integer, but its
+                N.p_2 composer = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Every branch ORs 1 into $flags before N.d_2.W. changedArg must be an Integer, but its
                 // value is unused.
                 BraroZoScreenKt.BraroZoScreen((BraroZoUiState) this.$content, (NotesViewModel) this.arg1, (g2_2) this.arg2, composer, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                N.p_2 composer2 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer2 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 AppComposablesKt.MainScreen((NotesViewModel) this.arg1, (g2_2) this.arg2, (Function0) this.$content, composer2, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                N.p_2 composer3 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer3 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 MarkdownToolbarKt.LabeledButton((String) this.$content, (String) this.arg1, (W1.a_2) this.arg2, composer3, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                N.p_2 composer4 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer4 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 MarkdownToolbarKt.ToolbarIconButton((m0.f_2) this.$content, (String) this.arg1, (W1.a_2) this.arg2, composer4, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
-                N.p_2 composer5 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer5 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 MarkdownToolbarKt.EnabledItemsDialog((java.util.Set) this.$content, (W1.a_2) this.arg1, (W1.c_2) this.arg2, composer5, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
         }

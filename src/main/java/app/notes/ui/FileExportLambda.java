@@ -40,12 +40,12 @@ public final class FileExportLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         int iIntValue;
         switch (this.switchId) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
-                iIntValue = ((Number) obj2).intValue();
+                N.p_2 composer = (N.p_2) composerArg;
+                iIntValue = ((Number) changedArg).intValue();
                 if ((iIntValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -72,8 +72,8 @@ public final class FileExportLambda implements W1.e_2 {
                 }
                 return J1.n_2.a;
             default:
-                N.p_2 composer2 = (N.p_2) obj;
-                iIntValue = ((Number) obj2).intValue();
+                N.p_2 composer2 = (N.p_2) composerArg;
+                iIntValue = ((Number) changedArg).intValue();
                 if ((iIntValue & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {

@@ -39,12 +39,12 @@ public final class FolderDialogLambda implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // Bit 0 is forced on and the mask goes through updateChangedFlags. The result
                     // and the composer handed to this restart call go to folderList.
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
@@ -56,8 +56,8 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                     String path = this.path;
                     DragState dragState = this.dragState;
@@ -67,8 +67,8 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                     String path = this.path;
                     DragState dragState = this.dragState;
@@ -80,8 +80,8 @@ public final class FolderDialogLambda implements ComposeFunction2 {
             // folderPicker.
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                     NoteComposables.folderPicker(this.title, this.path, this.dragState, this.onSelect, composer, flags);
                     return Unit.INSTANCE;

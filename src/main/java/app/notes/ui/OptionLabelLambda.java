@@ -61,27 +61,27 @@ public final class OptionLabelLambda implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String str;
         kotlin.Unit unit = Unit.INSTANCE;
-        Object obj3 = this.value;
+        Object value = this.value;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits equal 2 and the composer is skipping, the group is
                 // skipped; every other case composes.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.text((String) obj3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonKt.text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FolderMode folderMode = (FolderMode) obj3;
+                    FolderMode folderMode = (FolderMode) value;
                     // Labels follow ordinal order, so reordering the FolderMode constants changes
                     // the text shown. Any ordinal above 3 throws UnmatchedCaseException.
                     switch (folderMode.ordinal()) {
@@ -104,11 +104,11 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    FolderOrder folderOrder = (FolderOrder) obj3;
+                    FolderOrder folderOrder = (FolderOrder) value;
                     int ordinal = folderOrder.ordinal();
                     // Starts with the ordinal 1 label and replaces it only for ordinal 0. Any
                     // ordinal above 1 throws.
@@ -124,13 +124,13 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Ordinal 0 shows Light and 1 shows Dark, whatever the constants are named;
                     // other ordinals throw.
-                    int themeOrdinal = ((ThemeMode) obj3).ordinal();
+                    int themeOrdinal = ((ThemeMode) value).ordinal();
                     if (themeOrdinal != 0) {
                         if (themeOrdinal != 1) {
                             throw new UnmatchedCaseException(0);
@@ -143,12 +143,12 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                 }
                 return unit;
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Ordinal 0 shows Side and 1 shows With audio; anything else throws.
-                    int displayOrdinal = ((ToolbarPlacement) obj3).ordinal();
+                    int displayOrdinal = ((ToolbarPlacement) value).ordinal();
                     if (displayOrdinal != 0) {
                         if (displayOrdinal != 1) {
                             throw new UnmatchedCaseException(0);
@@ -161,13 +161,13 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                 }
                 return unit;
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The thumbnail state is read on every composition. While it is null the
                     // progress box shows, and a non-null value switches to the image.
-                    DecodedImage thumbnail = (DecodedImage) AppUtils.rememberFileThumbnail((File) obj3, 4, composer6).getValue();
+                    DecodedImage thumbnail = (DecodedImage) AppUtils.rememberFileThumbnail((File) value, 4, composer6).getValue();
                     if (thumbnail != null) {
                         // Each branch has its own replace-group key, so switching between image
                         // and indicator replaces the group instead of reusing its slots.
@@ -212,22 +212,22 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                 }
                 return unit;
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // The wrapped lambda receives a changed mask of 0.
                     Integer flags = 0;
-                    ((ComposableLambda) obj3).invoke(composer7, flags);
+                    ((ComposableLambda) value).invoke(composer7, flags);
                 }
                 return unit;
             default:
-                Composer composer8 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer8.getSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     int staticState = MainActivity.staticState;
-                    MainActivity mainActivity = (MainActivity) obj3;
+                    MainActivity mainActivity = (MainActivity) value;
                     MutableState mutableState = ComposerUtils.collectAsState(mainActivity.getViewModel().state, composer8);
                     boolean isDark;
                     // Dark only for ThemeMode.DARK; any other theme value counts as light.

@@ -18,12 +18,12 @@ public final class PathCallback implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        String str = (String) obj;
+    public final Object i(Object targetArg, Object moveArg) {
+        String targetPath = (String) targetArg;
         // A null second argument throws NullPointerException here when unboxed.
-        boolean moveFlag = ((Boolean) obj2).booleanValue();
-        X1.i_2.e(str, "targetPath");
-        viewModel.noteReorder(note, str, moveFlag);
+        boolean moveFlag = ((Boolean) moveArg).booleanValue();
+        X1.i_2.e(targetPath, "targetPath");
+        viewModel.noteReorder(note, targetPath, moveFlag);
         return J1.n_2.a;
     }
 }

@@ -31,18 +31,18 @@ public final class ScreenContentLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
-                ((Integer) obj2).getClass();
+                N.p_2 composer = (N.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The low bit of changed is set before it passes through N.d_2.W. defaultFlags
                 // goes through unchanged.
                 NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.screenHandlers, this.text, this.flag, composer, N.d_2.W(this.changed | 1), this.defaultFlags);
                 return J1.n_2.a;
             default:
-                N.p_2 composer2 = (N.p_2) obj;
-                ((Integer) obj2).getClass();
+                N.p_2 composer2 = (N.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.screenHandlers, this.text, this.flag, composer2, N.d_2.W(this.changed | 1), this.defaultFlags);
                 return J1.n_2.a;
         }

@@ -34,10 +34,10 @@ public final class SettingsContentLambda implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
-        Integer flags = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer flags = (Integer) changedArg;
         switch (variant) {
             case 0:
                 {

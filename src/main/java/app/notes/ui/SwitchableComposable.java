@@ -28,18 +28,18 @@ public final class SwitchableComposable implements W1.e_2 {
      * is passed through N.d_2.W with its lowest bit forced on.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
 		switch (mode) {
 		case 0:
 			{
-				N.p_2 composer = (N.p_2) obj;
+				N.p_2 composer = (N.p_2) composerArg;
 				int changed = N.d_2.W(this.flags | 1);
 				EditorComposables.showEditorScreen(state, viewModel, modifier, onClick, composer, changed);
 				return J1.n_2.a;
 			}
 		default:
 			{
-				N.p_2 composer = (N.p_2) obj;
+				N.p_2 composer = (N.p_2) composerArg;
 				int changed = N.d_2.W(this.flags | 1);
 				EditorComposables.showEditorScreen(state, viewModel, modifier, onClick, composer, changed);
 				return J1.n_2.a;

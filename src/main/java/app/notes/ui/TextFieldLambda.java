@@ -27,18 +27,18 @@ public final class TextFieldLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // The String cast on target holds only because switchId 0 comes from the
                 // constructor that stores a String there.
                 NoteComposables.TitleField(this.text, (String) this.target, this.onChange, this.onAction, composer, N.d_2.W(this.changed | 1));
                 return J1.n_2.a;
             default:
-                N.p_2 composer2 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer2 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags = N.d_2.W(this.changed | 1);
                 // The VaultFolder cast relies on switchId 1 being set only by the constructor
                 // taking a VaultFolder.

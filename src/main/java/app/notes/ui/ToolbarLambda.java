@@ -15,9 +15,9 @@ public final class ToolbarLambda implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Restarts the toolbar with the captured mask. Bit 0 is set on it, and it goes through
         // updateChangedFlags.
         NoteComposables.toolbar(ComposerUtils.updateChangedFlags(this.changed | 1), composer);

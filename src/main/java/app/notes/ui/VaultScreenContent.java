@@ -47,10 +47,10 @@ public final class VaultScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.T_2 paddingValues = (t.T_2) obj;
-        N.p_2 composer = (N.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        t.T_2 paddingValues = (t.T_2) paddingArg;
+        N.p_2 composer = (N.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 6) == 0) {
             intValue |= composer.f(paddingValues) ? 4 : 2;
         }

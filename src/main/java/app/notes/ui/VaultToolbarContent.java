@@ -20,11 +20,11 @@ public final class VaultToolbarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
         // Skipped only when (flags & 3) equals 2 and composer.B() is true. A value of 2 can skip,
         // while 0, 1 or 3 always render.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
             composer.U(335899652);
             // onClick is rebuilt when $vm, $folder or $browsePicker report a change, or on the
             // first pass. $confirmDeleteName is passed through without a check.
