@@ -26,24 +26,24 @@ public final class ComposableWrapper implements Function2 {
     /**
      * In this constructor the action is the last int and the flags are the one before it.
      */
-    public ComposableWrapper(Object content, Object first, Object second, int i, int i2) {
-        this.$action = i2;
+    public ComposableWrapper(Object content, Object first, Object second, int flags, int action) {
+        this.$action = action;
         this.$content = content;
         this.arg1 = first;
         this.arg2 = second;
-        this.$flags = i;
+        this.$flags = flags;
     }
 
     /**
      * Fixes action 1. The Function0 goes into $content, and the view model and state go into arg1
      * and arg2.
      */
-    public ComposableWrapper(NotesViewModel notesViewModel, g2_2 state, Function0 function0, int i) {
+    public ComposableWrapper(NotesViewModel notesViewModel, g2_2 state, Function0 content, int flags) {
         this.$action = 1;
         this.arg1 = notesViewModel;
         this.arg2 = state;
-        this.$content = function0;
-        this.$flags = i;
+        this.$content = content;
+        this.$flags = flags;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class DeleteDialogContent implements W1.e_2 {
     public final int kind;
     public final VaultFolder noteItem;
 
-    public DeleteDialogContent(VaultFolder vaultFolder, int i) {
-        this.kind = i;
+    public DeleteDialogContent(VaultFolder vaultFolder, int kind) {
+        this.kind = kind;
         this.noteItem = vaultFolder;
     }
 
@@ -42,7 +42,7 @@ public final class DeleteDialogContent implements W1.e_2 {
                     Z.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, 12, 8);
                     Z.h_2 verticalAlignment = Z.b_2.n;
                     t.Z_2 rowPolicy = t.Y_2.a(t.m_2.a, verticalAlignment, composer, 48);
-                    int i = composer.P;
+                    int keyHash = composer.P;
                     N.n0_2 locals = composer.m();
                     Z.q_2 materialized = Z.a_2.d(composer, paddedModifier);
                     y0.k_2.c.getClass();
@@ -56,8 +56,8 @@ public final class DeleteDialogContent implements W1.e_2 {
                     N.d_2.T(composer, y0.j_2.f, rowPolicy);
                     N.d_2.T(composer, y0.j_2.e, locals);
                     y0.h_2 hashSetter = y0.j_2.g;
-                    if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(i))) {
-                        B.c0_2.n(i, composer, i, hashSetter);
+                    if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                        B.c0_2.n(keyHash, composer, keyHash, hashSetter);
                     }
                     N.d_2.T(composer, y0.j_2.d, materialized);
                     // Only one side of the icon is padded (6), which spaces it from the text.

@@ -15,11 +15,11 @@ public final class QuickDeleteAction implements W1.a_2 {
     public final NotesViewModel viewModel;
     public final N.c0_2 selected;
 
-    public QuickDeleteAction(int i, Note note, N.c0_2 mutableState, NotesViewModel notesViewModel) {
-        this.kind = i;
+    public QuickDeleteAction(int kind, Note note, N.c0_2 selected, NotesViewModel viewModel) {
+        this.kind = kind;
         this.note = note;
-        this.viewModel = notesViewModel;
-        this.selected = mutableState;
+        this.viewModel = viewModel;
+        this.selected = selected;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class QuickDeleteAction implements W1.a_2 {
                 NotesViewModel viewModel = this.viewModel;
                 // The preference is read on every call, so toggling it takes effect at once. It
                 // defaults to false when unset.
-                boolean z = ((SharedPreferences) viewModel.settings.prefs).getBoolean("quick_delete_enabled", false);
+                boolean quickDelete = ((SharedPreferences) viewModel.settings.prefs).getBoolean("quick_delete_enabled", false);
                 Note note = this.note;
-                if (z) {
+                if (quickDelete) {
                     viewModel.deleteNote(note);
                 } else {
                     // Without quick delete, the note is only placed in selected. The deletion
@@ -41,9 +41,9 @@ public final class QuickDeleteAction implements W1.a_2 {
                 return J1.n_2.a;
             default:
                 NotesViewModel viewModel2 = this.viewModel;
-                boolean z2 = ((SharedPreferences) viewModel2.settings.prefs).getBoolean("quick_delete_enabled", false);
+                boolean quickDelete2 = ((SharedPreferences) viewModel2.settings.prefs).getBoolean("quick_delete_enabled", false);
                 Note note2 = this.note;
-                if (z2) {
+                if (quickDelete2) {
                     viewModel2.deleteNote(note2);
                 } else {
                     selected.setValue(note2);

@@ -12,11 +12,11 @@ public final class StateResetCallback implements W1.a_2 {
     public final N.c0_2 secondState;
     public final VaultFolder value;
 
-    public StateResetCallback(VaultFolder vaultFolder, N.c0_2 mutableState, N.c0_2 mutableState2, int i) {
-        this.kind = i;
-        this.value = vaultFolder;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+    public StateResetCallback(VaultFolder folder, N.c0_2 firstState, N.c0_2 secondState, int kind) {
+        this.kind = kind;
+        this.value = folder;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class TextFieldLambda implements W1.e_2 {
     public final W1.a_2 onAction;
     public final int changed;
 
-    public TextFieldLambda(String str, String str2, W1.c_2 composeFunction1, W1.a_2 composeFunction0, int i) {
+    public TextFieldLambda(String text, String target, W1.c_2 onChange, W1.a_2 onAction, int changed) {
         this.switchId = 0;
-        this.text = str;
-        this.target = str2;
-        this.onChange = composeFunction1;
-        this.onAction = composeFunction0;
-        this.changed = i;
+        this.text = text;
+        this.target = target;
+        this.onChange = onChange;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override
@@ -39,20 +39,20 @@ public final class TextFieldLambda implements W1.e_2 {
             default:
                 N.p_2 composer2 = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int iUpdateChangedFlags = N.d_2.W(this.changed | 1);
+                int updatedChanged = N.d_2.W(this.changed | 1);
                 // The VaultFolder cast relies on switchId 1 being set only by the constructor
                 // taking a VaultFolder.
-                AppComposablesKt.FolderPickerDialog((VaultFolder) this.target, this.text, this.onChange, this.onAction, composer2, iUpdateChangedFlags);
+                AppComposablesKt.FolderPickerDialog((VaultFolder) this.target, this.text, this.onChange, this.onAction, composer2, updatedChanged);
                 return J1.n_2.a;
         }
     }
 
-    public TextFieldLambda(VaultFolder vaultFolder, String str, W1.c_2 composeFunction1, W1.a_2 composeFunction0, int i) {
+    public TextFieldLambda(VaultFolder folder, String text, W1.c_2 onChange, W1.a_2 onAction, int changed) {
         this.switchId = 1;
-        this.target = vaultFolder;
-        this.text = str;
-        this.onChange = composeFunction1;
-        this.onAction = composeFunction0;
-        this.changed = i;
+        this.target = folder;
+        this.text = text;
+        this.onChange = onChange;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 }

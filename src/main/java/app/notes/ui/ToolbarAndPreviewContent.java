@@ -28,24 +28,24 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
      * Preview variant (kind 1): viewModel holds the density and auxiliary holds the scale state,
      * and the casts in the default branch depend on this.
      */
-    public ToolbarAndPreviewContent(File file, T0.b_2 density, N.f0_2 scaleState, N.c0_2 mutableState) {
+    public ToolbarAndPreviewContent(File file, T0.b_2 density, N.f0_2 scaleState, N.c0_2 offsetState) {
         this.kind = 1;
         this.target = file;
         this.viewModel = density;
         this.auxiliary = scaleState;
-        this.sideState = mutableState;
+        this.sideState = offsetState;
     }
 
     /**
      * App-bar variant (kind 0): target is a string, and whether it is empty decides if the
      * navigation button shows.
      */
-    public ToolbarAndPreviewContent(String str, NotesViewModel notesViewModel, N.c0_2 mutableState, BraroZoUiState braroZoUiState) {
+    public ToolbarAndPreviewContent(String target, NotesViewModel viewModel, N.c0_2 menuOpen, BraroZoUiState uiState) {
         this.kind = 0;
-        this.target = str;
-        this.viewModel = notesViewModel;
-        this.sideState = mutableState;
-        this.auxiliary = braroZoUiState;
+        this.target = target;
+        this.viewModel = viewModel;
+        this.sideState = menuOpen;
+        this.auxiliary = uiState;
     }
 
     // Clamps a pan offset so that content zoomed by the given scale cannot be dragged past its edges.
@@ -88,7 +88,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         cached = N.d_2.M(((SharedPreferences) notesViewModel.settings.prefs).getBoolean("quick_delete_enabled", false), N.W_2.i);
                         composer.e0(cached);
                     }
-                    N.c0_2 mutableState = (N.c0_2) cached;
+                    N.c0_2 quickDeleteState = (N.c0_2) cached;
                     composer.p(false);
                     composer.U(335493858);
                     // The navigation button appears only for a non-empty target string.
@@ -109,7 +109,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     composer.p(false);
                     Z.n_2 modifier = Z.n_2.a;
                     w0.F_2 measurePolicy = t.r_2.e(Z.b_2.d, false);
-                    int i = composer.P;
+                    int keyHash = composer.P;
                     N.n0_2 locals = composer.m();
                     Z.q_2 materialized = Z.a_2.d(composer, modifier);
                     y0.k_2.c.getClass();
@@ -125,33 +125,33 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     y0.h_2 hashSetter = y0.j_2.g;
                     // The composite key hash is written on insert, or when the stored value
                     // differs from the current one.
-                    if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(i))) {
-                        B.c0_2.n(i, composer, i, hashSetter);
+                    if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                        B.c0_2.n(keyHash, composer, keyHash, hashSetter);
                     }
                     N.d_2.T(composer, y0.j_2.d, materialized);
                     composer.U(1689105641);
                     Object cachedOpen = composer.K();
-                    N.c0_2 mutableState2 = this.sideState;
+                    N.c0_2 menuOpen = this.sideState;
                     // Remembered without keys, unlike the view-model lambdas below, and it
                     // captures only sideState.
                     if (cachedOpen == empty) {
-                        cachedOpen = new SetFlagAction(16, mutableState2);
+                        cachedOpen = new SetFlagAction(16, menuOpen);
                         composer.e0(cachedOpen);
                     }
                     composer.p(false);
                     K.e1_2.g((W1.a_2) cachedOpen, null, false, null, null, ComposableCache.lambda2, composer, 196614, 30);
                     // Read on every composition, so a change in sideState recomposes this body and
                     // updates the menu.
-                    boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) menuOpen.getValue()).booleanValue();
                     composer.U(1689115018);
                     Object cachedDismiss = composer.K();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new SetFlagAction(17, mutableState2);
+                        cachedDismiss = new SetFlagAction(17, menuOpen);
                         composer.e0(cachedDismiss);
                     }
                     W1.a_2 dismissAction = (W1.a_2) cachedDismiss;
                     composer.p(false);
-                    V.a_2 menuContent = V.f_2.b(165993324, new OverflowMenuContent(notesViewModel, mutableState2, (BraroZoUiState) this.auxiliary), composer);
+                    V.a_2 menuContent = V.f_2.b(165993324, new OverflowMenuContent(notesViewModel, menuOpen, (BraroZoUiState) this.auxiliary), composer);
                     N.p_2 composer2 = composer;
                     K.r_2.a(booleanValue, dismissAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, menuContent, composer2, 48, 48);
                     // Ends the layout node started above, so the buttons that follow are emitted
@@ -161,13 +161,13 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     boolean changedToggle = composer2.h(notesViewModel);
                     Object cachedToggle = composer2.K();
                     if (changedToggle || cachedToggle == empty) {
-                        cachedToggle = new SettingsToggle(notesViewModel, mutableState, 5);
+                        cachedToggle = new SettingsToggle(notesViewModel, quickDeleteState, 5);
                         composer2.e0(cachedToggle);
                     }
                     composer2.p(false);
-                    // The action and its icon content share mutableState, so the icon follows the
+                    // The action and its icon content share quickDeleteState, so the icon follows the
                     // toggle.
-                    K.e1_2.g((W1.a_2) cachedToggle, null, false, null, null, V.f_2.b(247385914, new ActionButtonsLambda(5, mutableState), composer2), composer2, 196608, 30);
+                    K.e1_2.g((W1.a_2) cachedToggle, null, false, null, null, V.f_2.b(247385914, new ActionButtonsLambda(5, quickDeleteState), composer2), composer2, 196608, 30);
                     composer2.U(335643077);
                     boolean h = composer2.h(notesViewModel);
                     Object cachedGallery = composer2.K();
@@ -178,9 +178,9 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     composer2.p(false);
                     K.e1_2.g((W1.a_2) cachedGallery, null, false, null, null, ComposableCache.lambda3, composer2, 196608, 30);
                     composer2.U(335648742);
-                    boolean h2 = composer2.h(notesViewModel);
+                    boolean settingsChanged = composer2.h(notesViewModel);
                     Object cachedSettings = composer2.K();
-                    if (h2 || cachedSettings == empty) {
+                    if (settingsChanged || cachedSettings == empty) {
                         cachedSettings = new ViewModelMethodReference(0, notesViewModel, NotesViewModel.class, "openSettings", "openSettings()V", 0, 1);
                         composer2.e0(cachedSettings);
                     }

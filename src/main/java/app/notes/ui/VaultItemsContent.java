@@ -38,30 +38,30 @@ public final class VaultItemsContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.$action) {
             case 0:
-                u.c_2 lazyItemScope = (u.c_2) obj;
-                int intValue = ((Number) obj2).intValue();
-                N.p_2 composer = (N.p_2) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                N.p_2 composer = (N.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // Bits 2 or 4 record whether lazyItemScope reported a change through f, and bits
                 // 16 or 32 do the same for the index through d. Each pair is filled in only when
                 // the caller left both of its bits clear.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(lazyItemScope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(lazyItemScope) ? 4 : 2;
                 }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                if ((flags & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
                 }
                 // The row is skipped only when (flags & 147) equals 146 and composer.B() is true.
                 // Example: the caller passes 128 and neither check reports a change, so flags are
                 // 128|2|16 = 146 and the row may be skipped. If the scope reports a change, flags
                 // are 128|4|16 = 148, and 148 & 147 = 144, so the row renders.
-                if ((intValue2 & 147) != 146 || !composer.B()) {
+                if ((flags & 147) != 146 || !composer.B()) {
                     // The index must lie within $items, or ArrayList.get throws
                     // IndexOutOfBoundsException.
-                    Note note = (Note) this.$items.get(intValue);
+                    Note note = (Note) this.$items.get(index);
                     // This branch has seven U calls and seven p(false) calls. Keep each callback's
                     // U and p(false) paired when adding or removing one.
                     composer.U(582404577);
@@ -126,8 +126,8 @@ public final class VaultItemsContent extends Lambda implements Function4 {
                     composer.p(false);
                     // The number badge appears only while note numbers are shown and only for a positive
                     // frontmatter.number. A number of 3 passes 3, while 0 or -1 passes null.
-                    Integer valueOf = this.$browsePicker ? Integer.valueOf(note.frontmatter.number) : null;
-                    NoteItemKt.NoteItem(note, this.$dragState, (W1.a_2) noteAction, (W1.a_2) noteAction2, (W1.a_2) noteAction3, (W1.c_2) targetCallback, (W1.e_2) pathCallback, (W1.a_2) quickDeleteAction, null, (valueOf == null || valueOf.intValue() > 0) ? valueOf : null, composer, 0);
+                    Integer noteNumber = this.$browsePicker ? Integer.valueOf(note.frontmatter.number) : null;
+                    NoteItemKt.NoteItem(note, this.$dragState, (W1.a_2) noteAction, (W1.a_2) noteAction2, (W1.a_2) noteAction3, (W1.c_2) targetCallback, (W1.e_2) pathCallback, (W1.a_2) quickDeleteAction, null, (noteNumber == null || noteNumber.intValue() > 0) ? noteNumber : null, composer, 0);
                     composer.p(false);
                     break;
                 } else {
@@ -136,18 +136,18 @@ public final class VaultItemsContent extends Lambda implements Function4 {
                 }
             default:
                 // Mirrors case 0 step for step, so change both together.
-                u.c_2 lazyItemScope2 = (u.c_2) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                N.p_2 composer2 = (N.p_2) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.f(lazyItemScope2) ? 4 : 2;
+                u.c_2 lazyItemScope2 = (u.c_2) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                N.p_2 composer2 = (N.p_2) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer2.f(lazyItemScope2) ? 4 : 2;
                 }
-                if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                if ((flags2 & 48) == 0) {
+                    flags2 |= composer2.d(index2) ? 32 : 16;
                 }
-                if ((intValue4 & 147) != 146 || !composer2.B()) {
-                    Note note2 = (Note) this.$items.get(intValue3);
+                if ((flags2 & 147) != 146 || !composer2.B()) {
+                    Note note2 = (Note) this.$items.get(index2);
                     composer2.U(583640113);
                     composer2.U(1819946726);
                     NotesViewModel viewModel2 = this.$vm;
@@ -205,8 +205,8 @@ public final class VaultItemsContent extends Lambda implements Function4 {
                     }
                     Function0 quickDeleteAction2 = (Function0) rememberedValue12;
                     composer2.p(false);
-                    Integer valueOf2 = this.$browsePicker ? Integer.valueOf(note2.frontmatter.number) : null;
-                    NoteItemKt.NoteItem(note2, this.$dragState, (W1.a_2) noteAction4, (W1.a_2) noteAction5, (W1.a_2) noteAction6, (W1.c_2) targetCallback2, (W1.e_2) pathCallback2, (W1.a_2) quickDeleteAction2, null, (valueOf2 == null || valueOf2.intValue() > 0) ? valueOf2 : null, composer2, 0);
+                    Integer noteNumber2 = this.$browsePicker ? Integer.valueOf(note2.frontmatter.number) : null;
+                    NoteItemKt.NoteItem(note2, this.$dragState, (W1.a_2) noteAction4, (W1.a_2) noteAction5, (W1.a_2) noteAction6, (W1.c_2) targetCallback2, (W1.e_2) pathCallback2, (W1.a_2) quickDeleteAction2, null, (noteNumber2 == null || noteNumber2.intValue() > 0) ? noteNumber2 : null, composer2, 0);
                     composer2.p(false);
                     break;
                 } else {

@@ -85,7 +85,7 @@ public final class VaultScreenContent implements Function3 {
             Z.q_2 positionedModifier = androidx.compose.ui.layout.a_2.d(padding, positionCallback);
             Z.i_2 boxAlignment = Z.b_2.d;
             w0.F_2 measurePolicy = t.r_2.e(boxAlignment, false);
-            int i = composer.P;
+            int keyHash = composer.P;
             N.n0_2 currentCompositionLocalScope = composer.m();
             Z.q_2 materialized = Z.a_2.d(composer, positionedModifier);
             y0.i_2 nodeFactory = y0.j_2.b;
@@ -100,15 +100,15 @@ public final class VaultScreenContent implements Function3 {
             y0.h_2 setLocals = y0.j_2.e;
             N.d_2.T(composer, setLocals, currentCompositionLocalScope);
             y0.h_2 setCompositeKey = y0.j_2.g;
-            // The composite key is written when O_3 is set or the stored value differs from i. The
+            // The composite key is written when O_3 is set or the stored value differs from keyHash. The
             // same step repeats for each node below with its own key.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
-                B.c0_2.n(i, composer, i, setCompositeKey);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
+                B.c0_2.n(keyHash, composer, keyHash, setCompositeKey);
             }
             y0.h_2 setModifier = y0.j_2.d;
             N.d_2.T(composer, setModifier, materialized);
             t.y_2 columnMeasurePolicy = t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0);
-            int i2 = composer.P;
+            int columnKeyHash = composer.P;
             N.n0_2 currentCompositionLocalScope2 = composer.m();
             Z.q_2 materialized2 = Z.a_2.d(composer, fillMaxSize);
             composer.Y();
@@ -119,8 +119,8 @@ public final class VaultScreenContent implements Function3 {
             }
             N.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
             N.d_2.T(composer, setLocals, currentCompositionLocalScope2);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
-                B.c0_2.n(i2, composer, i2, setCompositeKey);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
+                B.c0_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKey);
             }
             N.d_2.T(composer, setModifier, materialized2);
             composer.U(1689315461);
@@ -157,7 +157,7 @@ public final class VaultScreenContent implements Function3 {
                 composer.U(829703794);
                 Z.q_2 fillModifier = t.z_2.b(companion2).d(androidx.compose.foundation.layout.c_2.a);
                 w0.F_2 measurePolicy2 = t.r_2.e(boxAlignment, false);
-                int i3 = composer.P;
+                int boxKeyHash = composer.P;
                 N.n0_2 currentCompositionLocalScope3 = composer.m();
                 Z.q_2 materialized3 = Z.a_2.d(composer, fillModifier);
                 composer.Y();
@@ -168,8 +168,8 @@ public final class VaultScreenContent implements Function3 {
                 }
                 N.d_2.T(composer, setMeasurePolicy, measurePolicy2);
                 N.d_2.T(composer, setLocals, currentCompositionLocalScope3);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
-                    B.c0_2.n(i3, composer, i3, setCompositeKey);
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
+                    B.c0_2.n(boxKeyHash, composer, boxKeyHash, setCompositeKey);
                 }
                 N.d_2.T(composer, setModifier, materialized3);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
