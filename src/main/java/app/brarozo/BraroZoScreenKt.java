@@ -105,7 +105,7 @@ public final class BraroZoScreenKt {
                 V.a_2 back = V.f_2.b(-1529561427, new GalleryParts(this.target, null, 3), composer);
                 K.z_2.b(V.f_2.b(-1529565520, NoteDialogText.galleryLabel, composer), null, back, null, 0.0f, null, null, composer, 390, 122);
             } else {
-                K.e1_2.g(this.target, null, false, null, null, ButtonComposables.lambda2, composer, 196608, 30);
+                K.e1_2.g(this.target, null, false, null, null, ButtonComposables.backIcon, composer, 196608, 30);
             }
             return J1.n_2.a;
         }

@@ -315,8 +315,8 @@ object EditorComposables {
                 composer.U(-1208424791)
                 val delete = V.f_2.b(-1208423250, app.notes.ui.RecorderButtonContent(0, note, deleteOpen, viewModel), composer)
                 val cancel = V.f_2.b(-1208421709, app.notes.ui.ActionButtonsLambda(0, deleteOpen), composer)
-                K.e1_2.a(app.notes.ui.SetFlagAction(5, deleteOpen), delete, null, cancel, null, app.notes.ui.ComposableLambdas.lambda4,
-                    app.notes.ui.ComposableLambdas.lambda5, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284)
+                K.e1_2.a(app.notes.ui.SetFlagAction(5, deleteOpen), delete, null, cancel, null, app.notes.ui.ComposableLambdas.deleteNoteQuestion,
+                    app.notes.ui.ComposableLambdas.deleteAudioWarning, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284)
                 composer.p(false)
             }
             // The round Settings button (SetFlagAction 10) opens the toolbar's panel.
@@ -404,7 +404,7 @@ object EditorComposables {
             K.e1_2.a(app.notes.ui.SetFlagAction(7, deleteTarget),
                 V.f_2.b(-1208301011, app.notes.ui.FileExportLambda(viewModel, note, doomed, deleteTarget), composer), null,
                 V.f_2.b(-1208301012, app.notes.ui.ActionButtonsLambda(1, deleteTarget), composer), null,
-                app.notes.ui.ComposableLambdas.lambda8, app.notes.ui.ComposableLambdas.lambda9,
+                app.notes.ui.ComposableLambdas.deleteImageQuestion, app.notes.ui.ComposableLambdas.undoneWarning,
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 1769472, 0, 16284)
         }
         composer.p(false)
@@ -437,12 +437,12 @@ object EditorComposables {
         val close = app.notes.ui.SetFlagAction(1, open)
         val submit = app.notes.ui.SubmitAction(app.notes.ui.ToolbarActionHandler(viewModel, note, open, 0), field, 0)
         val save = V.f_2.b(-1208417596, W1.e_2 { c, _ ->
-            K.e1_2.b(submit, null, false, null, null, null, null, null, null, app.notes.ui.ComposableLambdas.lambda10, c as N.p_2, 805306368, 510)
+            K.e1_2.b(submit, null, false, null, null, null, null, null, null, app.notes.ui.ComposableLambdas.saveButton, c as N.p_2, 805306368, 510)
             J1.n_2.a
         }, composer)
         val cancel = V.f_2.b(-1208414483, app.notes.ui.IconButtonContent(close, 1), composer)
         val body = V.f_2.b(-1208411370, app.notes.ui.RecordingScreenContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
-        K.e1_2.a(close, save, null, cancel, null, app.notes.ui.ComposableLambdas.lambda12, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
+        K.e1_2.a(close, save, null, cancel, null, app.notes.ui.ComposableLambdas.renameNoteDialog, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
             composer, 1769472, 0, 16284)
     }
 

@@ -50,7 +50,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction0 = (W1.a_2) objRememberedValue;
                     composer.p(false);
-                    K.e1_2.h(composeFunction0, null, false, null, null, null, null, null, null, ComposableLambdas.lambda3, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction0, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton2, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 1:
@@ -68,7 +68,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction02 = (W1.a_2) objRememberedValue2;
                     composer.p(false);
-                    K.e1_2.h(composeFunction02, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction02, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton3, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 2:
@@ -253,7 +253,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.c_2 composeFunction1 = (W1.c_2) objRememberedValue3;
                     composer.p(false);
-                    K.V0_2.b(text, composeFunction1, null, false, false, null, ComposableCache.lambda21, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    K.V0_2.b(text, composeFunction1, null, false, false, null, ComposableCache.folderNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 }
                 return J1.n_2.a;
             case 5:
@@ -392,7 +392,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction03 = (W1.a_2) objRememberedValue4;
                     composer.p(false);
-                    K.e1_2.j(composeFunction03, null, false, null, null, null, null, null, null, ComposableCache.lambda16, composer, 805306374, 510);
+                    K.e1_2.j(composeFunction03, null, false, null, null, null, null, null, null, ComposableCache.closeTextButton, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 7:
@@ -409,7 +409,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction04 = (W1.a_2) objRememberedValue5;
                     composer.p(false);
-                    K.e1_2.h(composeFunction04, null, false, null, null, null, null, null, null, ComposableCache.lambda11, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction04, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton4, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             // Every switchId other than 0 to 7, including negative ones, lands here and builds the
@@ -428,7 +428,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction05 = (W1.a_2) objRememberedValue6;
                     composer.p(false);
-                    K.e1_2.h(composeFunction05, null, false, null, null, null, null, null, null, ComposableCache.lambda13, composer, 805306374, 510);
+                    K.e1_2.h(composeFunction05, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton5, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
         }

@@ -5,91 +5,64 @@ package app.notes.ui;
  * Each pairs a fixed int with one content singleton and passes false as the third argument.
  */
 public abstract class ButtonComposables {
-    public static final V.a_2 lambda1;
-    public static final V.a_2 lambda2;
-    public static final V.a_2 lambda3;
-    public static final V.a_2 lambda4;
-    public static final V.a_2 lambda5;
-    public static final V.a_2 lambda6;
-    public static final V.a_2 lambda7;
-    public static final V.a_2 lambda8;
-    public static final V.a_2 lambda9;
-    public static final V.a_2 lambda10;
-    public static final V.a_2 lambda11;
-    public static final V.a_2 lambda12;
-    public static final V.a_2 lambda13;
-    public static final V.a_2 lambda14;
-    public static final V.a_2 lambda15;
-    public static final V.a_2 lambda16;
-    public static final V.a_2 lambda17;
-    public static final V.a_2 lambda18;
-    public static final V.a_2 lambda19;
-    public static final V.a_2 lambda20;
-    public static final V.a_2 lambda21;
-    public static final V.a_2 lambda22;
-    public static final V.a_2 lambda23;
-    public static final V.a_2 lambda24;
-    public static final V.a_2 lambda25;
-    public static final V.a_2 lambda26;
+    public static final V.a_2 settingsTitle;
+    public static final V.a_2 backIcon;
+    public static final V.a_2 chooseVaultFolderButton;
+    public static final V.a_2 appStorageOutlinedButton;
+    public static final V.a_2 grantAccessButton;
+    public static final V.a_2 chooseAttachmentsFolderButton;
+    public static final V.a_2 defaultButton;
+    public static final V.a_2 linkKeysButton;
+    public static final V.a_2 reimportButton;
+    public static final V.a_2 unlinkOutlinedButton;
+    public static final V.a_2 groqApiKeyLabel;
+    public static final V.a_2 saveGroqKeyButton;
+    public static final V.a_2 clearGroqKeyButton;
+    public static final V.a_2 falApiKeyLabel;
+    public static final V.a_2 saveFalKeyButton;
+    public static final V.a_2 clearFalKeyButton;
+    public static final V.a_2 openAsIsTextButton;
+    public static final V.a_2 copyNotesInTextButton;
+    public static final V.a_2 cancelTextButton;
+    public static final V.a_2 useFolderQuestion;
+    public static final V.a_2 openAsIsNotice;
+    public static final V.a_2 switchOnlyTextButton;
+    public static final V.a_2 copyThenSwitchTextButton;
+    public static final V.a_2 cancelTextButton2;
+    public static final V.a_2 switchStorageQuestion;
+    public static final V.a_2 customFolderNotice;
 
     static {
-        NoteDialogText noteDialogText = NoteDialogText.settingsTitle;
-        lambda1 = new V.a_2(-1885146596, noteDialogText, false);
-        NoteDialogText noteDialogText2 = NoteDialogText.backIcon;
-        lambda2 = new V.a_2(-1348471237, noteDialogText2, false);
-        ActionButtons actionButtons = ActionButtons.chooseFolderButton;
-        lambda3 = new V.a_2(-761221321, actionButtons, false);
-        ActionButtons actionButtons2 = ActionButtons.appStorageOutlinedButton;
-        lambda4 = new V.a_2(-1502893767, actionButtons2, false);
-        // lambda5 to lambda9 wrap the ButtonContent singletons in kind order 0 to 4. Reading them
+        settingsTitle = new V.a_2(-1885146596, NoteDialogText.settingsTitle, false);
+        backIcon = new V.a_2(-1348471237, NoteDialogText.backIcon, false);
+        chooseVaultFolderButton = new V.a_2(-761221321, ActionButtons.chooseFolderButton, false);
+        appStorageOutlinedButton = new V.a_2(-1502893767, ActionButtons.appStorageOutlinedButton, false);
+        // These five wrap the ButtonContent singletons in kind order 0 to 4. Reading them
         // here runs ButtonContent's static initializer first, so none of them is null.
-        ButtonContent buttonContent = ButtonContent.grantAccessButton;
-        lambda5 = new V.a_2(-688552901, buttonContent, false);
-        ButtonContent buttonContent2 = ButtonContent.chooseFolderButton;
-        lambda6 = new V.a_2(-1376164882, buttonContent2, false);
-        ButtonContent buttonContent3 = ButtonContent.defaultButton;
-        lambda7 = new V.a_2(-1158814352, buttonContent3, false);
-        ButtonContent buttonContent4 = ButtonContent.linkKeysButton;
-        lambda8 = new V.a_2(1398596005, buttonContent4, false);
-        ButtonContent buttonContent5 = ButtonContent.reimportButton;
-        lambda9 = new V.a_2(-377674350, buttonContent5, false);
-        ActionButtons actionButtons3 = ActionButtons.unlinkOutlinedButton;
-        lambda10 = new V.a_2(-1994324716, actionButtons3, false);
-        // Keep each int with its content object when reordering. Field numbers reflect
-        // initialization order only.
-        NoteDialogText noteDialogText3 = NoteDialogText.groqApiKeyLabel;
-        lambda11 = new V.a_2(614807293, noteDialogText3, false);
-        ActionButtons actionButtons4 = ActionButtons.saveButton3;
-        lambda12 = new V.a_2(816151093, actionButtons4, false);
-        ActionButtons actionButtons5 = ActionButtons.clearOutlinedButton;
-        lambda13 = new V.a_2(1033501623, actionButtons5, false);
-        NoteDialogText noteDialogText4 = NoteDialogText.falApiKeyLabel;
-        lambda14 = new V.a_2(-1862593996, noteDialogText4, false);
-        ActionButtons actionButtons6 = ActionButtons.saveButton4;
-        lambda15 = new V.a_2(1742905846, actionButtons6, false);
-        ActionButtons actionButtons7 = ActionButtons.clearOutlinedButton2;
-        lambda16 = new V.a_2(1960256376, actionButtons7, false);
-        ActionButtons actionButtons8 = ActionButtons.openAsIsTextButton;
-        lambda17 = new V.a_2(-815711706, actionButtons8, false);
-        ActionButtons actionButtons9 = ActionButtons.copyNotesInTextButton;
-        lambda18 = new V.a_2(-1516549812, actionButtons9, false);
-        ActionButtons actionButtons10 = ActionButtons.cancelTextButton;
-        lambda19 = new V.a_2(724512003, actionButtons10, false);
-        NoteDialogText noteDialogText5 = NoteDialogText.useFolderQuestion;
-        lambda20 = new V.a_2(-50609427, noteDialogText5, false);
-        NoteDialogText noteDialogText6 = NoteDialogText.openAsIsNotice;
-        lambda21 = new V.a_2(914953390, noteDialogText6, false);
-        ActionButtons actionButtons11 = ActionButtons.switchOnlyTextButton;
-        lambda22 = new V.a_2(1333141071, actionButtons11, false);
-        ActionButtons actionButtons12 = ActionButtons.copyThenSwitchTextButton;
-        lambda23 = new V.a_2(2137586677, actionButtons12, false);
-        ActionButtons actionButtons13 = ActionButtons.cancelTextButton2;
-        lambda24 = new V.a_2(-275591700, actionButtons13, false);
+        grantAccessButton = new V.a_2(-688552901, ButtonContent.grantAccessButton, false);
+        chooseAttachmentsFolderButton = new V.a_2(-1376164882, ButtonContent.chooseFolderButton, false);
+        defaultButton = new V.a_2(-1158814352, ButtonContent.defaultButton, false);
+        linkKeysButton = new V.a_2(1398596005, ButtonContent.linkKeysButton, false);
+        reimportButton = new V.a_2(-377674350, ButtonContent.reimportButton, false);
+        unlinkOutlinedButton = new V.a_2(-1994324716, ActionButtons.unlinkOutlinedButton, false);
+        // Keep each int with its content object when reordering.
+        groqApiKeyLabel = new V.a_2(614807293, NoteDialogText.groqApiKeyLabel, false);
+        saveGroqKeyButton = new V.a_2(816151093, ActionButtons.saveButton3, false);
+        clearGroqKeyButton = new V.a_2(1033501623, ActionButtons.clearOutlinedButton, false);
+        falApiKeyLabel = new V.a_2(-1862593996, NoteDialogText.falApiKeyLabel, false);
+        saveFalKeyButton = new V.a_2(1742905846, ActionButtons.saveButton4, false);
+        clearFalKeyButton = new V.a_2(1960256376, ActionButtons.clearOutlinedButton2, false);
+        openAsIsTextButton = new V.a_2(-815711706, ActionButtons.openAsIsTextButton, false);
+        copyNotesInTextButton = new V.a_2(-1516549812, ActionButtons.copyNotesInTextButton, false);
+        cancelTextButton = new V.a_2(724512003, ActionButtons.cancelTextButton, false);
+        useFolderQuestion = new V.a_2(-50609427, NoteDialogText.useFolderQuestion, false);
+        openAsIsNotice = new V.a_2(914953390, NoteDialogText.openAsIsNotice, false);
+        switchOnlyTextButton = new V.a_2(1333141071, ActionButtons.switchOnlyTextButton, false);
+        copyThenSwitchTextButton = new V.a_2(2137586677, ActionButtons.copyThenSwitchTextButton, false);
+        cancelTextButton2 = new V.a_2(-275591700, ActionButtons.cancelTextButton2, false);
         // The last entries belong to the storage-switch prompt. The question and the notices are
         // separate content objects from the buttons before them.
-        NoteDialogText noteDialogText7 = NoteDialogText.switchStorageQuestion;
-        lambda25 = new V.a_2(-2137943722, noteDialogText7, false);
-        NoteDialogText noteDialogText8 = NoteDialogText.customFolderNotice;
-        lambda26 = new V.a_2(-1945012521, noteDialogText8, false);
+        switchStorageQuestion = new V.a_2(-2137943722, NoteDialogText.switchStorageQuestion, false);
+        customFolderNotice = new V.a_2(-1945012521, NoteDialogText.customFolderNotice, false);
     }
 }

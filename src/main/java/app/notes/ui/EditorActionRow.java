@@ -488,7 +488,7 @@ public final class EditorActionRow implements W1.e_2 {
             composer.p(false);
             K.t0_2.a(onCamera, androidx.compose.foundation.layout.c_2.j(modifier, actionSize), null,
                     ((K.N_2) composer.k(colorScheme)).h, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
-                    ComposableLambdas.lambda1, composer, 12582960, 84);
+                    ComposableLambdas.takePhotoLabel, composer, 12582960, 84);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             // This is read from viewModel.settings on every pass through this branch.
             String groqApiKey = viewModel.settings.getGroqApiKey();

@@ -68,7 +68,7 @@ public final class FileExportLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction0 = (W1.a_2) objRememberedValue;
                     composer.p(false);
-                    K.e1_2.b(composeFunction0, null, false, null, null, null, null, null, null, ComposableLambdas.lambda6, composer, 805306368, 510);
+                    K.e1_2.b(composeFunction0, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton2, composer, 805306368, 510);
                 }
                 return J1.n_2.a;
             default:
@@ -117,7 +117,7 @@ public final class FileExportLambda implements W1.e_2 {
                     W1.a_2 composeFunction02 = (W1.a_2) objRememberedValue2;
                     composer2.p(false);
                     boolean z = false;
-                    K.e1_2.j(composeFunction02, null, z, null, null, null, null, null, null, ComposableCache.lambda17, composer2, 805306368, 510);
+                    K.e1_2.j(composeFunction02, null, z, null, null, null, null, null, null, ComposableCache.renameTextButton, composer2, 805306368, 510);
                     composer2.U(1689547628);
                     boolean zChanged3 = composer2.h(vaultFolder);
                     Object objRememberedValue3 = composer2.K();
@@ -129,7 +129,7 @@ public final class FileExportLambda implements W1.e_2 {
                     }
                     W1.a_2 composeFunction03 = (W1.a_2) objRememberedValue3;
                     composer2.p(false);
-                    K.e1_2.j(composeFunction03, null, z, null, null, null, null, null, null, ComposableCache.lambda18, composer2, 805306368, 510);
+                    K.e1_2.j(composeFunction03, null, z, null, null, null, null, null, null, ComposableCache.deleteTextButton, composer2, 805306368, 510);
                     // p(true) pairs with the Y() that began the column, while each U group above
                     // was already closed by its own p(false).
                     composer2.p(true);

@@ -30,7 +30,7 @@ public final class IconButtonContent implements W1.e_2 {
             case 1:
                 // Same skip test as case 0, written in inverted form.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.B()) {
-                    K.e1_2.h(this.onClick, null, false, null, null, null, null, null, null, ComposableLambdas.lambda11, composer, 805306368, 510);
+                    K.e1_2.h(this.onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton, composer, 805306368, 510);
                     break;
                 } else {
                     composer.P();
@@ -38,7 +38,7 @@ public final class IconButtonContent implements W1.e_2 {
                 break;
             case 2:
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.B()) {
-                    K.e1_2.h(this.onClick, null, false, null, null, null, null, null, null, ComposableCache.lambda20, composer, 805306368, 510);
+                    K.e1_2.h(this.onClick, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton6, composer, 805306368, 510);
                     break;
                 } else {
                     composer.P();
@@ -46,7 +46,7 @@ public final class IconButtonContent implements W1.e_2 {
                 break;
             case 3:
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.B()) {
-                    K.e1_2.g(this.onClick, null, false, null, null, ButtonComposables.lambda2, composer, 196608, 30);
+                    K.e1_2.g(this.onClick, null, false, null, null, ButtonComposables.backIcon, composer, 196608, 30);
                     break;
                 } else {
                     composer.P();
@@ -56,7 +56,7 @@ public final class IconButtonContent implements W1.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.B()) {
                     // Uses kind 3 of this class as its content, so cases 3 and 4 must stay in
                     // step.
-                    K.z_2.b(ButtonComposables.lambda1, null, V.f_2.b(-285997538, new IconButtonContent(this.onClick, 3), composer), null, 0.0f, null, null, composer, 390, 250);
+                    K.z_2.b(ButtonComposables.settingsTitle, null, V.f_2.b(-285997538, new IconButtonContent(this.onClick, 3), composer), null, 0.0f, null, null, composer, 390, 250);
                     break;
                 } else {
                     composer.P();

@@ -43,7 +43,7 @@ public final class RecorderButtonContent implements W1.e_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    K.e1_2.b((W1.a_2) onClick, null, false, null, null, null, null, null, null, ComposableLambdas.lambda2, composer, 805306368, 510);
+                    K.e1_2.b((W1.a_2) onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton, composer, 805306368, 510);
                 }
                 break;
             default:
@@ -61,7 +61,7 @@ public final class RecorderButtonContent implements W1.e_2 {
                         composer2.e0(onClick2);
                     }
                     composer2.p(false);
-                    K.e1_2.b((W1.a_2) onClick2, null, false, null, null, null, null, null, null, ComposableCache.lambda10, composer2, 805306368, 510);
+                    K.e1_2.b((W1.a_2) onClick2, null, false, null, null, null, null, null, null, ComposableCache.deleteButton3, composer2, 805306368, 510);
                 }
                 break;
         }

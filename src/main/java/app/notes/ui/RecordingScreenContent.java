@@ -102,7 +102,7 @@ public final class RecordingScreenContent implements W1.e_2 {
             }
             W1.c_2 onValueChangeCallback = (W1.c_2) onValueChange;
             composer.p(false);
-            K.V0_2.a(fieldValue, onValueChangeCallback, fieldModifier, false, false, null, ComposableLambdas.lambda13, null, null, null, null, null, null, false, null, null,
+            K.V0_2.a(fieldValue, onValueChangeCallback, fieldModifier, false, false, null, ComposableLambdas.titleLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0);
             // Build the Select All icon once and cache it
             m0.f_2 selectAllIcon = x2.l_2.h;

@@ -37,7 +37,7 @@ public final class ResultsList implements W1.c_2 {
         N.c0_2 selectedNote = this.selectedNote;
         // With no filtered notes, no header is added and only otherSorted is listed.
         if (!isEmpty) {
-            u.g_2.E(LazyColumn, ComposableCache.lambda8);
+            u.g_2.E(LazyColumn, ComposableCache.pinnedItem);
             MarkdownTransform markdownTransform = new MarkdownTransform(0);
             ArrayList notes = this.filteredNotes;
             int size = notes.size();
@@ -45,7 +45,7 @@ public final class ResultsList implements W1.c_2 {
             // The second header is added only when both lists are non-empty, so it always
             // separates two groups.
             if (!this.otherSorted.isEmpty()) {
-                u.g_2.E(LazyColumn, ComposableCache.lambda9);
+                u.g_2.E(LazyColumn, ComposableCache.notesItem);
             }
         }
         // otherSorted is always added. An empty list simply adds zero items.

@@ -48,7 +48,7 @@ public final class SideToolbarContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda17, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.openAsIsTextButton, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +98,7 @@ public final class SideToolbarContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda18, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.copyNotesInTextButton, composer, 805306368, 510);
                         composer.U(-1684923010);
                         Object rememberedTrailing = composer.K();
                         // The trailing action has no key, so it is built once and then kept. Later
@@ -110,7 +110,7 @@ public final class SideToolbarContent implements Function2 {
                         }
                         Function0 onTrailingClick = (Function0) rememberedTrailing;
                         composer.p(false);
-                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda19, composer, 805306374, 510);
+                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.cancelTextButton, composer, 805306374, 510);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

@@ -104,7 +104,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         }
                         W1.a_2 navigationAction = (W1.a_2) cachedNavigation;
                         composer.p(false);
-                        K.e1_2.g(navigationAction, null, false, null, null, ComposableCache.lambda1, composer, 196608, 30);
+                        K.e1_2.g(navigationAction, null, false, null, null, ComposableCache.mainFolderIcon, composer, 196608, 30);
                     }
                     composer.p(false);
                     Z.n_2 modifier = Z.n_2.a;
@@ -139,7 +139,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         composer.e0(cachedOpen);
                     }
                     composer.p(false);
-                    K.e1_2.g((W1.a_2) cachedOpen, null, false, null, null, ComposableCache.lambda2, composer, 196614, 30);
+                    K.e1_2.g((W1.a_2) cachedOpen, null, false, null, null, ComposableCache.sortIcon, composer, 196614, 30);
                     // Read on every composition, so a change in sideState recomposes this body and
                     // updates the menu.
                     boolean booleanValue = ((Boolean) menuOpen.getValue()).booleanValue();
@@ -176,7 +176,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         composer2.e0(cachedGallery);
                     }
                     composer2.p(false);
-                    K.e1_2.g((W1.a_2) cachedGallery, null, false, null, null, ComposableCache.lambda3, composer2, 196608, 30);
+                    K.e1_2.g((W1.a_2) cachedGallery, null, false, null, null, ComposableCache.galleryIcon, composer2, 196608, 30);
                     composer2.U(335648742);
                     boolean settingsChanged = composer2.h(notesViewModel);
                     Object cachedSettings = composer2.K();
@@ -185,7 +185,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         composer2.e0(cachedSettings);
                     }
                     composer2.p(false);
-                    K.e1_2.g((W1.a_2) cachedSettings, null, false, null, null, ComposableCache.lambda4, composer2, 196608, 30);
+                    K.e1_2.g((W1.a_2) cachedSettings, null, false, null, null, ComposableCache.settingsIcon, composer2, 196608, 30);
                 }
                 break;
             }

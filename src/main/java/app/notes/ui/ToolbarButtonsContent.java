@@ -44,7 +44,7 @@ public final class ToolbarButtonsContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda22, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.switchOnlyTextButton, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class ToolbarButtonsContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda23, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.copyThenSwitchTextButton, composer, 805306368, 510);
                         composer.U(-1684885981);
                         Object rememberedTrailing = composer.K();
                         // The trailing action has no key, so it is created once and reused. A
@@ -102,7 +102,7 @@ public final class ToolbarButtonsContent implements Function2 {
                         }
                         Function0 onTrailingClick = (Function0) rememberedTrailing;
                         composer.p(false);
-                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.lambda24, composer, 805306374, 510);
+                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.cancelTextButton2, composer, 805306374, 510);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

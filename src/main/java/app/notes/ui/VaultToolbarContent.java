@@ -37,7 +37,7 @@ public final class VaultToolbarContent implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
-            K.e1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableCache.lambda12, composer, 805306368, 510);
+            K.e1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableCache.deleteButton4, composer, 805306368, 510);
         } else {
             composer.P();
         }

@@ -235,7 +235,7 @@ public final class NoteComposables {
             composer.U(-1404497390);
             V.a_2 delete = V.f_2.b(-1404496010, new RecorderButtonContent(1, toDelete, selectedNote, viewModel), composer);
             V.a_2 cancel = V.f_2.b(-1404494630, new ActionButtonsLambda(7, selectedNote), composer);
-            K.e1_2.a(new SetFlagAction(3, selectedNote), delete, null, cancel, null, ComposableCache.lambda14, ComposableCache.lambda15, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
+            K.e1_2.a(new SetFlagAction(3, selectedNote), delete, null, cancel, null, ComposableCache.deleteNoteConfirm, ComposableCache.deleteAudioConfirm, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
             composer.p(false);
         }
         // A held folder row's menu: its name, Rename, Delete and Close (jobs 42, 43).
@@ -335,7 +335,7 @@ public final class NoteComposables {
         V.a_2 field = V.f_2.b(-1155236010, new NoteListParts(null, null, null, name, null, 3), composer);
         V.a_2 save = V.f_2.b(-1155231917, new NoteListParts(onChange, null, null, name, null, 4), composer);
         V.a_2 cancel = V.f_2.b(-1155227824, new NoteListParts(onAction, null, null, null, null, 5), composer);
-        K.e1_2.a(onAction, save, null, cancel, null, ComposableCache.lambda21, field, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
+        K.e1_2.a(onAction, save, null, cancel, null, ComposableCache.folderNameLabel, field, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
         composer.p(false);
         N.r0_2 scope = composer.t();
         if (scope != null) {
@@ -471,7 +471,7 @@ public final class NoteComposables {
             switch (this.kind) {
                 case 1: {
                     startLayout(composer, t.Y_2.a(t.m_2.g(8), Z.b_2.n, composer, 0), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b, 8));
-                    V.a_2[] labels = {ComposableCache.lambda5, ComposableCache.lambda6, ComposableCache.lambda7};
+                    V.a_2[] labels = {ComposableCache.typeNoteHint, ComposableCache.photoNoteLabel, ComposableCache.recordNoteLabel};
                     for (int which = 0; which < 3; which++) {
                         composer.U(1043190000 + which);
                         boolean changedVm = composer.h(this.viewModel);
@@ -493,17 +493,17 @@ public final class NoteComposables {
                         onValueChange = new app.notes.ui.StateSetter(7, name);
                         composer.e0(onValueChange);
                     }
-                    K.V0_2.b((String) name.getValue(), onValueChange, null, true, false, null, ComposableCache.lambda21, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
+                    K.V0_2.b((String) name.getValue(), onValueChange, null, true, false, null, ComposableCache.folderNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
                     break;
                 }
                 case 4: {
                     N.c0_2 name = this.state;
                     W1.c_2 onSave = (W1.c_2) this.first;
-                    K.e1_2.j(new NoteListAction(onSave, name, null, null, null, 9), null, false, null, null, null, null, null, null, ComposableCache.lambda19, composer, 805306368, 510);
+                    K.e1_2.j(new NoteListAction(onSave, name, null, null, null, 9), null, false, null, null, null, null, null, null, ComposableCache.saveButton2, composer, 805306368, 510);
                     break;
                 }
                 default:
-                    K.e1_2.j(this.first, null, false, null, null, null, null, null, null, ComposableCache.lambda20, composer, 805306368, 510);
+                    K.e1_2.j(this.first, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton6, composer, 805306368, 510);
                     break;
             }
             return J1.n_2.a;

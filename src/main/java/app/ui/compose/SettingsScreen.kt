@@ -165,8 +165,8 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         text("Vault location", composer)
         text(state.vaultLocationLabel, composer)
         layout(composer) {
-            K.e1_2.b(chooseVault, null, false, null, null, null, null, null, null, ButtonComposables.lambda3, composer, 805306368, 510)
-            K.e1_2.h(UriAction(viewModel, uiState, switchAsked, 0), null, false, null, null, null, null, null, null, ButtonComposables.lambda4, composer, 805306368, 510)
+            K.e1_2.b(chooseVault, null, false, null, null, null, null, null, null, ButtonComposables.chooseVaultFolderButton, composer, 805306368, 510)
+            K.e1_2.h(UriAction(viewModel, uiState, switchAsked, 0), null, false, null, null, null, null, null, null, ButtonComposables.appStorageOutlinedButton, composer, 805306368, 510)
         }
         composer.U(-1180478307)
         if (Build.VERSION.SDK_INT >= 30) {
@@ -174,15 +174,15 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
                 context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName)))
                 J1.n_2.a
             }
-            K.e1_2.j(grant, null, false, null, null, null, null, null, null, ButtonComposables.lambda5, composer, 805306368, 510)
+            K.e1_2.j(grant, null, false, null, null, null, null, null, null, ButtonComposables.grantAccessButton, composer, 805306368, 510)
         }
         composer.p(false)
 
         text("Attachments folder", composer)
         text(state.attachmentsLocationLabel, composer)
         layout(composer) {
-            K.e1_2.b(chooseAttachments, null, false, null, null, null, null, null, null, ButtonComposables.lambda6, composer, 805306368, 510)
-            K.e1_2.h(SettingsToggle(viewModel, uiState, 6), null, false, null, null, null, null, null, null, ButtonComposables.lambda7, composer, 805306368, 510)
+            K.e1_2.b(chooseAttachments, null, false, null, null, null, null, null, null, ButtonComposables.chooseAttachmentsFolderButton, composer, 805306368, 510)
+            K.e1_2.h(SettingsToggle(viewModel, uiState, 6), null, false, null, null, null, null, null, null, ButtonComposables.defaultButton, composer, 805306368, 510)
         }
         layout(composer) {
             K.V0_2.a(subfolder.value as N0.z_2, StateSetter(1, subfolder), null, false, false, null, textContent(-1180463590, "Subfolder in vault", composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0)
@@ -200,15 +200,15 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         K.x1.row(null, 0.0f, V.f_2.b(-1180442121, PicturesScreenContent(settings, placement, 1), composer), composer, 0, 0)
 
         text("API keys", composer)
-        K.V0_2.b(groqKey.value as String, StateSetter(8, groqKey), null, true, false, null, ButtonComposables.lambda11, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8)
+        K.V0_2.b(groqKey.value as String, StateSetter(8, groqKey), null, true, false, null, ButtonComposables.groqApiKeyLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8)
         layout(composer) {
-            K.e1_2.b(ApiKeyAction(settings, groqKey, 2), null, false, null, null, null, null, null, null, ButtonComposables.lambda12, composer, 805306368, 510)
-            K.e1_2.h(ApiKeyAction(settings, groqKey, 3), null, false, null, null, null, null, null, null, ButtonComposables.lambda13, composer, 805306368, 510)
+            K.e1_2.b(ApiKeyAction(settings, groqKey, 2), null, false, null, null, null, null, null, null, ButtonComposables.saveGroqKeyButton, composer, 805306368, 510)
+            K.e1_2.h(ApiKeyAction(settings, groqKey, 3), null, false, null, null, null, null, null, null, ButtonComposables.clearGroqKeyButton, composer, 805306368, 510)
         }
-        K.V0_2.b(falKey.value as String, StateSetter(9, falKey), null, true, false, null, ButtonComposables.lambda14, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8)
+        K.V0_2.b(falKey.value as String, StateSetter(9, falKey), null, true, false, null, ButtonComposables.falApiKeyLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8)
         layout(composer) {
-            K.e1_2.b(ApiKeyAction(settings, falKey, 0), null, false, null, null, null, null, null, null, ButtonComposables.lambda15, composer, 805306368, 510)
-            K.e1_2.h(ApiKeyAction(settings, falKey, 1), null, false, null, null, null, null, null, null, ButtonComposables.lambda16, composer, 805306368, 510)
+            K.e1_2.b(ApiKeyAction(settings, falKey, 0), null, false, null, null, null, null, null, null, ButtonComposables.saveFalKeyButton, composer, 805306368, 510)
+            K.e1_2.h(ApiKeyAction(settings, falKey, 1), null, false, null, null, null, null, null, null, ButtonComposables.clearFalKeyButton, composer, 805306368, 510)
         }
 
         // The keys folder: its name, whether the app may read it and the last import's outcome while one is linked.
@@ -222,11 +222,11 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         }
         composer.p(false)
         layout(composer) {
-            K.e1_2.b(SelectAllAction(treePicker, pickerTarget, 1), null, false, null, null, null, null, null, null, ButtonComposables.lambda8, composer, 805306368, 510)
+            K.e1_2.b(SelectAllAction(treePicker, pickerTarget, 1), null, false, null, null, null, null, null, null, ButtonComposables.linkKeysButton, composer, 805306368, 510)
             composer.U(-1180417559)
             if (linked) {
-                K.e1_2.b(reimport, null, false, null, null, null, null, null, null, ButtonComposables.lambda9, composer, 805306368, 510)
-                K.e1_2.h(MultiActionCallback(settings, keysUri, keysStatus, 4), null, false, null, null, null, null, null, null, ButtonComposables.lambda10, composer, 805306368, 510)
+                K.e1_2.b(reimport, null, false, null, null, null, null, null, null, ButtonComposables.reimportButton, composer, 805306368, 510)
+                K.e1_2.h(MultiActionCallback(settings, keysUri, keysStatus, 4), null, false, null, null, null, null, null, null, ButtonComposables.unlinkOutlinedButton, composer, 805306368, 510)
             }
             composer.p(false)
         }
@@ -236,7 +236,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
     composer.U(-1180409114)
     if (useFolderAsked.value == true) {
         K.e1_2.a(ResetStateAction(useFolderAsked, pickedUri, 3), V.f_2.b(-1180405021, SideToolbarContent(viewModel, pickedUri, useFolderAsked, 0), composer), null,
-            V.f_2.b(-1180400928, SideToolbarContent(viewModel, pickedUri, useFolderAsked, 1), composer), null, ButtonComposables.lambda20, ButtonComposables.lambda21,
+            V.f_2.b(-1180400928, SideToolbarContent(viewModel, pickedUri, useFolderAsked, 1), composer), null, ButtonComposables.useFolderQuestion, ButtonComposables.openAsIsNotice,
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16276)
     }
     composer.p(false)
@@ -244,7 +244,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
     composer.U(-1180392742)
     if (switchAsked.value == true) {
         K.e1_2.a(SetFlagAction(24, switchAsked), V.f_2.b(-1180388649, ToolbarButtonsContent(viewModel, switchAsked, 0), composer), null,
-            V.f_2.b(-1180384556, ToolbarButtonsContent(viewModel, switchAsked, 1), composer), null, ButtonComposables.lambda25, ButtonComposables.lambda26,
+            V.f_2.b(-1180384556, ToolbarButtonsContent(viewModel, switchAsked, 1), composer), null, ButtonComposables.switchStorageQuestion, ButtonComposables.customFolderNotice,
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16276)
     }
     composer.p(false)
