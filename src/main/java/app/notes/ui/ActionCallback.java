@@ -12,8 +12,8 @@ public final class ActionCallback implements W1.a_2 {
     public final NotesViewModel viewModel;
     public final Note folder;
 
-    public ActionCallback(NotesViewModel notesViewModel, Note note, int i) {
-        this.kind = i;
+    public ActionCallback(NotesViewModel notesViewModel, Note note, int kind) {
+        this.kind = kind;
         this.viewModel = notesViewModel;
         this.folder = note;
     }

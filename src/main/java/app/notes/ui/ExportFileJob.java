@@ -11,9 +11,9 @@ public final class ExportFileJob extends P1.j_2 implements W1.e_2 {
     public final String text;
     public final File file;
 
-    public ExportFileJob(String str, File file, N1.d_2 continuation) {
+    public ExportFileJob(String text, File file, N1.d_2 continuation) {
         super(2, continuation);
-        this.text = str;
+        this.text = text;
         this.file = file;
     }
 

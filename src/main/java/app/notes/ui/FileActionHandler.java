@@ -11,8 +11,8 @@ public final class FileActionHandler implements W1.c_2 {
     public final int $action;
     public final android.content.Context $ctx;
 
-    public FileActionHandler(android.content.Context context, int i) {
-        this.$action = i;
+    public FileActionHandler(android.content.Context context, int action) {
+        this.$action = action;
         this.$ctx = context;
     }
 

@@ -23,20 +23,20 @@ public final class FileExportLambda implements W1.e_2 {
     // the file for switchId 0, a state for switchId 1
     public final Object tertiary;
 
-    public FileExportLambda(NotesViewModel notesViewModel, Note note, File file, N.c0_2 mutableState) {
+    public FileExportLambda(NotesViewModel notesViewModel, Note note, File file, N.c0_2 state) {
         this.switchId = 0;
         this.primary = notesViewModel;
         this.secondary = note;
         this.tertiary = file;
-        this.state = mutableState;
+        this.state = state;
     }
 
-    public FileExportLambda(VaultFolder vaultFolder, N.c0_2 mutableState, N.c0_2 mutableState2, N.c0_2 mutableState3) {
+    public FileExportLambda(VaultFolder vaultFolder, N.c0_2 state, N.c0_2 secondary, N.c0_2 tertiary) {
         this.switchId = 1;
         this.primary = vaultFolder;
-        this.state = mutableState;
-        this.secondary = mutableState2;
-        this.tertiary = mutableState3;
+        this.state = state;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     @Override
@@ -104,32 +104,31 @@ public final class FileExportLambda implements W1.e_2 {
                     N.d_2.T(composer2, y0.j_2.d, modifierMaterializeModifier);
                     composer2.U(1689541612);
                     VaultFolder vaultFolder = (VaultFolder) this.primary;
-                    boolean zChanged2 = composer2.h(vaultFolder);
-                    Object objRememberedValue2 = composer2.K();
+                    boolean renameChanged = composer2.h(vaultFolder);
+                    Object renameCallback = composer2.K();
                     N.W_2 emptyMarker = N.l_2.a;
                     N.c0_2 sharedState = (N.c0_2) this.secondary;
                     // Keyed only on vaultFolder, so a new this.state or sharedState alone does not
                     // rebuild the callback.
-                    if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                        objRememberedValue2 = new StateResetCallback(vaultFolder, this.state, sharedState, 0);
-                        composer2.e0(objRememberedValue2);
+                    if (renameChanged || renameCallback == emptyMarker) {
+                        renameCallback = new StateResetCallback(vaultFolder, this.state, sharedState, 0);
+                        composer2.e0(renameCallback);
                     }
-                    W1.a_2 composeFunction02 = (W1.a_2) objRememberedValue2;
+                    W1.a_2 onRename = (W1.a_2) renameCallback;
                     composer2.p(false);
-                    boolean z = false;
-                    K.e1_2.j(composeFunction02, null, z, null, null, null, null, null, null, ComposableCache.renameTextButton, composer2, 805306368, 510);
+                    K.e1_2.j(onRename, null, false, null, null, null, null, null, null, ComposableCache.renameTextButton, composer2, 805306368, 510);
                     composer2.U(1689547628);
-                    boolean zChanged3 = composer2.h(vaultFolder);
-                    Object objRememberedValue3 = composer2.K();
-                    if (zChanged3 || objRememberedValue3 == emptyMarker) {
+                    boolean deleteChanged = composer2.h(vaultFolder);
+                    Object deleteCallback = composer2.K();
+                    if (deleteChanged || deleteCallback == emptyMarker) {
                         // Same keying as the first button. The tertiary state and index 1 are all
                         // that distinguish this callback from the first one.
-                        objRememberedValue3 = new StateResetCallback(vaultFolder, (N.c0_2) this.tertiary, sharedState, 1);
-                        composer2.e0(objRememberedValue3);
+                        deleteCallback = new StateResetCallback(vaultFolder, (N.c0_2) this.tertiary, sharedState, 1);
+                        composer2.e0(deleteCallback);
                     }
-                    W1.a_2 composeFunction03 = (W1.a_2) objRememberedValue3;
+                    W1.a_2 onDelete = (W1.a_2) deleteCallback;
                     composer2.p(false);
-                    K.e1_2.j(composeFunction03, null, z, null, null, null, null, null, null, ComposableCache.deleteTextButton, composer2, 805306368, 510);
+                    K.e1_2.j(onDelete, null, false, null, null, null, null, null, null, ComposableCache.deleteTextButton, composer2, 805306368, 510);
                     // p(true) pairs with the Y() that began the column, while each U group above
                     // was already closed by its own p(false).
                     composer2.p(true);

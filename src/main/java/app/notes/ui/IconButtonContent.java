@@ -11,8 +11,8 @@ public final class IconButtonContent implements W1.e_2 {
     public final int kind;
     public final W1.a_2 onClick;
 
-    public IconButtonContent(W1.a_2 action, int i) {
-        this.kind = i;
+    public IconButtonContent(W1.a_2 action, int kind) {
+        this.kind = kind;
         this.onClick = action;
     }
 

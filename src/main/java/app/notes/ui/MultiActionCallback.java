@@ -31,8 +31,8 @@ public final class MultiActionCallback implements W1.a_2 {
     public final Object second;
     public final Object third;
 
-    public MultiActionCallback(Object firstValue, Object secondValue, Object thirdValue, int i) {
-        this.kind = i;
+    public MultiActionCallback(Object firstValue, Object secondValue, Object thirdValue, int kind) {
+        this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
         this.third = thirdValue;

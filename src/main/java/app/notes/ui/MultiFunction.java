@@ -11,8 +11,8 @@ import java.io.File;
 public final class MultiFunction implements W1.e_2 {
     public final int variant;
 
-    public MultiFunction(int i) {
-        this.variant = i;
+    public MultiFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override

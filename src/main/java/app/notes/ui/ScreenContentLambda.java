@@ -19,15 +19,15 @@ public final class ScreenContentLambda implements W1.e_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenContentLambda(BraroZoUiState braroZoUiState, NotesViewModel notesViewModel, g2_2 screenHandlers, String str, boolean z, int i, int i2, int i3) {
-        this.switchId = i3;
+    public ScreenContentLambda(BraroZoUiState braroZoUiState, NotesViewModel notesViewModel, g2_2 screenHandlers, String text, boolean flag, int changed, int defaultFlags, int switchId) {
+        this.switchId = switchId;
         this.uiState = braroZoUiState;
         this.viewModel = notesViewModel;
         this.screenHandlers = screenHandlers;
-        this.text = str;
-        this.flag = z;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.text = text;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

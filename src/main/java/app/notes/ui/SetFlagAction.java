@@ -16,8 +16,8 @@ public final class SetFlagAction implements W1.a_2 {
     /**
      * The code is not range-checked; any value outside 0 to 24 takes the default branch.
      */
-    public SetFlagAction(int i, N.c0_2 state) {
-        this.$action = i;
+    public SetFlagAction(int action, N.c0_2 state) {
+        this.$action = action;
         this.$state = state;
     }
 

@@ -38,11 +38,11 @@ public final class ToolbarActionHandler implements W1.c_2 {
      * This constructor always uses kind 2. It stores the launcher in callback and the view model
      * in owner.
      */
-    public ToolbarActionHandler(d.h_2 permissionLauncher, app.notes2.NotesViewModel notesViewModel, N.c0_2 mutableState) {
+    public ToolbarActionHandler(d.h_2 permissionLauncher, app.notes2.NotesViewModel notesViewModel, N.c0_2 state) {
         kind = 2;
         callback = permissionLauncher;
         owner = notesViewModel;
-        state = mutableState;
+        this.state = state;
     }
 
     @Override

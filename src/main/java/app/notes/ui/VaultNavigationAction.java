@@ -13,8 +13,8 @@ public final class VaultNavigationAction implements functions.ComposeFunction0 {
     public final int $action;
     public final NotesViewModel vm;
 
-    public VaultNavigationAction(NotesViewModel notesViewModel, int i) {
-        this.$action = i;
+    public VaultNavigationAction(NotesViewModel notesViewModel, int action) {
+        this.$action = action;
         this.vm = notesViewModel;
     }
 
