@@ -57,5 +57,5 @@ class ApiKeyRequest(
     private val retrying: MutableState<Boolean>,
     c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = retryGroqRequest(viewModel, context, note, file, retrying)
+    override suspend fun invoke(scope: CoroutineScope) = retryGroqRequest(viewModel, context, note, file, retrying)
 }

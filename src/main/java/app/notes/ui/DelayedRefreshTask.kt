@@ -27,5 +27,5 @@ class DelayedRefreshTask(
     private val pending: androidx.compose.runtime.MutableState<java.io.File?>,
     c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = delayedRefreshTask(session, context, launcher, viewModel, pending)
+    override suspend fun invoke(scope: CoroutineScope) = delayedRefreshTask(session, context, launcher, viewModel, pending)
 }

@@ -19,7 +19,7 @@ internal class DelayedSubmitJob(
     private val thirdState: MutableState<Any?>,
     private val fourthState: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // This call differs from SubmitActionJob only in the final false.

@@ -40,5 +40,5 @@ class EditImageTask(
     private val errorMessage: androidx.compose.runtime.MutableState<String?>,
     c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = editImageTask(viewModel, prompt, imageFile, editInput, loading, result, errorMessage)
+    override suspend fun invoke(scope: CoroutineScope) = editImageTask(viewModel, prompt, imageFile, editInput, loading, result, errorMessage)
 }

@@ -500,7 +500,7 @@ public final class EditorActionRow implements W1.e_2 {
             N.c0_2 recordingSelection = this.recordingSelection;
             N.c0_2 recordingText = this.recordingText;
             if (creatorInvalid || fileCreator == empty) {
-                fileCreator = new NoteSelectHandler(viewModel, note, noteText, recordingSelection, recordingText, null);
+                fileCreator = new AudioFileCreator(viewModel, note, noteText, recordingSelection, recordingText, null);
                 composer.e0(fileCreator);
             }
             kotlin.jvm.functions.Function1 createFile = (kotlin.jvm.functions.Function1) fileCreator;
@@ -509,7 +509,7 @@ public final class EditorActionRow implements W1.e_2 {
             boolean storeInvalid = composer.h(viewModel) | composer.h(note);
             Object fileStore = composer.K();
             if (storeInvalid || fileStore == empty) {
-                fileStore = new NoteMoveHandler(note, null, viewModel);
+                fileStore = new RecordingFileStore(note, null, viewModel);
                 composer.e0(fileStore);
             }
             kotlin.jvm.functions.Function3 storeFile = (kotlin.jvm.functions.Function3) fileStore;
@@ -518,7 +518,7 @@ public final class EditorActionRow implements W1.e_2 {
             boolean transcriptInvalid = composer.f(noteText) | composer.h(viewModel) | composer.h(note);
             Object transcriptHandler = composer.K();
             if (transcriptInvalid || transcriptHandler == empty) {
-                transcriptHandler = new NoteRenameHandler(viewModel, note, recordingSelection, recordingText, noteText, null);
+                transcriptHandler = new TranscriptHandler(viewModel, note, recordingSelection, recordingText, noteText, null);
                 composer.e0(transcriptHandler);
             }
             kotlin.jvm.functions.Function2 onTranscribed = (kotlin.jvm.functions.Function2) transcriptHandler;

@@ -17,7 +17,7 @@ internal class FocusResetJob(
     private val onDismiss: ActionCallback?,
     private val visibleState: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Nothing happens when there is no detail or the detail does not ask for the keyboard.

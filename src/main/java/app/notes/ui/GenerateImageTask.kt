@@ -41,5 +41,5 @@ class GenerateImageTask(
     private val errorMessage: androidx.compose.runtime.MutableState<String?>,
     c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = generateImageTask(viewModel, prompt, sourceImage, loading, generating, errorMessage)
+    override suspend fun invoke(scope: CoroutineScope) = generateImageTask(viewModel, prompt, sourceImage, loading, generating, errorMessage)
 }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope
 class LoadImagesTask(
     private val uris: List<Uri>
     ,private val context: Context
-    ,private val repository: NotesViewModel
-    ,private val scope: Note
+    ,private val viewModel: NotesViewModel
+    ,private val note: Note
     ,c: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Each URI is handled on its own, so one failure shows a message and the loop moves on to the
      * next.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
             for (uri in uris) {
                 try {
                     // openInputStream can return null; that case becomes the "Couldn't read"
@@ -28,12 +28,12 @@ class LoadImagesTask(
                         EditorComposables.readAllBytes(it)
                     }
                     if (bytes != null) {
-                        repository.saveAttachment(scope, bytes)
+                        viewModel.saveAttachment(note, bytes)
                     } else {
-                        repository.showMessage("Couldn't read an image", 0L)
+                        viewModel.showMessage("Couldn't read an image", 0L)
                     }
                 } catch (e: Exception) {
-                    repository.showMessage(e.message ?: "Couldn't add an image", 0L)
+                    viewModel.showMessage(e.message ?: "Couldn't add an image", 0L)
                 }
             }
         }

@@ -39,7 +39,7 @@ class NewAudioNoteTask(
 }
 
 /** The Java name of the recorder's file creator in the note editor. */
-class NoteSelectHandler(
+class AudioFileCreator(
     private val viewModel: NotesViewModel,
     private val note: Note,
     private val textState: MutableState<TextFieldValue>,

@@ -37,5 +37,5 @@ class PhotoSaveJob(
 /** The Java name of the camera-result save, launched with ValueActionHandler's arguments. */
 class AttachFileTask(private val note: Note, c: Continuation<*>?, private val photoFile: File, private val viewModel: NotesViewModel) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = PhotoSaveJob(note, photoFile, viewModel).save()
+    override suspend fun invoke(scope: CoroutineScope) = PhotoSaveJob(note, photoFile, viewModel).save()
 }

@@ -6,18 +6,18 @@ import java.io.File
 import kotlin.coroutines.Continuation
 
 class SaveFileTask(
-    private val context: Note
-    ,private val repository: NotesViewModel
+    private val note: Note
+    ,private val viewModel: NotesViewModel
 ) : suspend (File, Long) -> Unit {
     /**
      * Passes the file and its length to importImage unchanged, for the note given at construction.
      */
     override suspend fun invoke(file: File, length: Long) {
-            repository.importImage(context, file, length)
+            viewModel.importImage(note, file, length)
         }
 }
 
 /** The Java name of the recorder's file store in the note editor. */
-class NoteMoveHandler(private val note: Note, c: Continuation<*>?, private val viewModel: NotesViewModel) : suspend (File, Long) -> Unit {
-    override suspend fun invoke(p1: File, p2: Long) = SaveFileTask(note, viewModel).invoke(p1, p2)
+class RecordingFileStore(private val note: Note, c: Continuation<*>?, private val viewModel: NotesViewModel) : suspend (File, Long) -> Unit {
+    override suspend fun invoke(file: File, length: Long) = SaveFileTask(note, viewModel).invoke(file, length)
 }

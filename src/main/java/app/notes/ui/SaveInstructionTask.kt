@@ -16,7 +16,7 @@ private suspend fun saveInstructionTask(input: Note, prompt: String, viewModel: 
 }
 
 /** The Java name of the note editor recorder's onTranscribed: the transcript goes into the note. */
-class NoteRenameHandler(
+class TranscriptHandler(
     private val viewModel: NotesViewModel,
     private val note: Note,
     private val selection: MutableState<TextSplice>,
@@ -24,11 +24,11 @@ class NoteRenameHandler(
     private val text: MutableState<TextFieldValue>,
     c: Continuation<*>?,
 ) : suspend (String) -> Unit {
-    override suspend fun invoke(p1: String) {
-        saveInstructionTask(note, p1, viewModel)
+    override suspend fun invoke(transcript: String) {
+        saveInstructionTask(note, transcript, viewModel)
         // The editor shows it too: InsertTextAction puts it at the selection remembered when the recording began.
         withContext(Dispatchers.Main) {
-            (InsertTextAction(p1, original.value, selection.value, text as N.c0_2, null) as suspend CoroutineScope.() -> Unit)(this)
+            (InsertTextAction(transcript, original.value, selection.value, text as N.c0_2, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

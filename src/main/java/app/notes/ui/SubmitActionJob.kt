@@ -17,7 +17,7 @@ internal class SubmitActionJob(
     private val fourthState: MutableState<Any?>,
     c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // This is the same call as in DelayedSubmitJob, but with the last flag true and no pause

@@ -92,7 +92,7 @@ class MediaJobsTest {
         val text = N.d_2.M(TextFieldValue("Before\n", TextRange(7)), null) as MutableState<TextFieldValue>
         val busy = mutableStateOf(false)
         val session = mutableStateOf("")
-        val fileCreator = NoteSelectHandler(vm, note, text, mutableStateOf(TextSplice(0, 0)), mutableStateOf(""), null)
+        val fileCreator = AudioFileCreator(vm, note, text, mutableStateOf(TextSplice(0, 0)), mutableStateOf(""), null)
         launch(RecordingStartCoroutine(fileCreator, app, { error(it) }, busy, session, null))
         runStartedService()
         assertTrue(RecordingService.recordingState.value.isRecording)
@@ -105,8 +105,8 @@ class MediaJobsTest {
         val errors = mutableListOf<String>()
         val transcriber = RecordingTranscriber(
             app, mutableStateOf(RecordingService.recordingState.value), mutableStateOf<String?>(session.value), mutableStateOf(false),
-            NoteMoveHandler(note, null, vm), vm.settings.groqApiKey, { errors += it },
-            NoteRenameHandler(vm, note, mutableStateOf(TextSplice(7, 7)), mutableStateOf("Before\n"), text, null),
+            RecordingFileStore(note, null, vm), vm.settings.groqApiKey, { errors += it },
+            TranscriptHandler(vm, note, mutableStateOf(TextSplice(7, 7)), mutableStateOf("Before\n"), text, null),
         )
         run { transcriber.run() }
 
