@@ -4,8 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester as FocusController
-import androidx.compose.ui.platform.SoftwareKeyboardController as ActionCallback
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import e0.g_2 as FocusHandle
 import functions.ComposeFunction0
 import app.notes.Note
@@ -23,15 +23,15 @@ import java.io.File
  * (loadNoteFile).
  */
 class PhotoCapturedAction(
-    private val host: NotesViewModel,
-    private val source: Note,
+    private val viewModel: NotesViewModel,
+    private val note: Note,
     private val photoFile: File,
-    private val stateHolder: MutableState<Any?>
+    private val pendingPhoto: MutableState<Any?>
 ) : ComposeFunction0 {
     override fun invoke() {
         // The pending state is cleared before the picture is deleted.
-        stateHolder.value = null
-        host.viewModelScope.launch(Dispatchers.IO) { loadNoteFile(host, source, photoFile) }
+        pendingPhoto.value = null
+        viewModel.viewModelScope.launch(Dispatchers.IO) { loadNoteFile(viewModel, note, photoFile) }
     }
 }
 
@@ -40,9 +40,9 @@ class PhotoCapturedAction(
  * otherwise requests focus and shows the keyboard.
  */
 class KeyboardToggleAction(
-    private val keyboard: ActionCallback?,
+    private val keyboard: SoftwareKeyboardController?,
     private val focusHandle: FocusHandle,
-    private val focusController: FocusController,
+    private val focusRequester: FocusRequester,
     private val visibleState: MutableState<Any?>
 ) : ComposeFunction0 {
     override fun invoke() {
@@ -55,7 +55,7 @@ class KeyboardToggleAction(
             (focusHandle as androidx.compose.ui.focus.b_2).a(8, false, true)
         } else {
             visibleState.value = true
-            focusController.requestFocus()
+            focusRequester.requestFocus()
             keyboard?.show()
         }
     }
@@ -65,24 +65,24 @@ class KeyboardToggleAction(
  * Copies the current text to the clipboard, labelled with the note's title.
  */
 class ClipboardAction(
-    private val target: Context,
-    private val source: Note,
-    private val host: NotesViewModel,
-    private val stateHolder: MutableState<Any?>
+    private val context: Context,
+    private val note: Note,
+    private val viewModel: NotesViewModel,
+    private val textState: MutableState<Any?>
 ) : ComposeFunction0 {
     override fun invoke() {
         // The state must hold a ResultsState when this runs; null or any other type throws.
-        val resultState = stateHolder.value as ResultsState
+        val resultState = textState.value as ResultsState
         val text = trimAndKeepNewline(resultState.result.text)
-        val label = source.getDisplayTitle()
+        val label = note.getDisplayTitle()
         // Text that is blank after trimming shows a message and leaves the clipboard untouched.
         if (text.isBlank()) {
-            host.showMessage("Nothing to copy", 0L)
+            viewModel.showMessage("Nothing to copy", 0L)
         } else {
-            val cm = target.getSystemService("clipboard") as ClipboardManager
+            val cm = context.getSystemService("clipboard") as ClipboardManager
             cm.setPrimaryClip(ClipData.newPlainText(label, text))
             // The success message passes 700 where the other calls here pass 0.
-            host.showMessage("Copied", 700L)
+            viewModel.showMessage("Copied", 700L)
         }
     }
 }

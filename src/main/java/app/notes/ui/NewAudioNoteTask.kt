@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 /** Remembers the editor state and creates the file a new audio recording is written to. */
 class NewAudioNoteTask(
     private val viewModel: NotesViewModel,
-    private val context: Note
+    private val note: Note
     ,private val textState: MutableState<TextFieldValue>
     ,private val selectionState: MutableState<TextSplice>
     ,private val nameState: MutableState<String>
@@ -30,7 +30,7 @@ class NewAudioNoteTask(
             // The result of mkdirs is ignored, so a directory that already exists is not an error.
             storage.attachmentsDir().mkdirs()
             // First 8 characters of the note id without dashes, then a timestamp.
-            val fileName = context.frontmatter.id.replace("-", "").take(8) + "-" +
+            val fileName = note.frontmatter.id.replace("-", "").take(8) + "-" +
                 storage.timestampFormat.format(Instant.now())
             // An id with fewer than 8 non-dash characters gives a shorter prefix, because take
             // does not pad.

@@ -14,7 +14,7 @@ class RewriteTextTask(
     private val range: TextRange
     ,private val note: TextFieldValue
     ,private val mode: RewriteKind
-    ,private val repository: NotesViewModel
+    ,private val viewModel: NotesViewModel
     ,private val text: String
     ,private val prompt: String
     ,private val textState: MutableState<TextFieldValue>
@@ -52,7 +52,7 @@ class RewriteTextTask(
                 textState.value = replacement
                 // Keep the original state so another tap can restore it.
                 resultState.value = RewriteSnapshot(mode, note, replacement.text)
-                repository.showMessage(
+                viewModel.showMessage(
                     if (mode == RewriteKind.BULLETS) "Rewritten as bullets \u2014 tap again to restore"
                     else "Writing corrected \u2014 tap again to restore",
                     0L
@@ -62,7 +62,7 @@ class RewriteTextTask(
                 // message.
                 throw c
             } catch (e: Exception) {
-                repository.showMessage(e.message ?: "Rewrite failed", 0L)
+                viewModel.showMessage(e.message ?: "Rewrite failed", 0L)
             } finally {
                 // busyState is cleared on every exit, including cancellation.
                 busyState.value = null
