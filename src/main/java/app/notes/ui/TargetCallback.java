@@ -18,17 +18,17 @@ public final class TargetCallback implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object targetArg) {
         switch (kind) {
             case 0:
-                String str = (String) obj;
-                X1.i_2.e(str, "target");
-                viewModel.moveNote(note, str);
+                String target = (String) targetArg;
+                X1.i_2.e(target, "target");
+                viewModel.moveNote(note, target);
                 return J1.n_2.a;
             default:
-                String str2 = (String) obj;
-                X1.i_2.e(str2, "target");
-                viewModel.moveNote(note, str2);
+                String target2 = (String) targetArg;
+                X1.i_2.e(target2, "target");
+                viewModel.moveNote(note, target2);
                 return J1.n_2.a;
         }
     }

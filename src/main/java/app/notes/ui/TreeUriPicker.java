@@ -45,15 +45,15 @@ public final class TreeUriPicker implements W1.c_2 {
      * D0.e_2.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object uriArg) {
         Context context = this.context;
-        Uri importNote = (Uri) obj;
-        if (importNote != null) {
+        Uri pickedTreeUri = (Uri) uriArg;
+        if (pickedTreeUri != null) {
             // A SecurityException is ignored and routing still runs, so later handlers can receive
             // URIs whose permission was not persisted.
             try {
                 // flag read/write
-                context.getContentResolver().takePersistableUriPermission(importNote, 3);
+                context.getContentResolver().takePersistableUriPermission(pickedTreeUri, 3);
             } catch (SecurityException ex) {
                 // the permission could not be persisted; continue without it
             }
@@ -67,10 +67,10 @@ public final class TreeUriPicker implements W1.c_2 {
                     // The preference is written before the task starts. treeUri is set directly
                     // here. The setter is handed treeUriLabel as its treeUri holder, so it writes
                     // into treeUriLabel, rootName and permissionSummary.
-                    String uriText = importNote.toString();
+                    String uriText = pickedTreeUri.toString();
                     SettingsStore settings = this.settings;
                     ((SharedPreferences) settings.prefs).edit().putString("keys_tree_uri", uriText == null ? "" : uriText).apply();
-                    String treeUriText = importNote.toString();
+                    String treeUriText = pickedTreeUri.toString();
                     this.treeUri.setValue(treeUriText);
                     N.c0_2 rootName = this.rootName;
                     N.c0_2 permissionSummary = this.permissionSummary;
@@ -82,10 +82,10 @@ public final class TreeUriPicker implements W1.c_2 {
                 } else {
                     t1.a_2 viewModelScope = androidx.lifecycle.I.g(notesViewModel);
                     n2.e_2 defaultDispatcher = g2.C_2.a;
-                    g2.w_2.p(viewModelScope, n2.d_2.f, null, new AttachmentsFolderAction(notesViewModel, importNote, null), 2);
+                    g2.w_2.p(viewModelScope, n2.d_2.f, null, new AttachmentsFolderAction(notesViewModel, pickedTreeUri, null), 2);
                 }
             } else {
-                this.pickedUri.setValue(importNote);
+                this.pickedUri.setValue(pickedTreeUri);
                 AppComposablesKt.writeBooleanState(keysFlag, true);
             }
         }
