@@ -27,13 +27,13 @@ public final class EffectHandler implements functions.ComposeFunction1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.$action;
+    public final Object invoke(Object arg) {
+        int action = this.$action;
         boolean active = this.$active;
         Object target = this.$target;
-        switch (i) {
+        switch (action) {
             case 0:
-                r_2 focusState = (r_2) obj;
+                r_2 focusState = (r_2) arg;
                 // The state is set to FALSE only when active is true and focusState.a() is false.
                 if (!focusState.a() && active) {
                     ((N.c0_2) target).setValue(Boolean.FALSE);

@@ -18,18 +18,18 @@ public final class ExportFileJob extends P1.j_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ExportFileJob) k((N1.d_2) obj2, (g2.u_2) obj)).m(J1.n_2.a);
+    public final Object i(Object scopeArg, Object continuationArg) {
+        return ((ExportFileJob) k((N1.d_2) continuationArg, (g2.u_2) scopeArg)).m(J1.n_2.a);
     }
 
     @Override
-    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+    public final N1.d_2 k(N1.d_2 continuation, Object value) {
         return new ExportFileJob(this.text, this.file, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        K1.n_2.V(obj);
+    public final Object m(Object result) {
+        K1.n_2.V(result);
         // This returns whatever transcribe gives for the file, using a GroqService built from
         // text.
         return new GroqService(this.text).transcribe(this.file);

@@ -17,14 +17,14 @@ public final class FileActionHandler implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object fileArg) {
         switch (this.$action) {
             case 0:
-                java.io.File file = (java.io.File) obj;
+                java.io.File file = (java.io.File) fileArg;
                 AppUtils.shareImage(this.$ctx, file);
                 return Unit.INSTANCE;
             default:
-                java.io.File file2 = (java.io.File) obj;
+                java.io.File file2 = (java.io.File) fileArg;
                 AppUtils.shareImage(this.$ctx, file2);
                 return Unit.INSTANCE;
         }

@@ -23,14 +23,14 @@ public final class KeyTreeUriSetter implements W1.c_2 {
      * runs the same steps.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object uriArg) {
 		int mode = this.mode;
-		String str = (String) obj;
+		String uriText = (String) uriArg;
 
 		switch (mode) {
 			case 0:
 				{
-					treeUri.setValue(str);
+					treeUri.setValue(uriText);
 					SettingsStore prefs = this.prefs;
 					String rootName = prefs.getRootName();
 					root.setValue(rootName);
@@ -40,7 +40,7 @@ public final class KeyTreeUriSetter implements W1.c_2 {
 				}
 			default:
 				{
-					treeUri.setValue(str);
+					treeUri.setValue(uriText);
 					SettingsStore prefs = this.prefs;
 					String rootName = prefs.getRootName();
 					root.setValue(rootName);

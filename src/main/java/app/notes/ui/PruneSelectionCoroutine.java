@@ -22,24 +22,24 @@ public final class PruneSelectionCoroutine extends SuspendLambda implements Comp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // create takes the continuation first and does not keep the scope. The body runs
         // synchronously, and invoke always returns Unit.
-        PruneSelectionCoroutine coroutine = (PruneSelectionCoroutine) create((Continuation) obj2, scope);
+        PruneSelectionCoroutine coroutine = (PruneSelectionCoroutine) create((Continuation) continuationArg, scope);
         kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new PruneSelectionCoroutine(this.dragState, this.remaining, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppUtils.throwOnFailure(result);
         // Keeps only entries also present in remaining, so an empty set clears the selection. The
         // selected collection is changed in place.
         this.dragState.moveListeners.selected.retainAll((Collection) this.remaining);

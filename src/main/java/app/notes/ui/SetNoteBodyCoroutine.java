@@ -23,24 +23,24 @@ public final class SetNoteBodyCoroutine extends SuspendLambda implements Compose
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds a fresh instance bound to the given continuation and runs it at once; the scope
         // is not kept.
-        SetNoteBodyCoroutine coroutine = (SetNoteBodyCoroutine) create((Continuation) obj2, scope);
+        SetNoteBodyCoroutine coroutine = (SetNoteBodyCoroutine) create((Continuation) continuationArg, scope);
         kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SetNoteBodyCoroutine(this.viewModel, this.textState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppUtils.throwOnFailure(result);
         NotesViewModel viewModel = this.viewModel;
         // The text is read when the coroutine runs, not when it was created, so later edits made
         // before then are included.
