@@ -51,8 +51,8 @@ public final class ResultsList implements W1.c_2 {
         // otherSorted is always added. An empty list simply adds zero items.
         MarkdownTransform markdownTransform2 = new MarkdownTransform(1);
         ArrayList otherNotes = this.otherSorted;
-        int size2 = otherNotes.size();
-        LazyColumn.a.a(size2, new u.f_2(new B.i_2(markdownTransform2, 8, otherNotes), new F.L_2(2, otherNotes), new V.a_2(-632812321, new VaultItemsContent(otherNotes, dragState, notesViewModel, enabled, selectedNote, 1), true)));
+        int otherSize = otherNotes.size();
+        LazyColumn.a.a(otherSize, new u.f_2(new B.i_2(markdownTransform2, 8, otherNotes), new F.L_2(2, otherNotes), new V.a_2(-632812321, new VaultItemsContent(otherNotes, dragState, notesViewModel, enabled, selectedNote, 1), true)));
         return J1.n_2.a;
     }
 }

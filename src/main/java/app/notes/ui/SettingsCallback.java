@@ -9,7 +9,7 @@ import app.notes2.FolderCreator;
 import app.notes2.NotesViewModel;
 
 /**
- * The callback's behaviour is chosen by kind, and each case casts obj to its own type, so pairing
+ * The callback's behaviour is chosen by kind, and each case casts arg to its own type, so pairing
  * a kind with the wrong argument type throws ClassCastException. Kinds 0 and 2 behave the same.
  */
 public final class SettingsCallback implements W1.c_2 {
@@ -24,50 +24,50 @@ public final class SettingsCallback implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object arg) {
         kotlin.Unit unit = J1.n_2.a;
         NotesViewModel viewModel = this.viewModel;
         N.c0_2 state = this.state;
         switch (kind) {
             case 0:
-                Set set = (Set) obj;
-                X1.i_2.e(set, "next");
-                state.setValue(set);
-                viewModel.settings.setEnabledKeys(set);
+                Set keys = (Set) arg;
+                X1.i_2.e(keys, "next");
+                state.setValue(keys);
+                viewModel.settings.setEnabledKeys(keys);
                 return unit;
             case 1:
-                Integer num = (Integer) obj;
-                int intValue = num.intValue();
+                Integer height = (Integer) arg;
+                int heightValue = height.intValue();
                 // The state keeps the raw number. Only the stored preference goes through V0.b_2.q
                 // with 72 and 420, so the two values can differ.
-                state.setValue(num);
-                ((SharedPreferences) viewModel.settings.prefs).edit().putInt("format_toolbar_max_height_dp", V0.b_2.q(intValue, 72, 420)).apply();
+                state.setValue(height);
+                ((SharedPreferences) viewModel.settings.prefs).edit().putInt("format_toolbar_max_height_dp", V0.b_2.q(heightValue, 72, 420)).apply();
                 return unit;
             case 2:
-                Set set2 = (Set) obj;
-                X1.i_2.e(set2, "next");
-                state.setValue(set2);
-                viewModel.settings.setEnabledKeys(set2);
+                Set keys2 = (Set) arg;
+                X1.i_2.e(keys2, "next");
+                state.setValue(keys2);
+                viewModel.settings.setEnabledKeys(keys2);
                 return unit;
             case 3:
-                String str = (String) obj;
-                X1.i_2.e(str, "name");
+                String name = (String) arg;
+                X1.i_2.e(name, "name");
                 viewModel.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(viewModel);
                 n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new FolderCreator(viewModel, str, null), 2);
+                g2.w_2.p(scope, n2.d_2.f, null, new FolderCreator(viewModel, name, null), 2);
                 // The flag is cleared as soon as folder creation is launched, not when it
                 // finishes.
                 state.setValue(Boolean.FALSE);
                 return unit;
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean granted = ((Boolean) arg).booleanValue();
                 // This acts only while state is true, and clears state first, so a repeated result
                 // is ignored. Below API 33 there is no runtime notification permission, so the
                 // granted value is ignored and notifications are enabled.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.FALSE);
-                    if (booleanValue || Build.VERSION.SDK_INT < 33) {
+                    if (granted || Build.VERSION.SDK_INT < 33) {
                         viewModel.setNotificationsEnabled(true);
                     } else {
                         viewModel.showMessage("Notification permission denied", 0L);
