@@ -4,28 +4,27 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 
 /**
- * Kind 0 pins or unpins the note; any other kind pins it as a notification or takes it off. The
- * field named folder holds a Note.
+ * Kind 0 pins or unpins the note; any other kind pins it as a notification or takes it off.
  */
 public final class ActionCallback implements W1.a_2 {
     public final int kind;
     public final NotesViewModel viewModel;
-    public final Note folder;
+    public final Note note;
 
-    public ActionCallback(NotesViewModel notesViewModel, Note note, int kind) {
+    public ActionCallback(NotesViewModel viewModel, Note note, int kind) {
         this.kind = kind;
-        this.viewModel = notesViewModel;
-        this.folder = note;
+        this.viewModel = viewModel;
+        this.note = note;
     }
 
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                if (this.folder.frontmatter.pinned) this.viewModel.unpinNote(this.folder); else this.viewModel.pinNote(this.folder);
+                if (this.note.frontmatter.pinned) this.viewModel.unpinNote(this.note); else this.viewModel.pinNote(this.note);
                 break;
             default:
-                g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(this.viewModel, this.folder, null), 2);
+                g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new app.notes2.EnableReminders(this.viewModel, this.note, null), 2);
                 break;
         }
         return J1.n_2.a;
