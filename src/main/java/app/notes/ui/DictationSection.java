@@ -10,42 +10,42 @@ import java.util.ArrayList;
 
 /**
  * Two unrelated contents share one class. The fields are loosely typed so each constructor can
- * store different types in them, and the names fit neither kind well.
+ * store different types in them.
  */
 public final class DictationSection implements W1.e_2 {
     // Selects which of the two contents this instance composes.
     public final int kind;
-    public final N.c0_2 editorText;
-    public final Object progress;
-    public final Object recordingState;
-    public final Object snackbarHostState;
-    public final Serializable text;
+    public final N.c0_2 shownState;
+    public final Object third;
+    public final Object fourth;
+    public final Object second;
+    public final Serializable first;
 
     /**
-     * Kind 0 puts a String in text, the NotesViewModel in snackbarHostState and the DragState in
-     * progress. The casts in case 0 depend on exactly this placement.
+     * Kind 0 puts a String in first, the NotesViewModel in second and the DragState in
+     * third. The casts in case 0 depend on exactly this placement.
      */
-    public DictationSection(String text, NotesViewModel notesViewModel, DragState dragState, N.c0_2 editorText, BraroZoUiState braroZoUiState) {
+    public DictationSection(String folderPath, NotesViewModel viewModel, DragState dragState, N.c0_2 menuOpen, BraroZoUiState uiState) {
         this.kind = 0;
-        this.text = text;
-        this.snackbarHostState = notesViewModel;
-        this.progress = dragState;
-        this.editorText = editorText;
-        this.recordingState = braroZoUiState;
+        this.first = folderPath;
+        this.second = viewModel;
+        this.third = dragState;
+        this.shownState = menuOpen;
+        this.fourth = uiState;
     }
 
     /**
-     * Kind 1 puts items in text, the no-arg action in snackbarHostState and the one-arg action in
-     * progress. The default branch casts them back in that order, so swapping an assignment here
+     * Kind 1 puts items in first, the no-arg action in second and the one-arg action in
+     * third. The default branch casts them back in that order, so swapping an assignment here
      * throws ClassCastException.
      */
-    public DictationSection(ArrayList items, W1.a_2 noArgAction, W1.c_2 singleArgAction, N0.z_2 resultsState, N.c0_2 editorText) {
+    public DictationSection(ArrayList items, W1.a_2 onAction, W1.c_2 onValueChange, N0.z_2 value, N.c0_2 showDialog) {
         this.kind = 1;
-        this.text = items;
-        this.snackbarHostState = noArgAction;
-        this.progress = singleArgAction;
-        this.recordingState = resultsState;
-        this.editorText = editorText;
+        this.first = items;
+        this.second = onAction;
+        this.third = onValueChange;
+        this.fourth = value;
+        this.shownState = showDialog;
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class DictationSection implements W1.e_2 {
                 } else {
                     // The same text is passed to both slots, so the folder row and the preview
                     // always show one value.
-                    String text = (String) this.text;
-                    K.z_2.b(V.f_2.b(-1174029300, new FolderRowLambda(text, (NotesViewModel) this.snackbarHostState, (DragState) this.progress, 0), composer), null, null, V.f_2.b(937328695, new ToolbarAndPreviewContent(text, (NotesViewModel) this.snackbarHostState, this.editorText, (BraroZoUiState) this.recordingState), composer), 0.0f, null, null, composer, 3078, 246);
+                    String text = (String) this.first;
+                    K.z_2.b(V.f_2.b(-1174029300, new FolderRowLambda(text, (NotesViewModel) this.second, (DragState) this.third, 0), composer), null, null, V.f_2.b(937328695, new ToolbarAndPreviewContent(text, (NotesViewModel) this.second, this.shownState, (BraroZoUiState) this.fourth), composer), 0.0f, null, null, composer, 3078, 246);
                 }
                 return J1.n_2.a;
             }
@@ -92,9 +92,9 @@ public final class DictationSection implements W1.e_2 {
                         B.c0_2.n(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     N.d_2.T(composer, y0.j_2.d, materializedModifier);
-                    ArrayList items = (ArrayList) this.text;
-                    N0.z_2 resultsState = (N0.z_2) this.recordingState;
-                    MarkdownToolbarKt.ToolbarButtons(items, (W1.a_2) this.snackbarHostState, (W1.c_2) this.progress, resultsState, this.editorText, composer);
+                    ArrayList items = (ArrayList) this.first;
+                    N0.z_2 value = (N0.z_2) this.fourth;
+                    MarkdownToolbarKt.ToolbarButtons(items, (W1.a_2) this.second, (W1.c_2) this.third, value, this.shownState, composer);
                     composer.p(true);
                 }
                 return J1.n_2.a;
