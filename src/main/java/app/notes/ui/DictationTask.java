@@ -10,55 +10,55 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * One action class for several buttons. Kind picks the behaviour, and the field names only fit
- * kinds 0 to 3, since kind 4 stores other types in them.
+ * One action class for several buttons. Kind picks the behaviour; the slots hold the playback
+ * states in the order each constructor gives them, and kind 4 stores other types in them.
  */
 public final class DictationTask implements W1.a_2 {
-    public final ArrayList file;
-    public final N.c0_2 currentSegment;
-    public final Object onClose;
-    public final Object isRecording;
-    public final Object note;
-    public final Object viewModel;
+    public final ArrayList files;
+    public final N.c0_2 firstState;
+    public final Object secondValue;
+    public final Object thirdValue;
+    public final Object fourthValue;
+    public final Object player;
     // Selects which action this instance performs.
     public final int kind;
 
-    public DictationTask(DictationViewModel dictationViewModel, N.c0_2 currentSegment, ArrayList segments, N.c0_2 onClose, N.c0_2 isRecording, N.c0_2 note, int kind) {
+    public DictationTask(DictationViewModel player, N.c0_2 playbackState, ArrayList files, N.c0_2 currentIndex, N.c0_2 position, N.c0_2 duration, int kind) {
         this.kind = kind;
-        this.viewModel = dictationViewModel;
-        this.currentSegment = currentSegment;
-        this.file = segments;
-        this.onClose = onClose;
-        this.isRecording = isRecording;
-        this.note = note;
+        this.player = player;
+        this.firstState = playbackState;
+        this.files = files;
+        this.secondValue = currentIndex;
+        this.thirdValue = position;
+        this.fourthValue = duration;
     }
 
     /**
-     * Same as the first constructor with the first two parameters swapped. Both fill the fields
-     * identically.
+     * Takes the current index first, for startPlayback; the first constructor takes the
+     * playback state in that slot, for togglePlayback.
      */
-    public DictationTask(N.c0_2 currentSegment, DictationViewModel dictationViewModel, ArrayList segments, N.c0_2 onClose, N.c0_2 isRecording, N.c0_2 note, int kind) {
+    public DictationTask(N.c0_2 currentIndex, DictationViewModel player, ArrayList files, N.c0_2 position, N.c0_2 duration, N.c0_2 playbackState, int kind) {
         this.kind = kind;
-        this.currentSegment = currentSegment;
-        this.viewModel = dictationViewModel;
-        this.file = segments;
-        this.onClose = onClose;
-        this.isRecording = isRecording;
-        this.note = note;
+        this.firstState = currentIndex;
+        this.player = player;
+        this.files = files;
+        this.secondValue = position;
+        this.thirdValue = duration;
+        this.fourthValue = playbackState;
     }
 
     /**
-     * Kind 4 (retry) reuses the fields: onClose holds the NotesViewModel, isRecording the scope,
-     * note the Context and viewModel the Note. The default branch casts them back in that order.
+     * Kind 4 (retry) reuses the fields: secondValue holds the NotesViewModel, thirdValue the scope,
+     * fourthValue the Context and player the Note. The default branch casts them back in that order.
      */
     public DictationTask(ArrayList audioFiles, NotesViewModel notesViewModel, g2.u_2 scope, N.c0_2 retrying, Context context, Note recordingNote) {
         this.kind = 4;
-        this.file = audioFiles;
-        this.onClose = notesViewModel;
-        this.isRecording = scope;
-        this.currentSegment = retrying;
-        this.note = context;
-        this.viewModel = recordingNote;
+        this.files = audioFiles;
+        this.secondValue = notesViewModel;
+        this.thirdValue = scope;
+        this.firstState = retrying;
+        this.fourthValue = context;
+        this.player = recordingNote;
     }
 
     @Override
@@ -67,32 +67,32 @@ public final class DictationTask implements W1.a_2 {
             case 0:
                 // Previous segment is current minus one, e.g. 3 gives 2. No lower limit is applied
                 // here, so 0 gives -1.
-                EditorComposables.startPlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note, ((Number) this.currentSegment.getValue()).intValue() - 1);
+                EditorComposables.startPlayback((DictationViewModel) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue, ((Number) this.firstState.getValue()).intValue() - 1);
                 return J1.n_2.a;
             case 1:
-                EditorComposables.togglePlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note);
+                EditorComposables.togglePlayback((DictationViewModel) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue);
                 return J1.n_2.a;
             case 2:
                 // Next segment is current plus one, e.g. 3 gives 4. No upper limit is applied
                 // here.
-                EditorComposables.startPlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note, ((Number) this.currentSegment.getValue()).intValue() + 1);
+                EditorComposables.startPlayback((DictationViewModel) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue, ((Number) this.firstState.getValue()).intValue() + 1);
                 return J1.n_2.a;
             case 3:
                 // Kinds 1 and 3 do the same thing.
-                EditorComposables.togglePlayback((DictationViewModel) this.viewModel, this.currentSegment, this.file, (N.c0_2) this.onClose, (N.c0_2) this.isRecording, (N.c0_2) this.note);
+                EditorComposables.togglePlayback((DictationViewModel) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue);
                 return J1.n_2.a;
             // Every kind above 3 lands here, so only the retry constructor may use such a kind.
             default:
-                File file = (File) K1.m_2.l0(this.file);
-                NotesViewModel notesViewModel = (NotesViewModel) this.onClose;
+                File file = (File) K1.m_2.l0(this.files);
+                NotesViewModel notesViewModel = (NotesViewModel) this.secondValue;
                 if (file == null) {
                     notesViewModel.showMessage("No audio to retry \u2014 dictate again using the mic below", 0L);
                 } else {
-                    N.c0_2 retrying = this.currentSegment;
+                    N.c0_2 retrying = this.firstState;
                     // The flag is set before the request is launched, and the request receives the
                     // same holder.
                     retrying.setValue(Boolean.TRUE);
-                    g2.w_2.p((g2.u_2) this.isRecording, null, null, new ApiKeyRequest(notesViewModel, (Context) this.note, (Note) this.viewModel, file, retrying, null), 3);
+                    g2.w_2.p((g2.u_2) this.thirdValue, null, null, new ApiKeyRequest(notesViewModel, (Context) this.fourthValue, (Note) this.player, file, retrying, null), 3);
                 }
                 return J1.n_2.a;
         }
