@@ -37,7 +37,7 @@ public final class EditorActionRow implements W1.e_2 {
     public final d.h_2 cameraLauncher;
     public final Note note;
     public final BraroZoUiState uiState;
-    public final boolean showToolbar;
+    public final boolean toolbarWithAudio;
     /**
      * Must not be null, because isEmpty() is called on it. An empty list hides the image row.
      */
@@ -57,7 +57,7 @@ public final class EditorActionRow implements W1.e_2 {
             NotesViewModel viewModel, g2.u_2 scope, N.c0_2 editing,
             z0.L0_2 keyboard, e0.g_2 focusManager, Context context,
             d.h_2 cameraLauncher, Note note, BraroZoUiState uiState,
-            boolean showToolbar, ArrayList images, N.c0_2 toolbarVisible,
+            boolean toolbarWithAudio, ArrayList images, N.c0_2 toolbarVisible,
             N.c0_2 selectedItems, e0.o_2 focusRequester, N.c0_2 toolbarMaxHeight,
             N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto,
             N.c0_2 recordingSelection, N.c0_2 recordingText) {
@@ -73,7 +73,7 @@ public final class EditorActionRow implements W1.e_2 {
         this.cameraLauncher = cameraLauncher;
         this.note = note;
         this.uiState = uiState;
-        this.showToolbar = showToolbar;
+        this.toolbarWithAudio = toolbarWithAudio;
         this.images = images;
         this.toolbarVisible = toolbarVisible;
         this.selectedItems = selectedItems;
@@ -329,12 +329,12 @@ public final class EditorActionRow implements W1.e_2 {
             composer.U(1186298115);
             N.c0_2 editing = this.editing;
             z0.L0_2 keyboard = this.keyboard;
-            boolean showToolbar = this.showToolbar;
+            boolean toolbarWithAudio = this.toolbarWithAudio;
             e0.o_2 focusRequester = this.focusRequester;
             e0.o_2 focusTarget;
-            // The format toggle and toolbar appear only when showToolbar is false. When it is
+            // The format toggle and toolbar appear only when toolbarWithAudio is false. When it is
             // true, the copy button is followed directly by the images.
-            if (!showToolbar) {
+            if (!toolbarWithAudio) {
                 m0.f_2 formatIcon = FormatIconsKt.getFormatToolbarIcon();
                 N.c0_2 toolbarVisible = this.toolbarVisible;
                 String toolbarLabel = EditorComposables.isChecked(toolbarVisible) ? "Hide format toolbar" : "Show format toolbar";

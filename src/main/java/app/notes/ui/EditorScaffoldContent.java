@@ -19,7 +19,7 @@ import java.util.Set;
  * the text editor and the bottom bar.
  */
 public final class EditorScaffoldContent implements W1.f_2 {
-    public final boolean showFormatToolbar;
+    public final boolean toolbarWithAudio;
     public final N.c0_2 editorValue;
     public final app.notes2.NotesViewModel viewModel;
     public final N.c0_2 editing;
@@ -63,8 +63,8 @@ public final class EditorScaffoldContent implements W1.f_2 {
      * All values are stored as given. The callbacks built in h capture them and are cached by key,
      * so passing a new state object rebuilds only the callbacks keyed on it.
      */
-    public EditorScaffoldContent(boolean showFormatToolbar, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 editing, z0.L0_2 keyboard, ArrayList recordings, app.notes.Note note, boolean isBusy, N.c0_2 layoutResult, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 scope, Context context, boolean isEditorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, app.notes2.BraroZoUiState uiState, ArrayList images, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
-        this.showFormatToolbar = showFormatToolbar;
+    public EditorScaffoldContent(boolean toolbarWithAudio, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 editing, z0.L0_2 keyboard, ArrayList recordings, app.notes.Note note, boolean isBusy, N.c0_2 layoutResult, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, app.dictation.DictationViewModel playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 scope, Context context, boolean isEditorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, app.notes2.BraroZoUiState uiState, ArrayList images, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
+        this.toolbarWithAudio = toolbarWithAudio;
         this.editorValue = editorValue;
         this.viewModel = viewModel;
         this.editing = editing;
@@ -181,14 +181,14 @@ public final class EditorScaffoldContent implements W1.f_2 {
             Z.h_2 centerVertically = Z.b_2.n;
             N.W_2 empty = N.l_2.a;
             N.c0_2 editorValue = this.editorValue;
-            boolean showFormatToolbar = this.showFormatToolbar;
+            boolean toolbarWithAudio = this.toolbarWithAudio;
             app.notes2.NotesViewModel viewModel = this.viewModel;
             N.c0_2 editing = this.editing;
             z0.L0_2 keyboard = this.keyboard;
             N.c0_2 isFormatToolbarOpen = this.isFormatToolbarOpen;
             N.c0_2 selectedFormats = this.selectedFormats;
             e0.o_2 focusRequester = this.focusRequester;
-            if (showFormatToolbar) {
+            if (toolbarWithAudio) {
                 Z.q_2 toolbarRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 8, 2);
                 t.Z_2 toolbarRowPolicy = t.Y_2.a(start, centerVertically, composer, 48);
                 int toolbarKeyHash = composer.P;
@@ -226,8 +226,8 @@ public final class EditorScaffoldContent implements W1.f_2 {
                 B2_2.b("Format", rowScope.b(modifier, true), formatLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formatLabelStyle,
                         composer, 6, 0, 65528);
                 composer.p(true);
-                // The format toolbar body needs both showFormatToolbar and an open
-                // isFormatToolbarOpen. The toggle row itself shows whenever showFormatToolbar is
+                // The format toolbar body needs both toolbarWithAudio and an open
+                // isFormatToolbarOpen. The toggle row itself shows whenever toolbarWithAudio is
                 // true.
                 if ((Boolean) isFormatToolbarOpen.getValue()) {
                     N0.z_2 value = (N0.z_2) editorValue.getValue();
@@ -784,7 +784,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
             // on the values shown above.
             u2_2.a(barModifier, null, barColor, 0L, barElevation, 0.0F, null,
                     V.f_2.b(1423651200,
-                    new EditorActionRow(rewriteMode, rewriteResult, editorValue, viewModel, scope, editing, keyboard, focusManager, context, cameraLauncher, note, uiState, showFormatToolbar, images, isFormatToolbarOpen, selectedFormats, focusRequester, toolbarMaxHeight, selectedImage, settingsShown,
+                    new EditorActionRow(rewriteMode, rewriteResult, editorValue, viewModel, scope, editing, keyboard, focusManager, context, cameraLauncher, note, uiState, toolbarWithAudio, images, isFormatToolbarOpen, selectedFormats, focusRequester, toolbarMaxHeight, selectedImage, settingsShown,
                     pendingPhoto, recordingSelection, recordingText), composer), composer, 12607488, 106);
             composer.r();
         }
