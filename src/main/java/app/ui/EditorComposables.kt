@@ -417,7 +417,7 @@ object EditorComposables {
     }
 
     /**
-     * "Rename note": the title field with Select all and "Suggest a title" (RecordingScreenContent; a suggestion is
+     * "Rename note": the title field with Select all and "Suggest a title" (RenameNoteContent; a suggestion is
      * also asked, silently, as the dialog opens), Save renames the note to the trimmed title (a blank one is not
      * taken), Cancel closes.
      */
@@ -441,7 +441,7 @@ object EditorComposables {
             J1.n_2.a
         }, composer)
         val cancel = V.f_2.b(-1208414483, app.notes.ui.IconButtonContent(close, 1), composer)
-        val body = V.f_2.b(-1208411370, app.notes.ui.RecordingScreenContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
+        val body = V.f_2.b(-1208411370, app.notes.ui.RenameNoteContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
         K.e1_2.a(close, save, null, cancel, null, app.notes.ui.ComposableLambdas.renameNoteDialog, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
             composer, 1769472, 0, 16284)
     }

@@ -6,29 +6,27 @@ import K.J2;
 
 /**
  * Lays out a column holding one row (title field, Select all button, then a progress indicator or
- * the Suggest button), followed by an optional message text. Constructor arguments land in
- * differently named fields: textState in promptState, titleText in focusState, instructionState in
- * suggestState.
+ * the Suggest button), followed by an optional message text.
  */
-public final class RecordingScreenContent implements W1.e_2 {
-    public final e0.o_2 dispatcher;
+public final class RenameNoteContent implements W1.e_2 {
+    public final e0.o_2 focusRequester;
     public final l2.c_2 scope;
-    public final String promptText;
-    public final String titleText;
-    public final N.c0_2 promptState;
-    public final N.c0_2 focusState;
-    public final N.c0_2 suggestState;
-    public final N.c0_2 titleState;
+    public final String noteBody;
+    public final String apiKey;
+    public final N.c0_2 titleField;
+    public final N.c0_2 edited;
+    public final N.c0_2 busy;
+    public final N.c0_2 messageState;
 
-    public RecordingScreenContent(e0.o_2 focusRequester, l2.c_2 scope, String text, String promptText, N.c0_2 textState, N.c0_2 titleText, N.c0_2 instructionState, N.c0_2 titleState) {
-        this.dispatcher = focusRequester;
+    public RenameNoteContent(e0.o_2 focusRequester, l2.c_2 scope, String noteBody, String apiKey, N.c0_2 titleField, N.c0_2 edited, N.c0_2 busy, N.c0_2 messageState) {
+        this.focusRequester = focusRequester;
         this.scope = scope;
-        this.promptText = text;
-        this.titleText = promptText;
-        this.promptState = textState;
-        this.focusState = titleText;
-        this.suggestState = instructionState;
-        this.titleState = titleState;
+        this.noteBody = noteBody;
+        this.apiKey = apiKey;
+        this.titleField = titleField;
+        this.edited = edited;
+        this.busy = busy;
+        this.messageState = messageState;
     }
 
     @Override
@@ -83,21 +81,21 @@ public final class RecordingScreenContent implements W1.e_2 {
             }
             N.d_2.T(composer, setModifier, rowModifier);
             t.b0_2 rowScope = t.b0_2.a;
-            N.c0_2 mutableState = this.promptState;
-            N0.z_2 fieldValue = (N0.z_2) mutableState.getValue();
+            N.c0_2 titleField = this.titleField;
+            N0.z_2 fieldValue = (N0.z_2) titleField.getValue();
             Z.q_2 weighted = rowScope.b(modifier, true);
-            e0.o_2 focusRequester = this.dispatcher;
+            e0.o_2 focusRequester = this.focusRequester;
             // This is the same focusRequester the Select all handler calls b() on after selecting
             // the text.
             Z.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(weighted, focusRequester);
             composer.U(-1445779072);
             Object onValueChange = composer.K();
             N.W_2 emptyMarker = N.l_2.a;
-            N.c0_2 focusValue = this.focusState;
+            N.c0_2 edited = this.edited;
             // Built only when K() returns the N.l_2.a marker and never rebuilt, so it keeps the
-            // mutableState and focusValue of its first build.
+            // titleField and edited of its first build.
             if (onValueChange == emptyMarker) {
-                onValueChange = new PairStateSetter(mutableState, focusValue, 2);
+                onValueChange = new PairStateSetter(titleField, edited, 2);
                 composer.e0(onValueChange);
             }
             W1.c_2 onValueChangeCallback = (W1.c_2) onValueChange;
@@ -224,18 +222,18 @@ public final class RecordingScreenContent implements W1.e_2 {
             Object selectAllClick = composer.K();
             if (selectAllClick == emptyMarker) {
                 // Cached without input checks, like onValueChange, so a later change of
-                // focusRequester or promptState is not picked up.
-                selectAllClick = new ActionHandler(focusRequester, 0, mutableState);
+                // focusRequester or titleField is not picked up.
+                selectAllClick = new ActionHandler(focusRequester, 0, titleField);
                 composer.e0(selectAllClick);
             }
             W1.a_2 onSelectAll = (W1.a_2) selectAllClick;
             composer.p(false);
             a.a_2.a(selectAllIcon, "Select all", onSelectAll, null, false, false, null, 0.0f, 0.0f, composer, 432, 504);
-            N.c0_2 mutableState2 = this.suggestState;
-            // Unboxing here means suggestState must always hold a non-null Boolean, or this throws
+            N.c0_2 busy = this.busy;
+            // Unboxing here means busy must always hold a non-null Boolean, or this throws
             // NullPointerException.
-            boolean loading = (Boolean) mutableState2.getValue();
-            N.c0_2 mutableState3 = this.titleState;
+            boolean loading = (Boolean) busy.getValue();
+            N.c0_2 messageHolder = this.messageState;
             N.W0_2 messageState;
             // While loading, the progress indicator replaces the Suggest button, so no second
             // suggestion can be started from here.
@@ -244,7 +242,7 @@ public final class RecordingScreenContent implements W1.e_2 {
                 K.c1_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.j(modifier, 4), 20),
                         0L, 2, 0L, 0, composer, 390, 26);
                 composer.p(false);
-                messageState = mutableState3;
+                messageState = messageHolder;
             } else {
                 composer.U(-1868366083);
                 m0.f_2 suggestIcon = x2.d_2.L();
@@ -252,24 +250,24 @@ public final class RecordingScreenContent implements W1.e_2 {
                 l2.c_2 coroutineScope = this.scope;
                 // Bitwise | runs all three checks on every pass. A changed scope or either string
                 // rebuilds the handler; the captured states are never compared.
-                boolean changed = composer.h(coroutineScope) | composer.f(this.promptText) | composer.f(this.titleText);
+                boolean changed = composer.h(coroutineScope) | composer.f(this.noteBody) | composer.f(this.apiKey);
                 Object suggestClick = composer.K();
                 if (changed || suggestClick == emptyMarker) {
                     // These states end up as SuggestTitleAction's titleState, textState,
                     // focusState and clearState, in that order.
-                    suggestClick = new SuggestTitleAction(coroutineScope, this.promptText, this.titleText, mutableState3, mutableState2, focusValue, mutableState);
+                    suggestClick = new SuggestTitleAction(coroutineScope, this.noteBody, this.apiKey, messageHolder, busy, edited, titleField);
                     composer.e0(suggestClick);
                 }
                 W1.a_2 onSuggest = (W1.a_2) suggestClick;
                 composer.p(false);
-                messageState = mutableState3;
+                messageState = messageHolder;
                 a.a_2.a(suggestIcon, "Suggest a title", onSuggest, null, false, false, null, 0.0f, 0.0f, composer, 48, 504);
                 composer.p(false);
             }
             // Every U(...) group is closed by p(false), and each of the two Y() node starts by
             // p(true). New branches must keep these balanced.
             composer.p(true);
-            // Both branches point messageState at titleState. A null value leaves the message line
+            // Both branches point messageState at this.messageState. A null value leaves the message line
             // out entirely.
             String message = (String) messageState.getValue();
             composer.U(2029199957);
