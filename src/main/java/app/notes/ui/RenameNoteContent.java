@@ -253,8 +253,8 @@ public final class RenameNoteContent implements W1.e_2 {
                 boolean changed = composer.h(coroutineScope) | composer.f(this.noteBody) | composer.f(this.apiKey);
                 Object suggestClick = composer.K();
                 if (changed || suggestClick == emptyMarker) {
-                    // These states end up as SuggestTitleAction's titleState, textState,
-                    // focusState and clearState, in that order.
+                    // These states end up as SuggestTitleAction's messageState, busy, edited
+                    // and titleField, in that order.
                     suggestClick = new SuggestTitleAction(coroutineScope, this.noteBody, this.apiKey, messageHolder, busy, edited, titleField);
                     composer.e0(suggestClick);
                 }

@@ -1,32 +1,29 @@
 package app.notes.ui;
 
+/** The rename dialog's "Suggest a title" button: runs the suggestion for the note's text. */
 public final class SuggestTitleAction implements W1.a_2 {
-    public final String promptText;
-    public final String titleText;
-    public final N.c0_2 titleState;
-    public final N.c0_2 textState;
-    public final N.c0_2 focusState;
-    public final N.c0_2 clearState;
-    public final l2.c_2 dispatcher;
+    public final String noteBody;
+    public final String apiKey;
+    public final N.c0_2 messageState;
+    public final N.c0_2 busy;
+    public final N.c0_2 edited;
+    public final N.c0_2 titleField;
+    public final l2.c_2 scope;
 
-    /**
-     * Arguments land in shuffled fields: text becomes promptText, promptText becomes titleText,
-     * titleState becomes focusState, instructionState becomes clearState.
-     */
-    public SuggestTitleAction(l2.c_2 scope, String text, String promptText, N.c0_2 titleText, N.c0_2 textState, N.c0_2 titleState, N.c0_2 instructionState) {
-        this.dispatcher = scope;
-        this.promptText = text;
-        this.titleText = promptText;
-        this.titleState = titleText;
-        this.textState = textState;
-        this.focusState = titleState;
-        this.clearState = instructionState;
+    public SuggestTitleAction(l2.c_2 scope, String noteBody, String apiKey, N.c0_2 messageState, N.c0_2 busy, N.c0_2 edited, N.c0_2 titleField) {
+        this.scope = scope;
+        this.noteBody = noteBody;
+        this.apiKey = apiKey;
+        this.messageState = messageState;
+        this.busy = busy;
+        this.edited = edited;
+        this.titleField = titleField;
     }
 
     @Override
     public final Object a() {
         // Each call builds a new SubmitActionJob.
-        g2.w_2.p(this.dispatcher, null, null, new SubmitActionJob(this.promptText, this.titleText, this.titleState, this.textState, this.focusState, this.clearState, null), 3);
+        g2.w_2.p(this.scope, null, null, new SubmitActionJob(this.noteBody, this.apiKey, this.messageState, this.busy, this.edited, this.titleField, null), 3);
         return J1.n_2.a;
     }
 }
