@@ -313,7 +313,7 @@ object EditorComposables {
             }
             if (deleteOpen.value == true) {
                 composer.U(-1208424791)
-                val delete = V.f_2.b(-1208423250, app.notes.ui.RecorderButtonContent(0, note, deleteOpen, viewModel), composer)
+                val delete = V.f_2.b(-1208423250, app.notes.ui.DeleteNoteButtonContent(0, note, deleteOpen, viewModel), composer)
                 val cancel = V.f_2.b(-1208421709, app.notes.ui.ActionButtonsLambda(0, deleteOpen), composer)
                 K.e1_2.a(app.notes.ui.SetFlagAction(5, deleteOpen), delete, null, cancel, null, app.notes.ui.ComposableLambdas.deleteNoteQuestion,
                     app.notes.ui.ComposableLambdas.deleteAudioWarning, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284)

@@ -1,7 +1,7 @@
 package app.notes.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester as FocusController
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.EditorComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * then requests focus.
  */
 internal class DelayedSubmitJob(
-    private val controller: FocusController,
+    private val focusRequester: FocusRequester,
     private val primaryText: String,
     private val secondaryText: String,
     private val firstState: MutableState<Any?>,
@@ -27,6 +27,6 @@ internal class DelayedSubmitJob(
         // The pause comes after the suggestion call, so its state changes are issued before focus
         // is requested.
         delay(50L)
-        controller.requestFocus()
+        focusRequester.requestFocus()
     }
 }

@@ -6,13 +6,13 @@ import app.notes2.NotesViewModel;
 public final class DismissAction implements W1.a_2 {
     public final int kind;
     public final NotesViewModel viewModel;
-    public final Note recorder;
+    public final Note note;
     public final N.c0_2 state;
 
     public DismissAction(int kind, Note note, N.c0_2 state, NotesViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.recorder = note;
+        this.note = note;
         this.state = state;
     }
 
@@ -25,12 +25,12 @@ public final class DismissAction implements W1.a_2 {
                 // after the delete.
                 this.state.setValue(Boolean.FALSE);
                 NotesViewModel notesViewModel = this.viewModel;
-                notesViewModel.deleteNote(this.recorder);
+                notesViewModel.deleteNote(this.note);
                 notesViewModel.navigateTo(notesViewModel.currentPath);
                 return unit;
             default:
                 // Kind 1 sets state to null only after the delete returns.
-                this.viewModel.deleteNote(this.recorder);
+                this.viewModel.deleteNote(this.note);
                 this.state.setValue(null);
                 return unit;
         }

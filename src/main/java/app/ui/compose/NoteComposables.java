@@ -14,7 +14,7 @@ import app.notes.ui.DictationSection;
 import app.notes.ui.FileExportLambda;
 import app.notes.ui.FolderDialogLambda;
 import app.notes.ui.FolderRowLambda;
-import app.notes.ui.RecorderButtonContent;
+import app.notes.ui.DeleteNoteButtonContent;
 import app.notes.ui.ScreenContentLambda;
 import app.notes.ui.SettingsCallback;
 import app.notes.ui.SetFlagAction;
@@ -233,7 +233,7 @@ public final class NoteComposables {
         Note toDelete = (Note) selectedNote.getValue();
         if (toDelete != null) {
             composer.U(-1404497390);
-            V.a_2 delete = V.f_2.b(-1404496010, new RecorderButtonContent(1, toDelete, selectedNote, viewModel), composer);
+            V.a_2 delete = V.f_2.b(-1404496010, new DeleteNoteButtonContent(1, toDelete, selectedNote, viewModel), composer);
             V.a_2 cancel = V.f_2.b(-1404494630, new ActionButtonsLambda(7, selectedNote), composer);
             K.e1_2.a(new SetFlagAction(3, selectedNote), delete, null, cancel, null, ComposableCache.deleteNoteConfirm, ComposableCache.deleteAudioConfirm, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284);
             composer.p(false);

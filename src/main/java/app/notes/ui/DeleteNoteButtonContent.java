@@ -4,19 +4,19 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 
 /**
- * Both kinds draw a button that deletes recorder. They differ only in the DismissAction kind and
+ * Both kinds draw a button that deletes the note. They differ only in the DismissAction kind and
  * the button content lambda.
  */
-public final class RecorderButtonContent implements W1.e_2 {
+public final class DeleteNoteButtonContent implements W1.e_2 {
     public final int kind;
     public final NotesViewModel viewModel;
-    public final Note recorder;
+    public final Note note;
     public final N.c0_2 state;
 
-    public RecorderButtonContent(int kind, Note recorder, N.c0_2 state, NotesViewModel notesViewModel) {
+    public DeleteNoteButtonContent(int kind, Note note, N.c0_2 state, NotesViewModel notesViewModel) {
         this.kind = kind;
         this.viewModel = notesViewModel;
-        this.recorder = recorder;
+        this.note = note;
         this.state = state;
     }
 
@@ -33,13 +33,13 @@ public final class RecorderButtonContent implements W1.e_2 {
                 } else {
                     composer.U(75965975);
                     NotesViewModel notesViewModel = this.viewModel;
-                    // The handler is rebuilt only when viewModel or recorder changes; bitwise |
+                    // The handler is rebuilt only when viewModel or note changes; bitwise |
                     // runs both checks. state is captured at build time and never compared, so a
                     // new state object alone keeps the old handler.
-                    boolean changed = composer.h(notesViewModel) | composer.h(this.recorder);
+                    boolean changed = composer.h(notesViewModel) | composer.h(this.note);
                     Object onClick = composer.K();
                     if (changed || onClick == N.l_2.a) {
-                        onClick = new DismissAction(0, this.recorder, this.state, notesViewModel);
+                        onClick = new DismissAction(0, this.note, this.state, notesViewModel);
                         composer.e0(onClick);
                     }
                     composer.p(false);
@@ -54,10 +54,10 @@ public final class RecorderButtonContent implements W1.e_2 {
                     composer2.U(335922045);
                     NotesViewModel notesViewModel2 = this.viewModel;
                     // Same reuse rule as kind 0.
-                    boolean changed2 = composer2.h(notesViewModel2) | composer2.h(this.recorder);
+                    boolean changed2 = composer2.h(notesViewModel2) | composer2.h(this.note);
                     Object onClick2 = composer2.K();
                     if (changed2 || onClick2 == N.l_2.a) {
-                        onClick2 = new DismissAction(1, this.recorder, this.state, notesViewModel2);
+                        onClick2 = new DismissAction(1, this.note, this.state, notesViewModel2);
                         composer2.e0(onClick2);
                     }
                     composer2.p(false);
