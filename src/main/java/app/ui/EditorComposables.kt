@@ -214,7 +214,7 @@ object EditorComposables {
     }
 
     /**
-     * The note editor for state.currentNote: MainScreenContent's Scaffold (top bar with back and the note actions, the
+     * The note editor for state.currentNote: EditorScreenContent's Scaffold (top bar with back and the note actions, the
      * body with the format toolbar, audio, status, text editor and bottom bar, the snackbar). Back closes it
      * ([onClose]). Each text change goes to the view model (titleOverride, written on close) and is saved 600 ms after
      * the last edit (bodyUpdateTask).
@@ -290,7 +290,7 @@ object EditorComposables {
                 if (keyboardOn) app.notes2.NoteDetail(it.notePath, it.autoRecord, true, it.autoOpenCamera) else it
             }
             N.d_2.e(composer, effect(app.notes.ui.FocusResetJob(detail, focusRequester, keyboard, editing as MutableState<Any?>)), key)
-            val content = app.notes.ui.MainScreenContent(
+            val content = app.notes.ui.EditorScreenContent(
                 note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen, snackbarHost,
                 withAudio, text, editing, keyboard, recordings, busy, layout, toolbarOpen, formats,
                 focusRequester, seekTarget, position, player, audioExpanded, playback, index, duration, retrying, scope, true,

@@ -15,7 +15,7 @@ import app.notes2.BraroZoUiState;
  * dialog states. The editor content gets everything else, plus the same note, view model, context
  * and images.
  */
-public final class MainScreenContent implements W1.e_2 {
+public final class EditorScreenContent implements W1.e_2 {
     public final Note note;
     public final W1.a_2 onClose;
     public final NotesViewModel viewModel;
@@ -62,7 +62,7 @@ public final class MainScreenContent implements W1.e_2 {
      * Argument order must match the call site exactly. Most parameters share the type N.c0_2, so
      * swapping two of them still compiles and wires a menu or dialog to the wrong state.
      */
-    public MainScreenContent(Note note, W1.a_2 onClose, NotesViewModel viewModel, Context context, java.util.ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 moveOpen, N.c0_2 deleteOpen, g2_2 snackbarHostState, boolean withAudio, N.c0_2 text, N.c0_2 editing, z0.L0_2 keyboard, java.util.ArrayList recordings, boolean busy, N.c0_2 layoutResult, N.c0_2 toolbarOpen, N.c0_2 enabledFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, DictationViewModel player, N.c0_2 audioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 coroutineScope, boolean editorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, BraroZoUiState uiState, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
+    public EditorScreenContent(Note note, W1.a_2 onClose, NotesViewModel viewModel, Context context, java.util.ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 moveOpen, N.c0_2 deleteOpen, g2_2 snackbarHostState, boolean withAudio, N.c0_2 text, N.c0_2 editing, z0.L0_2 keyboard, java.util.ArrayList recordings, boolean busy, N.c0_2 layoutResult, N.c0_2 toolbarOpen, N.c0_2 enabledFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, DictationViewModel player, N.c0_2 audioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 coroutineScope, boolean editorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, BraroZoUiState uiState, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
         this.note = note;
         this.onClose = onClose;
         this.viewModel = viewModel;
