@@ -37,20 +37,20 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     // This U call with its fixed key is matched by the composer.p(false) after the
                     // remember block. Keep the two paired when editing the block between them.
                     composer.U(75974977);
-                    Object objRememberedValue = composer.K();
+                    Object remembered = composer.K();
                     N.W_2 emptyMarker = N.l_2.a;
                     // The SetFlagAction is created only when K() hands back the N.l_2.a marker,
                     // then stored with e0. Later passes reuse that object, so it keeps the state
                     // captured on the first pass even if this.state differs later.
-                    if (objRememberedValue == emptyMarker) {
+                    if (remembered == emptyMarker) {
                         // The first argument selects the action variant. Cases 1, 6, 7 and default
                         // pass 7, 18, 20 and 21.
-                        objRememberedValue = new SetFlagAction(6, this.state);
-                        composer.e0(objRememberedValue);
+                        remembered = new SetFlagAction(6, this.state);
+                        composer.e0(remembered);
                     }
-                    W1.a_2 composeFunction0 = (W1.a_2) objRememberedValue;
+                    W1.a_2 onClick = (W1.a_2) remembered;
                     composer.p(false);
-                    K.e1_2.h(composeFunction0, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton2, composer, 805306374, 510);
+                    K.e1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton2, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 1:
@@ -60,15 +60,15 @@ public final class ActionButtonsLambda implements W1.e_2 {
                 } else {
                     // Same remember pattern as case 0, with its own group key and variant 7.
                     composer.U(1960663071);
-                    Object objRememberedValue2 = composer.K();
+                    Object remembered2 = composer.K();
                     N.W_2 emptyMarker2 = N.l_2.a;
-                    if (objRememberedValue2 == emptyMarker2) {
-                        objRememberedValue2 = new SetFlagAction(7, this.state);
-                        composer.e0(objRememberedValue2);
+                    if (remembered2 == emptyMarker2) {
+                        remembered2 = new SetFlagAction(7, this.state);
+                        composer.e0(remembered2);
                     }
-                    W1.a_2 composeFunction02 = (W1.a_2) objRememberedValue2;
+                    W1.a_2 onClick2 = (W1.a_2) remembered2;
                     composer.p(false);
-                    K.e1_2.h(composeFunction02, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton3, composer, 805306374, 510);
+                    K.e1_2.h(onClick2, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton3, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 2:
@@ -243,17 +243,17 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     // type.
                     String text = (String) this.state.getValue();
                     composer.U(1260903523);
-                    Object objRememberedValue3 = composer.K();
+                    Object remembered3 = composer.K();
                     N.W_2 emptyMarker3 = N.l_2.a;
-                    if (objRememberedValue3 == emptyMarker3) {
+                    if (remembered3 == emptyMarker3) {
                         // Remembered once without keys, so the setter always writes into the state
                         // captured on the first pass.
-                        objRememberedValue3 = new StateSetter(4, this.state);
-                        composer.e0(objRememberedValue3);
+                        remembered3 = new StateSetter(4, this.state);
+                        composer.e0(remembered3);
                     }
-                    W1.c_2 composeFunction1 = (W1.c_2) objRememberedValue3;
+                    W1.c_2 onValueChange = (W1.c_2) remembered3;
                     composer.p(false);
-                    K.V0_2.b(text, composeFunction1, null, false, false, null, ComposableCache.folderNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    K.V0_2.b(text, onValueChange, null, false, false, null, ComposableCache.folderNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 }
                 return J1.n_2.a;
             case 5:
@@ -384,15 +384,15 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     // Unlike cases 0, 1, 7 and default, this button is emitted through K.e1_2.j
                     // rather than K.e1_2.h.
                     composer.U(335953517);
-                    Object objRememberedValue4 = composer.K();
+                    Object remembered4 = composer.K();
                     N.W_2 emptyMarker4 = N.l_2.a;
-                    if (objRememberedValue4 == emptyMarker4) {
-                        objRememberedValue4 = new SetFlagAction(18, this.state);
-                        composer.e0(objRememberedValue4);
+                    if (remembered4 == emptyMarker4) {
+                        remembered4 = new SetFlagAction(18, this.state);
+                        composer.e0(remembered4);
                     }
-                    W1.a_2 composeFunction03 = (W1.a_2) objRememberedValue4;
+                    W1.a_2 onClick3 = (W1.a_2) remembered4;
                     composer.p(false);
-                    K.e1_2.j(composeFunction03, null, false, null, null, null, null, null, null, ComposableCache.closeTextButton, composer, 805306374, 510);
+                    K.e1_2.j(onClick3, null, false, null, null, null, null, null, null, ComposableCache.closeTextButton, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             case 7:
@@ -401,15 +401,15 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.P();
                 } else {
                     composer.U(335907724);
-                    Object objRememberedValue5 = composer.K();
+                    Object remembered5 = composer.K();
                     N.W_2 emptyMarker5 = N.l_2.a;
-                    if (objRememberedValue5 == emptyMarker5) {
-                        objRememberedValue5 = new SetFlagAction(20, this.state);
-                        composer.e0(objRememberedValue5);
+                    if (remembered5 == emptyMarker5) {
+                        remembered5 = new SetFlagAction(20, this.state);
+                        composer.e0(remembered5);
                     }
-                    W1.a_2 composeFunction04 = (W1.a_2) objRememberedValue5;
+                    W1.a_2 onClick4 = (W1.a_2) remembered5;
                     composer.p(false);
-                    K.e1_2.h(composeFunction04, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton4, composer, 805306374, 510);
+                    K.e1_2.h(onClick4, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton4, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
             // Every switchId other than 0 to 7, including negative ones, lands here and builds the
@@ -420,15 +420,15 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.P();
                 } else {
                     composer.U(335928906);
-                    Object objRememberedValue6 = composer.K();
+                    Object remembered6 = composer.K();
                     N.W_2 emptyMarker6 = N.l_2.a;
-                    if (objRememberedValue6 == emptyMarker6) {
-                        objRememberedValue6 = new SetFlagAction(21, this.state);
-                        composer.e0(objRememberedValue6);
+                    if (remembered6 == emptyMarker6) {
+                        remembered6 = new SetFlagAction(21, this.state);
+                        composer.e0(remembered6);
                     }
-                    W1.a_2 composeFunction05 = (W1.a_2) objRememberedValue6;
+                    W1.a_2 onClick5 = (W1.a_2) remembered6;
                     composer.p(false);
-                    K.e1_2.h(composeFunction05, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton5, composer, 805306374, 510);
+                    K.e1_2.h(onClick5, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton5, composer, 805306374, 510);
                 }
                 return J1.n_2.a;
         }

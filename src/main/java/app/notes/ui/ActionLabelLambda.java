@@ -129,9 +129,9 @@ public final class ActionLabelLambda implements ComposeFunction2 {
                         remembered = new ServiceStarter(context, 1);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ComposeFunction0 composeFunction0 = (ComposeFunction0) remembered;
+                    ComposeFunction0 onClick = (ComposeFunction0) remembered;
                     composer3.end(false);
-                    IconButtonFactory.roundIconButton(composeFunction0, null, false, null, null, ImageComposables.stopRecordingLambda, composer3, 196608, 30);
+                    IconButtonFactory.roundIconButton(onClick, null, false, null, null, ImageComposables.stopRecordingLambda, composer3, 196608, 30);
                     // Closes the row node opened by startReusableNode above.
                     composer3.end(true);
                 }

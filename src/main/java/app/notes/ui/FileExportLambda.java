@@ -58,17 +58,17 @@ public final class FileExportLambda implements W1.e_2 {
                     boolean zChangedNote = zChanged | composer.h(note);
                     File file = (File) this.tertiary;
                     boolean zChangedFile = zChangedNote | composer.h(file);
-                    Object objRememberedValue = composer.K();
+                    Object remembered = composer.K();
                     // A new ClipboardAction is built when any of the three inputs changes or
                     // nothing is remembered yet. this.state is not checked, so a different state
                     // alone keeps the old action.
-                    if (zChangedFile || objRememberedValue == N.l_2.a) {
-                        objRememberedValue = new PhotoCapturedAction(notesViewModel, note, file, this.state);
-                        composer.e0(objRememberedValue);
+                    if (zChangedFile || remembered == N.l_2.a) {
+                        remembered = new PhotoCapturedAction(notesViewModel, note, file, this.state);
+                        composer.e0(remembered);
                     }
-                    W1.a_2 composeFunction0 = (W1.a_2) objRememberedValue;
+                    W1.a_2 onClick = (W1.a_2) remembered;
                     composer.p(false);
-                    K.e1_2.b(composeFunction0, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton2, composer, 805306368, 510);
+                    K.e1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton2, composer, 805306368, 510);
                 }
                 return J1.n_2.a;
             default:

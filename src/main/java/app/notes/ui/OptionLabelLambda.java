@@ -246,11 +246,11 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                         remembered = new EffectHandler(mainActivity, isDark);
                         composer8.updateRememberedValue(remembered);
                     }
-                    ComposeFunction1 composeFunction1 = (ComposeFunction1) remembered;
+                    ComposeFunction1 systemBarsEffect = (ComposeFunction1) remembered;
                     composer8.end(false);
                     // Keyed on the dark flag, so the disposable effect restarts each time it
                     // flips.
-                    ComposerUtils.disposableEffect(darkKey, composeFunction1, composer8);
+                    ComposerUtils.disposableEffect(darkKey, systemBarsEffect, composer8);
                     // The same isDark value drives both the theme and the effect above, so they
                     // switch together.
                     AppTheme.apply(isDark, ComposableLambdaKt.composableLambda(1584466011, new BraroZoContent(mutableState, mainActivity, 1), composer8), composer8, 48);
