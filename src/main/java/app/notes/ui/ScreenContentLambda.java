@@ -13,19 +13,19 @@ public final class ScreenContentLambda implements W1.e_2 {
     public final int switchId;
     public final BraroZoUiState uiState;
     public final NotesViewModel viewModel;
-    public final g2_2 screenHandlers;
-    public final String text;
-    public final boolean flag;
+    public final g2_2 snackbarHost;
+    public final String path;
+    public final boolean browsePicker;
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenContentLambda(BraroZoUiState braroZoUiState, NotesViewModel notesViewModel, g2_2 screenHandlers, String text, boolean flag, int changed, int defaultFlags, int switchId) {
+    public ScreenContentLambda(BraroZoUiState uiState, NotesViewModel viewModel, g2_2 snackbarHost, String path, boolean browsePicker, int changed, int defaultFlags, int switchId) {
         this.switchId = switchId;
-        this.uiState = braroZoUiState;
-        this.viewModel = notesViewModel;
-        this.screenHandlers = screenHandlers;
-        this.text = text;
-        this.flag = flag;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.snackbarHost = snackbarHost;
+        this.path = path;
+        this.browsePicker = browsePicker;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
@@ -38,12 +38,12 @@ public final class ScreenContentLambda implements W1.e_2 {
                 ((Integer) changedArg).getClass();
                 // The low bit of changed is set before it passes through N.d_2.W. defaultFlags
                 // goes through unchanged.
-                NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.screenHandlers, this.text, this.flag, composer, N.d_2.W(this.changed | 1), this.defaultFlags);
+                NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.snackbarHost, this.path, this.browsePicker, composer, N.d_2.W(this.changed | 1), this.defaultFlags);
                 return J1.n_2.a;
             default:
                 N.p_2 composer2 = (N.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.screenHandlers, this.text, this.flag, composer2, N.d_2.W(this.changed | 1), this.defaultFlags);
+                NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.snackbarHost, this.path, this.browsePicker, composer2, N.d_2.W(this.changed | 1), this.defaultFlags);
                 return J1.n_2.a;
         }
     }
