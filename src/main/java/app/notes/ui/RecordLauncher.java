@@ -15,19 +15,19 @@ import app.editor.RecordingStartCoroutine;
  */
 public final class RecordLauncher implements W1.c_2 {
     public final int kind;
-    public final Object scope;
-    public final Object dispatcher;
-    public final Object onStart;
-    public final Object context;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
     public final N.c0_2 recordingState;
     public final N.c0_2 errorState;
 
-    public RecordLauncher(W1.c_2 onStart, l2.c_2 dispatcher, W1.c_2 scope, Context context, N.c0_2 recordingState, N.c0_2 errorState) {
+    public RecordLauncher(W1.c_2 onError, l2.c_2 scope, W1.c_2 fileCreator, Context context, N.c0_2 recordingState, N.c0_2 errorState) {
         this.kind = 1;
-        this.scope = onStart;
-        this.dispatcher = dispatcher;
-        this.onStart = scope;
-        this.context = context;
+        this.first = onError;
+        this.second = scope;
+        this.third = fileCreator;
+        this.fourth = context;
         this.recordingState = recordingState;
         this.errorState = errorState;
     }
@@ -35,10 +35,10 @@ public final class RecordLauncher implements W1.c_2 {
     @Override
     public final Object j(Object input) {
         kotlin.Unit unit = J1.n_2.a;
-        Object dispatcherValue = this.dispatcher;
-        Object contextValue = this.context;
-        Object onStartValue = this.onStart;
-        Object scopeValue = this.scope;
+        Object secondValue = this.second;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object firstValue = this.first;
         switch (this.kind) {
             case 0:
                 String promptText = (String) input;
@@ -49,31 +49,31 @@ public final class RecordLauncher implements W1.c_2 {
                 busy.setValue(Boolean.TRUE);
                 N.c0_2 failure = this.errorState;
                 failure.setValue(null);
-                g2.w_2.p((g2.u_2) scopeValue, null, null, new GenerateImageTask((NotesViewModel) onStartValue, promptText, (Note) contextValue, busy, (N.c0_2) dispatcherValue, failure, null), 3);
+                g2.w_2.p((g2.u_2) firstValue, null, null, new GenerateImageTask((NotesViewModel) thirdValue, promptText, (Note) fourthValue, busy, (N.c0_2) secondValue, failure, null), 3);
                 return unit;
             default:
                 // Permission result callback: start recording only when the microphone was granted
                 Map results = (Map) input;
                 X1.i_2.e(results, "results");
                 // Only a TRUE entry for RECORD_AUDIO starts recording. Otherwise the denial
-                // message goes to the callback held in scope, and neither state is touched.
+                // message goes to the callback held in first, and neither state is touched.
                 if (X1.i_2.a(results.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
                     n2.e_2 sharedDispatcher = g2.C_2.a;
-                    g2.w_2.p((l2.c_2) dispatcherValue, n2.d_2.f, null, new RecordingStartCoroutine((W1.c_2) onStartValue, (Context) contextValue, (W1.c_2) scopeValue, this.recordingState, this.errorState, null), 2);
+                    g2.w_2.p((l2.c_2) secondValue, n2.d_2.f, null, new RecordingStartCoroutine((W1.c_2) thirdValue, (Context) fourthValue, (W1.c_2) firstValue, this.recordingState, this.errorState, null), 2);
                     return unit;
                 }
-                ((W1.c_2) scopeValue).j("Microphone permission is required to record.");
+                ((W1.c_2) firstValue).j("Microphone permission is required to record.");
                 return unit;
         }
     }
 
-    public RecordLauncher(g2.u_2 scope, N.c0_2 busyState, N.c0_2 errorState, NotesViewModel viewModel, Note recorder, N.c0_2 promptState) {
+    public RecordLauncher(g2.u_2 scope, N.c0_2 busyState, N.c0_2 errorState, NotesViewModel viewModel, Note note, N.c0_2 promptState) {
         this.kind = 0;
-        this.scope = scope;
+        this.first = scope;
         this.recordingState = busyState;
         this.errorState = errorState;
-        this.onStart = viewModel;
-        this.context = recorder;
-        this.dispatcher = promptState;
+        this.third = viewModel;
+        this.fourth = note;
+        this.second = promptState;
     }
 }
