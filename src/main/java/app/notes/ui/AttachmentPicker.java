@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttachmentPicker implements Function1 {
     public final boolean useDirectUpload;
     public final app.notes2.NotesViewModel viewModel;
-    public final app.notes.Note attachment;
+    public final app.notes.Note note;
     public final N.c0_2 pendingState;
     public final N.c0_2 fileState;
 
-    public AttachmentPicker(boolean useDirectUpload, app.notes2.NotesViewModel viewModel, app.notes.Note attachment, N.c0_2 pendingState, N.c0_2 fileState) {
+    public AttachmentPicker(boolean useDirectUpload, app.notes2.NotesViewModel viewModel, app.notes.Note note, N.c0_2 pendingState, N.c0_2 fileState) {
         this.useDirectUpload = useDirectUpload;
         this.viewModel = viewModel;
-        this.attachment = attachment;
+        this.note = note;
         this.pendingState = pendingState;
         this.fileState = fileState;
     }
@@ -32,7 +32,7 @@ public final class AttachmentPicker implements Function1 {
         // attached at once or only stored in fileState.
         pendingState.setValue(null);
         if (useDirectUpload) {
-            viewModel.attachImage(attachment, file);
+            viewModel.attachImage(note, file);
         } else {
             fileState.setValue(file);
         }
