@@ -22,12 +22,12 @@ import app.notes.ui.SelectAllAction
 import app.notes.ui.SetFlagAction
 import app.notes.ui.SettingsCallback
 import app.notes.ui.SettingsToggle
-import app.notes.ui.SideToolbarContent
+import app.notes.ui.UseFolderDialogButtons
 import app.notes.ui.SnackbarContent
 import app.notes.ui.StateSetter
 import app.notes.ui.StorageArea
 import app.notes.ui.ToolbarActionHandler
-import app.notes.ui.ToolbarButtonsContent
+import app.notes.ui.SwitchStorageDialogButtons
 import app.notes.ui.TreeUriPicker
 import app.notes.ui.UriAction
 import androidx.lifecycle.viewModelScope
@@ -235,16 +235,16 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
     // A picked vault folder: open it as it is, copy the notes in, or cancel.
     composer.U(-1180409114)
     if (useFolderAsked.value == true) {
-        K.e1_2.a(ResetStateAction(useFolderAsked, pickedUri, 3), V.f_2.b(-1180405021, SideToolbarContent(viewModel, pickedUri, useFolderAsked, 0), composer), null,
-            V.f_2.b(-1180400928, SideToolbarContent(viewModel, pickedUri, useFolderAsked, 1), composer), null, ButtonComposables.useFolderQuestion, ButtonComposables.openAsIsNotice,
+        K.e1_2.a(ResetStateAction(useFolderAsked, pickedUri, 3), V.f_2.b(-1180405021, UseFolderDialogButtons(viewModel, pickedUri, useFolderAsked, 0), composer), null,
+            V.f_2.b(-1180400928, UseFolderDialogButtons(viewModel, pickedUri, useFolderAsked, 1), composer), null, ButtonComposables.useFolderQuestion, ButtonComposables.openAsIsNotice,
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16276)
     }
     composer.p(false)
     // Back to app storage: switch only, copy the notes then switch, or cancel.
     composer.U(-1180392742)
     if (switchAsked.value == true) {
-        K.e1_2.a(SetFlagAction(24, switchAsked), V.f_2.b(-1180388649, ToolbarButtonsContent(viewModel, switchAsked, 0), composer), null,
-            V.f_2.b(-1180384556, ToolbarButtonsContent(viewModel, switchAsked, 1), composer), null, ButtonComposables.switchStorageQuestion, ButtonComposables.customFolderNotice,
+        K.e1_2.a(SetFlagAction(24, switchAsked), V.f_2.b(-1180388649, SwitchStorageDialogButtons(viewModel, switchAsked, 0), composer), null,
+            V.f_2.b(-1180384556, SwitchStorageDialogButtons(viewModel, switchAsked, 1), composer), null, ButtonComposables.switchStorageQuestion, ButtonComposables.customFolderNotice,
             null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16276)
     }
     composer.p(false)

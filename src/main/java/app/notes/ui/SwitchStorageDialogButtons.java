@@ -6,20 +6,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 emits a single icon button. Any other mode emits a row holding a main icon button and a
- * trailing icon button.
+ * Mode 0 emits one icon button. Any other mode emits a row with a main and a trailing icon button
+ * that share state.
  */
-public final class SideToolbarContent implements Function2 {
+public final class SwitchStorageDialogButtons implements Function2 {
     public final int mode;
     public final app.notes2.NotesViewModel viewModel;
-    public final N.c0_2 selectedState;
-    public final N.c0_2 editState;
+    public final N.c0_2 state;
 
-    public SideToolbarContent(app.notes2.NotesViewModel viewModel, N.c0_2 selectedState, N.c0_2 editState, int mode) {
+    public SwitchStorageDialogButtons(app.notes2.NotesViewModel viewModel, N.c0_2 state, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
-        this.selectedState = selectedState;
-        this.editState = editState;
+        this.state = state;
     }
 
     @Override
@@ -29,26 +27,24 @@ public final class SideToolbarContent implements Function2 {
                 {
                     N.p_2 composer = (N.p_2) composerObject;
                     // When the low two bits of flags equal 2 and composer.B() is true, only
-                    // composer.P() runs and no buttons are emitted.
+                    // composer.P() runs and nothing is emitted.
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        composer.U(672036893);
-                        int i = 1;
+                        composer.U(672080693);
                         app.notes2.NotesViewModel notesViewModel = viewModel;
                         boolean viewModelChanged = composer.h(notesViewModel);
                         Object remembered = composer.K();
-                        // The action is rebuilt only when composer.h reports a different view
-                        // model or K() holds N.l_2.a. A new selectedState or editState alone does
-                        // not rebuild it, so the old action would keep the old state objects.
+                        // The action is rebuilt only for a different view model or when K() holds
+                        // N.l_2.a. A new state object alone keeps the old action.
                         if (viewModelChanged || remembered == N.l_2.a) {
-                            UriAction action = new UriAction(notesViewModel, selectedState, editState, i);
+                            SettingsToggle action = new SettingsToggle(notesViewModel, state, 7);
                             composer.e0(action);
                             remembered = action;
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.openAsIsTextButton, composer, 805306368, 510);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.switchOnlyTextButton, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,8 +62,8 @@ public final class SideToolbarContent implements Function2 {
                         y0.k_2.c.getClass();
                         y0.i_2 nodeFactory = y0.j_2.b;
                         composer.Y();
-                        // composer.O_3 chooses between composer.l(nodeFactory) and composer.h0().
-                        // The same flag also forces the keyHash call below.
+                        // composer.O_3 chooses between composer.l(nodeFactory) and composer.h0(),
+                        // and it also forces the keyHash call below.
                         if (composer.O_3) {
                             composer.l(nodeFactory);
                         } else {
@@ -76,41 +72,37 @@ public final class SideToolbarContent implements Function2 {
                         N.d_2.T(composer, y0.j_2.f, rowPolicy);
                         N.d_2.T(composer, y0.j_2.e, localMap);
                         y0.h_2 setKeyHash = y0.j_2.g;
-                        // keyHash is passed on when O_3 is set or when the value from K() differs
-                        // from it, for example when the stored value is not the same Integer.
                         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                             B.c0_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         N.d_2.T(composer, y0.j_2.d, modifier);
-                        composer.U(-1684933649);
+                        composer.U(-1684893153);
                         app.notes2.NotesViewModel notesViewModel = viewModel;
                         boolean viewModelChanged = composer.h(notesViewModel);
                         Object remembered = composer.K();
                         N.W_2 empty = N.l_2.a;
-                        N.c0_2 selected = selectedState;
-                        N.c0_2 edit = editState;
+                        N.c0_2 buttonState = state;
                         if (viewModelChanged || remembered == empty) {
-                            // This passes 2 to ViewModelStatesAction, while the single-button
-                            // branch passes 1.
-                            UriAction action = new UriAction(notesViewModel, selected, edit, 2);
+                            // This passes 8 where the single-button branch passes 7.
+                            SettingsToggle action = new SettingsToggle(notesViewModel, buttonState, 8);
                             composer.e0(action);
                             remembered = action;
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.copyNotesInTextButton, composer, 805306368, 510);
-                        composer.U(-1684923010);
+                        K.e1_2.j(onClick, null, false, null, null, null, null, null, null, ButtonComposables.copyThenSwitchTextButton, composer, 805306368, 510);
+                        composer.U(-1684885981);
                         Object rememberedTrailing = composer.K();
-                        // The trailing action has no key, so it is built once and then kept. Later
-                        // different selectedState or editState objects are not picked up.
+                        // The trailing action has no key, so it is created once and reused. A
+                        // later different state object is not picked up.
                         if (rememberedTrailing == empty) {
-                            ResetStateAction trailingAction = new ResetStateAction(edit, selected, 4);
+                            SetFlagAction trailingAction = new SetFlagAction(23, buttonState);
                             composer.e0(trailingAction);
                             rememberedTrailing = trailingAction;
                         }
                         Function0 onTrailingClick = (Function0) rememberedTrailing;
                         composer.p(false);
-                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.cancelTextButton, composer, 805306374, 510);
+                        K.e1_2.j(onTrailingClick, null, false, null, null, null, null, null, null, ButtonComposables.cancelTextButton2, composer, 805306374, 510);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;
