@@ -214,7 +214,7 @@ object EditorComposables {
     }
 
     /**
-     * The note editor for state.currentNote: MainScreenContent's Scaffold (top bar with back and the note actions, the
+     * The note editor for state.currentNote: EditorScreenContent's Scaffold (top bar with back and the note actions, the
      * body with the format toolbar, audio, status, text editor and bottom bar, the snackbar). Back closes it
      * ([onClose]). Each text change goes to the view model (latestEditorText, written on close) and is saved 600 ms after
      * the last edit (bodyUpdateTask).
@@ -269,7 +269,7 @@ object EditorComposables {
             val moveOpen = state { false }
             val deleteOpen = state { false }
             val camera = remembered {
-                d.h_2(context as activity.ComponentActivity, app.notes.ui.ActionHandler2(scope, pendingPhoto, viewModel, note, 1))
+                d.h_2(context as activity.ComponentActivity, app.notes.ui.ValueActionHandler(scope, pendingPhoto, viewModel, note, 1))
             } as d.h_2
             val attachments = viewModel.repository.attachmentsDir()
             val images = ArrayList(note.frontmatter.images.map { java.io.File(attachments, it) })
@@ -290,7 +290,7 @@ object EditorComposables {
                 if (keyboardOn) app.notes2.NoteDetail(it.notePath, it.autoRecord, true, it.autoOpenCamera) else it
             }
             N.d_2.e(composer, effect(app.notes.ui.FocusResetJob(detail, focusRequester, keyboard, editing as MutableState<Any?>)), key)
-            val content = app.notes.ui.MainScreenContent(
+            val content = app.notes.ui.EditorScreenContent(
                 note, onClose, viewModel, context, images, quickDelete, renameOpen, moveOpen, deleteOpen, snackbarHost,
                 withAudio, text, editing, keyboard, recordings, busy, layout, toolbarOpen, formats,
                 focusRequester, seekTarget, position, player, audioExpanded, playback, index, duration, retrying, scope, true,
@@ -308,15 +308,15 @@ object EditorComposables {
             if (moveOpen.value == true) {
                 composer.U(-1208427904)
                 app.ui.compose.FolderPickerDialog(state.folderTree, note.folderPath,
-                    app.notes.ui.ActionHandler2(viewModel, note, W1.a_2 { J1.n_2.a }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
+                    app.notes.ui.ValueActionHandler(viewModel, note, W1.a_2 { J1.n_2.a }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
                 composer.p(false)
             }
             if (deleteOpen.value == true) {
                 composer.U(-1208424791)
-                val delete = V.f_2.b(-1208423250, app.notes.ui.RecorderButtonContent(0, note, deleteOpen, viewModel), composer)
+                val delete = V.f_2.b(-1208423250, app.notes.ui.DeleteNoteButtonContent(0, note, deleteOpen, viewModel), composer)
                 val cancel = V.f_2.b(-1208421709, app.notes.ui.ActionButtonsLambda(0, deleteOpen), composer)
-                K.e1_2.a(app.notes.ui.SetFlagAction(5, deleteOpen), delete, null, cancel, null, app.notes.ui.ComposableLambdas.lambda4,
-                    app.notes.ui.ComposableLambdas.lambda5, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284)
+                K.e1_2.a(app.notes.ui.SetFlagAction(5, deleteOpen), delete, null, cancel, null, app.notes.ui.ComposableLambdas.deleteNoteQuestion,
+                    app.notes.ui.ComposableLambdas.deleteAudioWarning, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769472, 0, 16284)
                 composer.p(false)
             }
             // The round Settings button (SetFlagAction 10) opens the toolbar's panel.
@@ -352,7 +352,7 @@ object EditorComposables {
         val editError = state(null)
         val deleteTarget = state(null)
         val gallery = remembered {
-            d.h_2(context as activity.ComponentActivity, app.notes.ui.ActionHandler2(scope, context, viewModel, note, 0))
+            d.h_2(context as activity.ComponentActivity, app.notes.ui.ValueActionHandler(scope, context, viewModel, note, 0))
         } as d.h_2
         N.d_2.e(composer, effect(app.notes.ui.DelayedRefreshTask(uiState.screen as? app.notes2.NoteDetail, context,
             camera as androidx.activity.result.ActivityResultLauncher<android.content.Intent>, viewModel,
@@ -404,7 +404,7 @@ object EditorComposables {
             K.e1_2.a(app.notes.ui.SetFlagAction(7, deleteTarget),
                 V.f_2.b(-1208301011, app.notes.ui.FileExportLambda(viewModel, note, doomed, deleteTarget), composer), null,
                 V.f_2.b(-1208301012, app.notes.ui.ActionButtonsLambda(1, deleteTarget), composer), null,
-                app.notes.ui.ComposableLambdas.lambda8, app.notes.ui.ComposableLambdas.lambda9,
+                app.notes.ui.ComposableLambdas.deleteImageQuestion, app.notes.ui.ComposableLambdas.undoneWarning,
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 1769472, 0, 16284)
         }
         composer.p(false)
@@ -417,7 +417,7 @@ object EditorComposables {
     }
 
     /**
-     * "Rename note": the title field with Select all and "Suggest a title" (RecordingScreenContent; a suggestion is
+     * "Rename note": the title field with Select all and "Suggest a title" (RenameNoteContent; a suggestion is
      * also asked, silently, as the dialog opens), Save renames the note to the trimmed title (a blank one is not
      * taken), Cancel closes.
      */
@@ -437,12 +437,12 @@ object EditorComposables {
         val close = app.notes.ui.SetFlagAction(1, open)
         val submit = app.notes.ui.SubmitAction(app.notes.ui.ToolbarActionHandler(viewModel, note, open, 0), field, 0)
         val save = V.f_2.b(-1208417596, W1.e_2 { c, _ ->
-            K.e1_2.b(submit, null, false, null, null, null, null, null, null, app.notes.ui.ComposableLambdas.lambda10, c as N.p_2, 805306368, 510)
+            K.e1_2.b(submit, null, false, null, null, null, null, null, null, app.notes.ui.ComposableLambdas.saveButton, c as N.p_2, 805306368, 510)
             J1.n_2.a
         }, composer)
         val cancel = V.f_2.b(-1208414483, app.notes.ui.IconButtonContent(close, 1), composer)
-        val body = V.f_2.b(-1208411370, app.notes.ui.RecordingScreenContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
-        K.e1_2.a(close, save, null, cancel, null, app.notes.ui.ComposableLambdas.lambda12, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
+        val body = V.f_2.b(-1208411370, app.notes.ui.RenameNoteContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
+        K.e1_2.a(close, save, null, cancel, null, app.notes.ui.ComposableLambdas.renameNoteDialog, body, null, 0L, 0L, 0L, 0L, 0.0f, null,
             composer, 1769472, 0, 16284)
     }
 

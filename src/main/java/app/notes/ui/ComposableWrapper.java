@@ -26,54 +26,54 @@ public final class ComposableWrapper implements Function2 {
     /**
      * In this constructor the action is the last int and the flags are the one before it.
      */
-    public ComposableWrapper(Object content, Object first, Object second, int i, int i2) {
-        this.$action = i2;
+    public ComposableWrapper(Object content, Object first, Object second, int flags, int action) {
+        this.$action = action;
         this.$content = content;
         this.arg1 = first;
         this.arg2 = second;
-        this.$flags = i;
+        this.$flags = flags;
     }
 
     /**
      * Fixes action 1. The Function0 goes into $content, and the view model and state go into arg1
      * and arg2.
      */
-    public ComposableWrapper(NotesViewModel notesViewModel, g2_2 state, Function0 function0, int i) {
+    public ComposableWrapper(NotesViewModel notesViewModel, g2_2 state, Function0 content, int flags) {
         this.$action = 1;
         this.arg1 = notesViewModel;
         this.arg2 = state;
-        this.$content = function0;
-        this.$flags = i;
+        this.$content = content;
+        this.$flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$action) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
-                ((Integer) obj2).intValue();
-                // Every branch ORs 1 into $flags before N.d_2.W. obj2 must be an Integer, but its
+                N.p_2 composer = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // Every branch ORs 1 into $flags before N.d_2.W. changedArg must be an Integer, but its
                 // value is unused.
                 BraroZoScreenKt.BraroZoScreen((BraroZoUiState) this.$content, (NotesViewModel) this.arg1, (g2_2) this.arg2, composer, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                N.p_2 composer2 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer2 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 AppComposablesKt.SettingsScreen((NotesViewModel) this.arg1, (g2_2) this.arg2, (Function0) this.$content, composer2, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                N.p_2 composer3 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer3 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 MarkdownToolbarKt.LabeledButton((String) this.$content, (String) this.arg1, (W1.a_2) this.arg2, composer3, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                N.p_2 composer4 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer4 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 MarkdownToolbarKt.ToolbarIconButton((m0.f_2) this.$content, (String) this.arg1, (W1.a_2) this.arg2, composer4, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
-                N.p_2 composer5 = (N.p_2) obj;
-                ((Integer) obj2).intValue();
+                N.p_2 composer5 = (N.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 MarkdownToolbarKt.EnabledItemsDialog((java.util.Set) this.$content, (W1.a_2) this.arg1, (W1.c_2) this.arg2, composer5, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.notes.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester as FocusController
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.EditorComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * then requests focus.
  */
 internal class DelayedSubmitJob(
-    private val controller: FocusController,
+    private val focusRequester: FocusRequester,
     private val primaryText: String,
     private val secondaryText: String,
     private val firstState: MutableState<Any?>,
@@ -19,7 +19,7 @@ internal class DelayedSubmitJob(
     private val thirdState: MutableState<Any?>,
     private val fourthState: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // This call differs from SubmitActionJob only in the final false.
@@ -27,6 +27,6 @@ internal class DelayedSubmitJob(
         // The pause comes after the suggestion call, so its state changes are issued before focus
         // is requested.
         delay(50L)
-        controller.requestFocus()
+        focusRequester.requestFocus()
     }
 }

@@ -47,10 +47,10 @@ public final class VaultScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.T_2 paddingValues = (t.T_2) obj;
-        N.p_2 composer = (N.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        t.T_2 paddingValues = (t.T_2) paddingArg;
+        N.p_2 composer = (N.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 6) == 0) {
             intValue |= composer.f(paddingValues) ? 4 : 2;
         }
@@ -85,7 +85,7 @@ public final class VaultScreenContent implements Function3 {
             Z.q_2 positionedModifier = androidx.compose.ui.layout.a_2.d(padding, positionCallback);
             Z.i_2 boxAlignment = Z.b_2.d;
             w0.F_2 measurePolicy = t.r_2.e(boxAlignment, false);
-            int i = composer.P;
+            int keyHash = composer.P;
             N.n0_2 currentCompositionLocalScope = composer.m();
             Z.q_2 materialized = Z.a_2.d(composer, positionedModifier);
             y0.i_2 nodeFactory = y0.j_2.b;
@@ -100,15 +100,15 @@ public final class VaultScreenContent implements Function3 {
             y0.h_2 setLocals = y0.j_2.e;
             N.d_2.T(composer, setLocals, currentCompositionLocalScope);
             y0.h_2 setCompositeKey = y0.j_2.g;
-            // The composite key is written when O_3 is set or the stored value differs from i. The
+            // The composite key is written when O_3 is set or the stored value differs from keyHash. The
             // same step repeats for each node below with its own key.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
-                B.c0_2.n(i, composer, i, setCompositeKey);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
+                B.c0_2.n(keyHash, composer, keyHash, setCompositeKey);
             }
             y0.h_2 setModifier = y0.j_2.d;
             N.d_2.T(composer, setModifier, materialized);
             t.y_2 columnMeasurePolicy = t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0);
-            int i2 = composer.P;
+            int columnKeyHash = composer.P;
             N.n0_2 currentCompositionLocalScope2 = composer.m();
             Z.q_2 materialized2 = Z.a_2.d(composer, fillMaxSize);
             composer.Y();
@@ -119,8 +119,8 @@ public final class VaultScreenContent implements Function3 {
             }
             N.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
             N.d_2.T(composer, setLocals, currentCompositionLocalScope2);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
-                B.c0_2.n(i2, composer, i2, setCompositeKey);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
+                B.c0_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKey);
             }
             N.d_2.T(composer, setModifier, materialized2);
             composer.U(1689315461);
@@ -157,7 +157,7 @@ public final class VaultScreenContent implements Function3 {
                 composer.U(829703794);
                 Z.q_2 fillModifier = t.z_2.b(companion2).d(androidx.compose.foundation.layout.c_2.a);
                 w0.F_2 measurePolicy2 = t.r_2.e(boxAlignment, false);
-                int i3 = composer.P;
+                int boxKeyHash = composer.P;
                 N.n0_2 currentCompositionLocalScope3 = composer.m();
                 Z.q_2 materialized3 = Z.a_2.d(composer, fillModifier);
                 composer.Y();
@@ -168,8 +168,8 @@ public final class VaultScreenContent implements Function3 {
                 }
                 N.d_2.T(composer, setMeasurePolicy, measurePolicy2);
                 N.d_2.T(composer, setLocals, currentCompositionLocalScope3);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
-                    B.c0_2.n(i3, composer, i3, setCompositeKey);
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
+                    B.c0_2.n(boxKeyHash, composer, boxKeyHash, setCompositeKey);
                 }
                 N.d_2.T(composer, setModifier, materialized3);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -212,7 +212,7 @@ public final class VaultScreenContent implements Function3 {
                 }
                 Function1 offsetCallback = (Function1) rememberedValue5;
                 composer.p(false);
-                u2_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.g(offsetCallback), 0.0f, 220, 1), A.e_2.a(12), ((K.N_2) composer.k(K.P_2.a)).c, 0L, 4, 8, null, V.f_2.b(1248863371, new DictationContent(note, 1), composer), composer, 12804096, 72);
+                u2_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.g(offsetCallback), 0.0f, 220, 1), A.e_2.a(12), ((K.N_2) composer.k(K.P_2.a)).c, 0L, 4, 8, null, V.f_2.b(1248863371, new NoteTitleContent(note, 1), composer), composer, 12804096, 72);
             }
             composer.p(false);
             // Matches the outer box's Y(); the p(false) before it ends the 335830497 group.

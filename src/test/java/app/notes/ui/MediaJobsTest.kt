@@ -92,7 +92,7 @@ class MediaJobsTest {
         val text = N.d_2.M(TextFieldValue("Before\n", TextRange(7)), null) as MutableState<TextFieldValue>
         val busy = mutableStateOf(false)
         val session = mutableStateOf("")
-        val fileCreator = NoteSelectHandler(vm, note, text, mutableStateOf(TextSplice(0, 0)), mutableStateOf(""), null)
+        val fileCreator = AudioFileCreator(vm, note, text, mutableStateOf(TextSplice(0, 0)), mutableStateOf(""), null)
         launch(RecordingStartCoroutine(fileCreator, app, { error(it) }, busy, session, null))
         runStartedService()
         assertTrue(RecordingService.recordingState.value.isRecording)
@@ -105,8 +105,8 @@ class MediaJobsTest {
         val errors = mutableListOf<String>()
         val transcriber = RecordingTranscriber(
             app, mutableStateOf(RecordingService.recordingState.value), mutableStateOf<String?>(session.value), mutableStateOf(false),
-            NoteMoveHandler(note, null, vm), vm.settings.groqApiKey, { errors += it },
-            NoteRenameHandler(vm, note, mutableStateOf(TextSplice(7, 7)), mutableStateOf("Before\n"), text, null),
+            RecordingFileStore(note, null, vm), vm.settings.groqApiKey, { errors += it },
+            TranscriptHandler(vm, note, mutableStateOf(TextSplice(7, 7)), mutableStateOf("Before\n"), text, null),
         )
         run { transcriber.run() }
 
@@ -195,7 +195,7 @@ class MediaJobsTest {
     @Test
     fun copyNoteTextPutsTheEditorTextOnTheClipboard() {
         val note = newNote("Shopping\n")
-        // The editor's text state as NoteEditorContent2 holds it ("Copy note text" builds ClipboardAction with it).
+        // The editor's text state as EditorActionRow holds it ("Copy note text" builds ClipboardAction with it).
         val noteText = N.d_2.M(TextFieldValue("Shopping\n- milk   \n\n", TextRange(0)), null)
         ClipboardAction(app, note, vm, noteText).invoke()
         assertEquals("Shopping\n- milk\n", clipboardText())
@@ -234,9 +234,9 @@ class MediaJobsTest {
         val activity = Robolectric.buildActivity(activity.ComponentActivity::class.java).setup().get()
         val pending = N.d_2.M(null, null)
         val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
-        // The camera launcher's result goes to ActionHandler2 kind 1 (scope, pending photo, view model, note).
-        val launcher = d.h_2(activity, ActionHandler2(screenScope, pending, vm, note, 1))
-        // Java (NoteEditorContent2) hands the raw launcher and state on.
+        // The camera launcher's result goes to ValueActionHandler kind 1 (scope, pending photo, view model, note).
+        val launcher = d.h_2(activity, ValueActionHandler(screenScope, pending, vm, note, 1))
+        // Java (EditorActionRow) hands the raw launcher and state on.
         @Suppress("UNCHECKED_CAST")
         LaunchAction(activity, launcher as ActivityResultLauncher<Intent>, vm, pending as MutableState<File?>).invoke()
         val photo = pending.value as File
