@@ -3,16 +3,17 @@
 // (measure policy, locals, key hash) have nothing to record.
 package node;
 
+import kotlin.Unit;
 import platform.UiNode;
 
 public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeFactory factory = () -> new UiNode("layout");
-    public static final ComposeUiNodeSetter setMeasurePolicy = (node, value) -> J1.n_2.a;
-    public static final ComposeUiNodeSetter setLocals = (node, value) -> J1.n_2.a;
-    public static final ComposeUiNodeSetter setCompositeKeyHash = (node, value) -> J1.n_2.a;
+    public static final ComposeUiNodeSetter setMeasurePolicy = (node, value) -> Unit.INSTANCE;
+    public static final ComposeUiNodeSetter setLocals = (node, value) -> Unit.INSTANCE;
+    public static final ComposeUiNodeSetter setCompositeKeyHash = (node, value) -> Unit.INSTANCE;
     public static final ComposeUiNodeSetter setModifier = (node, value) -> {
         platform.Ui.mark((UiNode) node, value);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     };
 
     private ComposeUiNodeSetters() {

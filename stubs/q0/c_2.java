@@ -1,6 +1,7 @@
 // Stand-in for the R8 holder q0.c_2 (merged statics: kotlin SetsKt members here; material-icons getters and icon caches)
 package q0;
 
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 
 public final class c_2 {
@@ -94,7 +95,7 @@ public final class c_2 {
         };
         V.a_2 hint = V.f_2.b(-1186395010, (W1.e_2) (c, ch) -> {
             K.B2_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) c, 0, 0, 131070);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }, composer);
         K.V0_2.b((String) text.getValue(), onChange, null, enabled, false, null, null, hint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
         platform.UiNode send = new platform.UiNode("button");

@@ -1,6 +1,7 @@
 package components;
 
 import app.notes.ui.AttachmentRow;
+import kotlin.Unit;
 
 /* A labelled text-field row of the settings screen. */
 public final class AttachmentRowKt {
@@ -29,11 +30,11 @@ public final class AttachmentRowKt {
         W1.c_2 onValueChange = newText -> {
             text.setValue(newText);
             onChange.invoke(newText);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         };
         V.a_2 hint = V.f_2.b(-1460300011, (W1.e_2) (c, ch) -> {
             K.B2_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) c, 0, 0, 131070);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }, composer);
         K.V0_2.b((String) text.getValue(), onValueChange, null, true, false, null, null, hint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0);
         composer.endNode();

@@ -13,6 +13,7 @@ import app.notes2.NotesViewModel;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /* The picture gallery: a top bar with Back and the grid of the vault's pictures; a tapped picture opens the viewer. */
 public final class BraroZoScreenKt {
@@ -80,7 +81,7 @@ public final class BraroZoScreenKt {
             } else {
                 this.state.setValue(null);
             }
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -107,7 +108,7 @@ public final class BraroZoScreenKt {
             } else {
                 K.e1_2.g(this.target, null, false, null, null, ButtonComposables.backIcon, composer, 196608, 30);
             }
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.editor;
 
 import K.B2_2;
 import K.c1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows a "Generate" label and any other value a "Send" label. While loading, c1_2 content
@@ -27,7 +29,7 @@ public final class ActionButtonContent implements W1.f_2 {
     }
 
     private Object generate(t.a0_2 scope, N.p_2 composer, int changed) {
-        X1.i_2.e(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // When (changed & 17) == 16 and composer.B() is true, the body is skipped and nothing is
         // emitted.
         if ((changed & 17) == 16 && composer.B()) {
@@ -43,11 +45,11 @@ public final class ActionButtonContent implements W1.f_2 {
             B2_2.b("Generate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             composer.p(false);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object send(t.a0_2 scope, N.p_2 composer, int changed) {
-        X1.i_2.e(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else if (loading) {
@@ -59,6 +61,6 @@ public final class ActionButtonContent implements W1.f_2 {
             B2_2.b("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             composer.p(false);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.editor;
 
 import app.notes.ui.MarkdownTransform;
+import kotlin.Unit;
 
 /**
  * One toolbar action per variant. Each call applies the MarkdownTransform that the variant
- * selects, then returns J1.n_2.a.
+ * selects, then returns Unit.INSTANCE.
  */
 public final class ActionDispatcher implements W1.a_2 {
 
@@ -31,35 +32,35 @@ public final class ActionDispatcher implements W1.a_2 {
         switch (this.variant) {
             case 0:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(12));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(9));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(8));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(11));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(13));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(7));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(6));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(10));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(5));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             // Any variant outside 0..8, negatives included, applies transform 4.
             default:
                 MarkdownToolbarKt.applyTransform(this.action, this.onValueChange, this.value, new MarkdownTransform(4));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

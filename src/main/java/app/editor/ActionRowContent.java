@@ -1,6 +1,7 @@
 package app.editor;
 
 import app.actions.ActionRows;
+import kotlin.Unit;
 
 /** Restart lambda for {@link ActionRows#switchActionRow}. */
 public final class ActionRowContent implements W1.e_2 {
@@ -31,6 +32,6 @@ public final class ActionRowContent implements W1.e_2 {
         N.p_2 composer = (N.p_2) composerArg;
         int changedFlags = N.d_2.W(this.changedFlags | 1);
         ActionRows.switchActionRow(this.title, this.checked, this.subtitle, this.onChanged, this.onClick, this.onLongClick, composer, changedFlags);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.editor;
 import java.util.List;
 
 import app.ui.EditorComposables;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a pager or a vertical list from how many columns the measured width allows.
@@ -27,7 +29,7 @@ public final class AdaptiveGrid implements W1.f_2 {
         t.v_2 scope = (t.v_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        X1.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
@@ -69,6 +71,6 @@ public final class AdaptiveGrid implements W1.f_2 {
                 composer.p(false);
             }
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

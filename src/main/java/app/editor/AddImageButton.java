@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.ComposeUpdaterKt;
 import app.ui.EditorComposables;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the add-photo icon centred in a box that fills the available size. The layout part is
@@ -41,7 +43,7 @@ public final class AddImageButton implements W1.e_2 {
             N.d_2.T(composer, y0.j_2.f, boxPolicy);
             N.d_2.T(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !X1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 ComposeUpdaterKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.T(composer, y0.j_2.d, boxModifier);
@@ -49,6 +51,6 @@ public final class AddImageButton implements W1.e_2 {
                     androidx.compose.foundation.layout.c_2.j(baseModifier, fraction * 0.45F), 0L, composer, 48, 8);
             composer.p(true);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AppUtils.amplitudeBar: calls it again with the same amplitude and modifier.
  */
@@ -20,6 +22,6 @@ public final class AmplitudeBarRecompose implements W1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         app.util.AppUtils.amplitudeBar(this.amplitude, this.modifier, (N.p_2) composerArg, N.d_2.W(this.changed | 1));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.editor;
 
 import K.B2_2;
+import kotlin.Unit;
 
 /**
  * Four shared label instances. Modes 0, 1 and 2 all show "Cancel"; any other mode shows "Done".
@@ -69,6 +70,6 @@ public final class ButtonLabelContent implements W1.f_2 {
                 }
             }
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

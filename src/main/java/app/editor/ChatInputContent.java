@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes q0.c_2.c with the captured arguments.
  */
@@ -28,6 +30,6 @@ public final class ChatInputContent implements W1.e_2 {
 
         // Bit 0 is forced on in the change bits before they are passed on.
         q0.c_2.c(this.label, this.enabled, this.placeholder, this.onValueChange, this.onClick, composer, N.d_2.W(this.changedBits | 1));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /** Restart lambda for the composables that take a single content argument. */
 public final class ComposableAdapter implements W1.e_2 {
     public final int kind;
@@ -26,6 +28,6 @@ public final class ComposableAdapter implements W1.e_2 {
             case 1 -> app.util.AppUtils.recordingIndicator((Z.q_2) this.content, composer, flags);
             default -> app.ui.compose.NoteComposables.noteText((String) this.content, composer, flags);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

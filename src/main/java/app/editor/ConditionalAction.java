@@ -1,7 +1,7 @@
 package app.editor;
 
-import base.Unit;
 import functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps an action so it can be switched off when constructed.

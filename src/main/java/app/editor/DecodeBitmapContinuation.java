@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Decodes one image file at a fixed sample size and yields a g0.g_2 wrapping the bitmap, or null
@@ -26,7 +27,7 @@ public final class DecodeBitmapContinuation extends P1.j_2 implements W1.e_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         g2.u_2 coroutineScope = (g2.u_2) scope;
-        return ((DecodeBitmapContinuation) k((N1.d_2) completion, coroutineScope)).m(J1.n_2.a);
+        return ((DecodeBitmapContinuation) k((N1.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

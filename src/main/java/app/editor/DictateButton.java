@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Draws a spinner while loading and otherwise the given icon. Its label follows isRecording.
  */
@@ -21,7 +23,7 @@ public final class DictateButton implements W1.e_2 {
         if ((changed & 3) == 2) {
             if (composer.B()) {
                 composer.P();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The isLoading check runs first, so while loading the icon and isRecording are ignored.
@@ -29,7 +31,7 @@ public final class DictateButton implements W1.e_2 {
             composer.U(-1329052691);
             K.c1_2.a(androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
             composer.p(false);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
         composer.U(-1328937402);
         String contentDescription;
@@ -42,6 +44,6 @@ public final class DictateButton implements W1.e_2 {
         }
         K.z0_2.a(icon, contentDescription, null, 0L, composer, 0, 12);
         composer.p(false);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

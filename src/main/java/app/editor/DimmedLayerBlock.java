@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DimmedLayerBlock implements W1.c_2 {
     public final boolean dimmed;
 
@@ -10,9 +13,9 @@ public final class DimmedLayerBlock implements W1.c_2 {
     @Override
     public final Object j(Object obj) {
         g0.L_2 graphicsLayer = (g0.L_2) obj;
-        X1.i_2.e(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // Alpha is 0.4 when dimmed and full opacity otherwise.
         graphicsLayer.b(dimmed ? 0.4f : 1.0f);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a modifier keyed on edgeWidth after conversion, with an EdgeSwipeHandler as its block.
  */
@@ -21,7 +23,7 @@ public final class EdgeSwipeModifier implements W1.f_2 {
         Z.q_2 modifier = (Z.q_2) o;
         N.p_2 composer = (N.p_2) o1;
         ((Number) o2).intValue();
-        X1.i_2.e(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.U(492906299);
         // edgeWidth is converted through the density read from composer, so the key and the block
         // see the converted number.

@@ -3,6 +3,7 @@ package app.editor;
 import K.B2_2;
 
 import N.V0_2;
+import kotlin.Unit;
 
 /**
  * Eleven shared instances, one per variant. Variants 0 to 9 each have their own branch, and any
@@ -30,7 +31,7 @@ public final class EditorPlaceholderContent implements W1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every branch uses the same skip rule: nothing is drawn only when changed & 3 equals 2
         // and composer.B() is true. For example, changed 2 may skip, while 0, 1 or 3 always draw.
         // This two-argument form masks with 3, not with 17 as ButtonLabelContent does.

@@ -3,6 +3,7 @@ package app.editor;
 import java.io.File;
 
 import app.ui.EditorComposables;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used. With kind 0, source holds a Z.q_2 and addImageTile is
@@ -44,7 +45,7 @@ public final class FileImageSection implements W1.e_2 {
                     // takes a Z.q_2.
                     Z.q_2 modifier = (Z.q_2) this.source;
                     EditorComposables.addImageTile(onClick, modifier, this.size, composer, changed);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +54,7 @@ public final class FileImageSection implements W1.e_2 {
                     changedValue.intValue();
                     int changed = N.d_2.W(flags | 1);
                     EditorComposables.showImageThumbnail((File) this.source, this.size, onClick, composer, changed);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import app.ui.EditorComposables;
+import kotlin.Unit;
 
 /**
  * Per-item lambda for the lazy list: it shows the thumbnail of files[index].
@@ -55,6 +56,6 @@ public final class FileItemContent extends X1.j_2 implements W1.g_2 {
             EditorComposables.showImageThumbnail(file, size, onClick, composer, 0);
             composer.p(false);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

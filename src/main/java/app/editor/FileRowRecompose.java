@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Restart block of AppUtils.fileRow: calls it again with the same file and selection.
@@ -22,6 +23,6 @@ public final class FileRowRecompose implements W1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         app.util.AppUtils.fileRow(this.file, this.selected, (N.p_2) composerArg, N.d_2.W(this.changed | 1));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import emoji.CodepointMetadata;
 import flatbuffer.TableView;
 import http.HttpUtil;
 import http.NamedThreadFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import metadata.FontTable;
 import progression.IntProgressionIterator;
 import ranges.IntUtils;

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Resizes on drag. Each event converts the drag amount through density.i0 and adds the result to
  * the current size.
@@ -31,6 +33,6 @@ public final class HeightDragHandler implements W1.e_2 {
         if (onSizeChange != null) {
             onSizeChange.j(K1.n_2.L(size.g()));
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The image viewer's share (kind 0), edit (1) and delete (2) buttons: each hands the file of the
@@ -22,6 +23,6 @@ public final class ImageActionLambda implements W1.a_2 {
     @Override
     public final Object a() {
         this.handler.j(this.files.get(this.pagerState.j()));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

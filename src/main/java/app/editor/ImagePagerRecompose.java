@@ -3,6 +3,7 @@ package app.editor;
 import java.util.List;
 
 import app.ui.EditorComposables;
+import kotlin.Unit;
 
 /**
  * Both branches call EditorComposables.showImagePager with the same arguments. kind only picks
@@ -36,7 +37,7 @@ public final class ImagePagerRecompose implements W1.e_2 {
                     // flags 4 is sent as 5. The default branch does the same.
                     int changed = N.d_2.W(this.flags | 1);
                     EditorComposables.showImagePager(items, itemContent, modifier, spacing, composer, changed);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +45,7 @@ public final class ImagePagerRecompose implements W1.e_2 {
                     ((Integer) changedArg).getClass();
                     int changed = N.d_2.W(this.flags | 1);
                     EditorComposables.showImagePager(items, itemContent, modifier, spacing, composer, changed);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

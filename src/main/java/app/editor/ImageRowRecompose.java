@@ -3,6 +3,7 @@ package app.editor;
 import java.util.List;
 
 import app.ui.EditorComposables;
+import kotlin.Unit;
 
 /**
  * Every kind value makes the same call to EditorComposables.showImageRow with the same arguments.
@@ -45,7 +46,7 @@ public final class ImageRowRecompose implements W1.e_2 {
                     int changed = N.d_2.W(flags | 1);
                     EditorComposables.showImageRow(items, itemContent, modifier, size, spacing, selected,
                             composer, changed);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +55,7 @@ public final class ImageRowRecompose implements W1.e_2 {
                     int changed = N.d_2.W(flags | 1);
                     EditorComposables.showImageRow(items, itemContent, modifier, size, spacing, selected,
                             composer, changed);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +64,7 @@ public final class ImageRowRecompose implements W1.e_2 {
                     int changed = N.d_2.W(flags | 1);
                     EditorComposables.showImageRow(items, itemContent, modifier, size, spacing, selected,
                             composer, changed);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

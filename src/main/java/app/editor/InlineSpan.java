@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable span made of four offsets plus the style for the content. SpanComparator variant 0
  * orders these by openStart only.
@@ -36,7 +38,7 @@ public final class InlineSpan {
             return false;
         }
         InlineSpan inlineSpan = (InlineSpan) other;
-        return this.openStart == inlineSpan.openStart && this.contentStart == inlineSpan.contentStart && this.contentEnd == inlineSpan.contentEnd && this.closeEnd == inlineSpan.closeEnd && X1.i_2.a(this.contentStyle, inlineSpan.contentStyle);
+        return this.openStart == inlineSpan.openStart && this.contentStart == inlineSpan.contentStart && this.contentEnd == inlineSpan.contentEnd && this.closeEnd == inlineSpan.closeEnd && Intrinsics.areEqual(this.contentStyle, inlineSpan.contentStyle);
     }
 
     @Override

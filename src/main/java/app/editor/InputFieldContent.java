@@ -3,6 +3,7 @@ package app.editor;
 import K.e1_2;
 
 import app.notes.ui.SubmitAction;
+import kotlin.Unit;
 
 /**
  * variant 0 pairs SubmitAction code 2 with the Generate button. Any other variant pairs code 3
@@ -54,7 +55,7 @@ public final class InputFieldContent implements W1.e_2 {
             e1_2.b(onClick, null, (loading || f2.j_2.S((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1586566197, new ActionButtonContent(0, loading), composer), composer, 805306368, 506);
         }
 
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object sendButton(N.p_2 composer, int changed) {
@@ -75,6 +76,6 @@ public final class InputFieldContent implements W1.e_2 {
             e1_2.b(onClick, null, (loading || f2.j_2.S((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1862256141, new ActionButtonContent(1, loading), composer), composer, 805306368, 506);
         }
 
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Restart block of AppUtils.selectableItemList: calls it again with every argument it had. kind 0
@@ -43,6 +44,6 @@ public final class ItemListRecompose implements W1.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         app.util.AppUtils.selectableItemList(this.items, this.startIndex, this.onClose, this.editorContent,
                 this.footerContent, this.overlayContent, (N.p_2) composerArg, N.d_2.W(this.changed | 1), this.defaults);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

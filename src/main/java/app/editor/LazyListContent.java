@@ -5,6 +5,8 @@ import java.util.List;
 import app.notes.ui.ListCallbacks;
 import app.notes.ui.ListIndexLambda;
 import app.notes.ui.MultiFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers exactly one lazy interval that spans every element of items. Each element is drawn by
@@ -24,7 +26,7 @@ public final class LazyListContent implements W1.c_2 {
     @Override
     public final Object j(Object o) {
         u.g_2 scope = (u.g_2) o;
-        X1.i_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MultiFunction keyFunction = new MultiFunction(1);
         List items = this.items;
         // The size is read once, here. The interval stays at this count for this call even if the
@@ -36,6 +38,6 @@ public final class LazyListContent implements W1.c_2 {
         V.a_2 composableItem = new V.a_2(-1091073711, itemLambda, true);
         u.f_2 interval = new u.f_2(keySpec, contentType, composableItem);
         scope.a.a(size, interval);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

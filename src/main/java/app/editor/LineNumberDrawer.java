@@ -2,6 +2,8 @@ package app.editor;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the numbers 1 up to lineCount on a canvas at x = canvas width minus padding. Each number's
@@ -31,7 +33,7 @@ public final class LineNumberDrawer implements W1.c_2 {
     public final Object j(Object o) {
         N0.s_2 textOffsets = this.textOffsets;
         i0.d_2 drawScope = (i0.d_2) o;
-        X1.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Canvas canvas = g0.d_2.a(drawScope.V().h());
         H0.G layout = this.layout;
         H0.F_2 layoutInput;
@@ -91,6 +93,6 @@ public final class LineNumberDrawer implements W1.c_2 {
             // Skips past the newline so the next search starts on the following line.
             lineStart++;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Captures every MarkdownEditorBody argument so the body can be invoked again with exactly the
@@ -51,6 +52,6 @@ public final class MarkdownEditorBodyRecompose implements W1.e_2 {
         // pass through N.d_2.W, and defaults is passed on unchanged.
         int updatedChanged = N.d_2.W(this.changed | 1);
         MarkdownToolbarKt.MarkdownEditorBody(this.value, this.onValueChange, this.enabledItems, this.onEnabledItemsChange, this.modifier, this.onAction, this.sideLayout, this.maxHeight, this.onMaxHeightChange, composer, updatedChanged, this.defaults);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites Markdown source into display text with delimiters hidden. It keeps two maps: source
@@ -271,7 +272,7 @@ public final class MarkdownParser implements N0.I {
                     matchResult.c = new f2.d_2(matchResult);
                 }
                 f2.d_2 groups = matchResult.c;
-                X1.i_2.b(groups);
+                Intrinsics.checkNotNull(groups);
                 int hashes = ((String) groups.get(1)).length();
                 // The match end is inclusive, hence +1. For "## Title" at line start 0, the match
                 // "## " ends at 2, so the content starts at 3.
@@ -394,7 +395,7 @@ public final class MarkdownParser implements N0.I {
 
     @Override
     public final N0.G b(H0.f_2 text) {
-        X1.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         N0.G transformed;
         try {
             // Any exception falls back to the untransformed text with the identity mapping and no

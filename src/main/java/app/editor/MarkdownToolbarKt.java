@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarkdownToolbarKt {
     /**
@@ -31,9 +33,9 @@ public abstract class MarkdownToolbarKt {
      */
     public static final void EnabledItemsDialog(Set enabled, W1.a_2 onDismiss, W1.c_2 onChange, N.p_2 composer,
             int changed) {
-        X1.i_2.e(enabled, "enabled");
-        X1.i_2.e(onDismiss, "onDismiss");
-        X1.i_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.W(-177022555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -95,10 +97,10 @@ public abstract class MarkdownToolbarKt {
     public static final void MarkdownEditorBody(N0.z_2 value, W1.c_2 onValueChange, Set enabledItems,
             W1.c_2 onEnabledItemsChange, Z.q_2 modifier, W1.a_2 onAction, boolean sideLayout, int maxHeight,
             W1.c_2 onMaxHeightChange, N.p_2 composer, int changed, int defaults) {
-        X1.i_2.e(value, "value");
-        X1.i_2.e(onValueChange, "onValueChange");
-        X1.i_2.e(enabledItems, "enabledItems");
-        X1.i_2.e(onEnabledItemsChange, "onEnabledItemsChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(enabledItems, "enabledItems");
+        Intrinsics.checkNotNullParameter(onEnabledItemsChange, "onEnabledItemsChange");
         composer.W(-361599481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -210,7 +212,7 @@ public abstract class MarkdownToolbarKt {
                 y0.h_2 setLocals = y0.j_2.e;
                 N.d_2.T(composer, setLocals, outerLocals);
                 y0.h_2 setKeyHash = y0.j_2.g;
-                if (composer.O_3 || !X1.i_2.a(composer.K(), outerKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                     B.c0_2.n(outerKeyHash, composer, outerKeyHash, setKeyHash);
                 }
                 y0.h_2 setModifier = y0.j_2.d;
@@ -231,7 +233,7 @@ public abstract class MarkdownToolbarKt {
                 }
                 N.d_2.T(composer, setMeasurePolicy, scrollPolicy);
                 N.d_2.T(composer, setLocals, scrollLocals);
-                if (composer.O_3 || !X1.i_2.a(composer.K(), scrollKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), scrollKeyHash)) {
                     B.c0_2.n(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                 }
                 N.d_2.T(composer, setModifier, scrollMaterialized);
@@ -240,7 +242,7 @@ public abstract class MarkdownToolbarKt {
                 // Drag handle below the buttons that changes the maximum height
                 Z.q_2 handleModifier = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.n(baseModifier, width), 18);
-                kotlin.Unit unit = J1.n_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composer.U(-303642204);
                 // The drag handler is rebuilt when density or heightState changes, or when the
                 // onMaxHeightChange slot recorded 0x4000000, so it reports through the current
@@ -267,7 +269,7 @@ public abstract class MarkdownToolbarKt {
                 }
                 N.d_2.T(composer, setMeasurePolicy, boxPolicy);
                 N.d_2.T(composer, setLocals, boxLocals);
-                if (composer.O_3 || !X1.i_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     B.c0_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 N.d_2.T(composer, setModifier, boxMaterialized);
@@ -582,7 +584,7 @@ public abstract class MarkdownToolbarKt {
             N.d_2.T(composer, y0.j_2.f, boxPolicy);
             N.d_2.T(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !X1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 B.c0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.T(composer, y0.j_2.d, materialized);
@@ -629,7 +631,7 @@ public abstract class MarkdownToolbarKt {
             N.d_2.T(composer, y0.j_2.f, boxPolicy);
             N.d_2.T(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !X1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 B.c0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.T(composer, y0.j_2.d, materialized);
@@ -654,7 +656,7 @@ public abstract class MarkdownToolbarKt {
     }
 
     public static final m0.f_2 getIcon(ToolbarItem item) {
-        X1.i_2.e(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         m0.f_2 icon;
         // Ordinals 4 and 5 return the same icon as ordinal 0, because ToolbarButtons draws those
         // two as the "H1" and "H2" text buttons instead. Like ToolbarButtons, this mapping follows
@@ -727,7 +729,7 @@ public abstract class MarkdownToolbarKt {
     }
 
     public static final N0.z_2 setHeading(N0.z_2 value, int level) {
-        X1.i_2.e(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         J1.g_2 lineRange = currentLineRange(value);
         int lineStart = ((Number) lineRange.d).intValue();
         int lineEnd = ((Number) lineRange.e).intValue();
@@ -735,13 +737,13 @@ public abstract class MarkdownToolbarKt {
         // A multi-line selection gives a range spanning several lines, but it is treated as one
         // line. Only a marker at its very start is replaced, and a single marker is added.
         String line = annotated.a.substring(lineStart, lineEnd);
-        X1.i_2.d(line, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
         // The pattern matches one to six '#' followed by whitespace. "#Title" and a run of seven
         // '#' do not match, so their hashes stay and the new marker goes in front.
         Pattern pattern = Pattern.compile("^#{1,6}\\s+");
-        X1.i_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String content = pattern.matcher(line).replaceFirst("");
-        X1.i_2.d(content, "replaceFirst(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "replaceFirst(...)");
         String marker = f2.q_2.E("#", V0.b_2.q(level, 1, 6)) + " ";
         String heading = marker + content;
         String newText = f2.j_2.c0(annotated.a, lineStart, lineEnd, heading).toString();
@@ -754,13 +756,13 @@ public abstract class MarkdownToolbarKt {
     // Removes the prefix when every non-empty line has it, otherwise adds it
     public static final N0.z_2 toggleLinePrefix(N0.z_2 value, String prefix) {
         boolean allPrefixed = true;
-        X1.i_2.e(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         J1.g_2 lineRange = currentLineRange(value);
         int lineStart = ((Number) lineRange.d).intValue();
         int lineEnd = ((Number) lineRange.e).intValue();
         H0.f_2 annotated = value.a;
         String block = annotated.a.substring(lineStart, lineEnd);
-        X1.i_2.d(block, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(block, "substring(...)");
         List lines = f2.j_2.f0(block, new char[]{'\n'});
         // Empty lines are not counted here. A block made only of empty lines therefore counts as
         // all prefixed.
@@ -794,8 +796,8 @@ public abstract class MarkdownToolbarKt {
     }
 
     public static final N0.z_2 toggleWrap(N0.z_2 value, String before, String after) {
-        X1.i_2.e(value, "<this>");
-        X1.i_2.e(after, "after");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(after, "after");
         long selection = value.b;
         boolean collapsed = H0.I.c(selection);
         N0.z_2 unwrapped = null;
@@ -837,16 +839,16 @@ public abstract class MarkdownToolbarKt {
         int end = H0.I.e(range);
         H0.f_2 annotated = value.a;
         String selected = annotated.a.substring(start, end);
-        X1.i_2.d(selected, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(selected, "substring(...)");
         int length = selected.length();
         String text = annotated.a;
         // Selection already surrounded by the markers: remove them
         if (length > 0 && start >= before.length() && after.length() + end <= text.length()) {
             String preceding = text.substring(start - before.length(), start);
-            X1.i_2.d(preceding, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(preceding, "substring(...)");
             if (preceding.equals(before)) {
                 String following = text.substring(end, after.length() + end);
-                X1.i_2.d(following, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(following, "substring(...)");
                 if (following.equals(after)) {
                     // The closing marker is cut first so that start - before.length() still points
                     // at the opening marker in the shortened text. Example: "**bold**" with 2..6
@@ -870,7 +872,7 @@ public abstract class MarkdownToolbarKt {
             int searchEnd = cursor + 200;
             int textLength = text.length();
             String nearby = text.substring(searchStart, searchEnd > textLength ? textLength : searchEnd);
-            X1.i_2.d(nearby, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(nearby, "substring(...)");
             // searchFrom is the last offset within nearby where an opening marker ending at or
             // before the cursor can start. openIndex is relative to nearby, so it is shifted back
             // by searchStart.

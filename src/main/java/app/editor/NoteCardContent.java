@@ -15,6 +15,8 @@ import app.ui.EditorComposables;
 import app.util.AppUtils;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body of a note row: optional badge, title and subtitle, status indicators and the
@@ -47,12 +49,12 @@ public final class NoteCardContent implements W1.f_2 {
         t.z_2 card = (t.z_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int bits = ((Number) changedArg).intValue();
-        X1.i_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Only the exact pattern 16 (bit 4 set, bit 0 clear) can take the early return, and only
         // when composer.B() also holds. Any other value draws the whole row again.
         if ((bits & 17) == 16 && composer.B()) {
             composer.P();
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
         Z.n_2 modifier = Z.n_2.a;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -78,7 +80,7 @@ public final class NoteCardContent implements W1.f_2 {
         y0.h_2 updateKey = y0.j_2.g;
         // The composite key is written on first insertion or when the stored key differs.
         // Otherwise the stored value is left as it is.
-        if (composer.O_3 || !X1.i_2.a(composer.K(), compositeKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
             B.c0_2.n(compositeKey, composer, compositeKey, updateKey);
         }
         y0.h_2 setModifier = y0.j_2.d;
@@ -109,7 +111,7 @@ public final class NoteCardContent implements W1.f_2 {
         }
         N.d_2.T(composer, setMeasurePolicy, columnPolicy);
         N.d_2.T(composer, setCompositionLocals, compositionLocals2);
-        if (composer.O_3 || !X1.i_2.a(composer.K(), compositeKey2)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey2)) {
             B.c0_2.n(compositeKey2, composer, compositeKey2, updateKey);
         }
         N.d_2.T(composer, setModifier, materialized2);
@@ -127,7 +129,7 @@ public final class NoteCardContent implements W1.f_2 {
         if (ordinal != 1) {
             if (ordinal != 3) {
                 subtitle = NoteItemKt.dateFormatter.format(frontmatter.created);
-                X1.i_2.d(subtitle, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(subtitle, "format(...)");
             } else {
                 subtitle = frontmatter.error;
                 // Only a null error falls back to the fixed retry hint. An empty error string is
@@ -175,6 +177,6 @@ public final class NoteCardContent implements W1.f_2 {
         // Delete is never shown as checked, whatever the state of the note.
         ActionRows.toggleIconButton(EditorComposables.getDeleteIcon(), "Delete note", this.onDelete, null, false, false, null, 0.0F, 0.0F, composer, 24624, 488);
         composer.p(true);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

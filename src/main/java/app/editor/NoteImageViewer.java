@@ -9,6 +9,8 @@ import N.V0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen image viewer. It shows a pager over files, a top row with close and page count, and
@@ -40,7 +42,7 @@ public final class NoteImageViewer implements W1.e_2 {
         if ((changed & 3) == 2) {
             if (composer.B()) {
                 composer.P();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -61,8 +63,8 @@ public final class NoteImageViewer implements W1.e_2 {
             }
             composer.p(false);
 
-            // The key is the constant J1.n_2.a, so the handler is not re-keyed when recomposing.
-            Z.q_2 effectModifier = s0.v_2.a(bgModifier, J1.n_2.a, (kotlin.jvm.functions.Function2) closeEffect);
+            // The key is the constant Unit.INSTANCE, so the handler is not re-keyed when recomposing.
+            Z.q_2 effectModifier = s0.v_2.a(bgModifier, Unit.INSTANCE, (kotlin.jvm.functions.Function2) closeEffect);
 
             w0.F_2 boxAlign = t.r_2.e(Z.b_2.d, false);
             int cachedHash = composer.P;
@@ -86,7 +88,7 @@ public final class NoteImageViewer implements W1.e_2 {
             y0.h_2 setCompositeKeyHash = y0.j_2.g;
             // The composite key hash is written only on creation or when the stored value differs
             // from cachedHash.
-            if (composer.O_3 || !X1.i_2.a(composer.K(), cachedHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), cachedHash)) {
                 B.c0_2.n(cachedHash, composer, cachedHash, setCompositeKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -115,7 +117,7 @@ public final class NoteImageViewer implements W1.e_2 {
                 composer.e0(rowEffect);
             }
             composer.p(false);
-            Z.q_2 rowEffectModifier = s0.v_2.a(paddedRowModifier, J1.n_2.a, (kotlin.jvm.functions.Function2) rowEffect);
+            Z.q_2 rowEffectModifier = s0.v_2.a(paddedRowModifier, Unit.INSTANCE, (kotlin.jvm.functions.Function2) rowEffect);
 
             t.Z_2 rowAlign = t.Y_2.a(t.m_2.f, Z.b_2.n, composer, 54);
             int rowHash = composer.P;
@@ -130,7 +132,7 @@ public final class NoteImageViewer implements W1.e_2 {
             }
             N.d_2.T(composer, setMeasurePolicy, rowAlign);
             N.d_2.T(composer, setLocalMap, rowLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 B.c0_2.n(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             N.d_2.T(composer, setModifier, materializedRowModifier);
@@ -185,7 +187,7 @@ public final class NoteImageViewer implements W1.e_2 {
             }
             N.d_2.T(composer, setMeasurePolicy, endAlign);
             N.d_2.T(composer, setLocalMap, rowLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 B.c0_2.n(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             N.d_2.T(composer, setModifier, materializedRowModifier);
@@ -309,6 +311,6 @@ public final class NoteImageViewer implements W1.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.io.File;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note list row composable and the date format used for its subtitle.
@@ -33,14 +34,14 @@ public abstract class NoteItemKt {
      * (2, 16, 128, ...).
      */
     public static final void NoteItem(Note note, DragState dragState, W1.a_2 onOpen, W1.a_2 onTogglePin, W1.a_2 onToggleNotification, W1.c_2 onMoveToFolder, W1.e_2 onReorderRelativeTo, W1.a_2 onDelete, Z.q_2 modifier, Integer count, N.p_2 composer, int changed) {
-        X1.i_2.e(note, "note");
-        X1.i_2.e(dragState, "dragState");
-        X1.i_2.e(onOpen, "onOpen");
-        X1.i_2.e(onTogglePin, "onTogglePin");
-        X1.i_2.e(onToggleNotification, "onToggleNotification");
-        X1.i_2.e(onMoveToFolder, "onMoveToFolder");
-        X1.i_2.e(onReorderRelativeTo, "onReorderRelativeTo");
-        X1.i_2.e(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(dragState, "dragState");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onTogglePin, "onTogglePin");
+        Intrinsics.checkNotNullParameter(onToggleNotification, "onToggleNotification");
+        Intrinsics.checkNotNullParameter(onMoveToFolder, "onMoveToFolder");
+        Intrinsics.checkNotNullParameter(onReorderRelativeTo, "onReorderRelativeTo");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         composer.W(-775427556);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,12 +102,12 @@ public abstract class NoteItemKt {
                 activePath = null;
             }
             File file = note.file;
-            boolean isBeingDragged = X1.i_2.a(activePath, file.getPath());
+            boolean isBeingDragged = Intrinsics.areEqual(activePath, file.getPath());
             Note dragging = dragState.getNote();
             // The hover border needs an active drag and no folder target. While a folder is
             // targeted, no note shows the border.
             boolean isHovered = dragging != null && dragState.folderTarget.getValue() == null
-                    && X1.i_2.a(dragState.noteTarget.getValue(), file.getPath());
+                    && Intrinsics.areEqual(dragState.noteTarget.getValue(), file.getPath());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.U(354422768);
             boolean draggedChanged = composer.g(isBeingDragged);

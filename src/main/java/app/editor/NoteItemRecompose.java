@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so NoteItem can be called again later with the same values.
  */
@@ -40,6 +42,6 @@ public final class NoteItemRecompose implements W1.e_2 {
         // The argument order must match the NoteItem signature. onOpen comes before onTogglePin
         // here, unlike the field order.
         NoteItemKt.NoteItem(note, dragState, onOpen, onTogglePin, onToggleNotification, onMoveToFolder, onReorderRelativeTo, onDelete, modifier, count, composer, changed);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

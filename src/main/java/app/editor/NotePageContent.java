@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager page content. The pageKind value picks how a page is drawn, and files is read by the page
@@ -31,21 +33,21 @@ public final class NotePageContent implements W1.g_2 {
                 int page = ((Number) pageArg).intValue();
                 N.p_2 composer = (N.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                X1.i_2.e(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The page index must be within files, or get throws IndexOutOfBoundsException.
                 File file = (File) ((ArrayList) files).get(page);
                 // This is true only for the page whose index matches j() on the pager state.
                 boolean selected = ((x.d_2) state).j() == page;
 
                 app.util.AppUtils.fileRow(file, selected, composer, 0);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.y_2 pagerScope = (x.y_2) scopeArg;
                 int page = ((Number) pageArg).intValue();
                 N.p_2 composer = (N.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                X1.i_2.e(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 File file = (File) files.get(page);
                 Z.n_2 modifier = Z.n_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -80,7 +82,7 @@ public final class NotePageContent implements W1.g_2 {
                 y0.h_2 setLocalMap = y0.j_2.e;
                 N.d_2.T(composer, setLocalMap, localMap);
                 y0.h_2 setCompositeKeyHash = y0.j_2.g;
-                if (composer.O_3 || !X1.i_2.a(composer.K(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     B.c0_2.n(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 y0.h_2 setModifier = y0.j_2.d;
@@ -102,7 +104,7 @@ public final class NotePageContent implements W1.g_2 {
                 }
                 composer.p(true);
 
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Copies the animatable's current value into offsetState on every call. Both kind branches do the
  * same thing.
@@ -22,12 +24,12 @@ public final class OffsetValueSetter implements W1.c_2 {
                     // If d() returns anything that is not a Number, the cast throws
                     // ClassCastException.
                     offsetState.h(((Number) animatable.d()).floatValue());
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     offsetState.h(((Number) animatable.d()).floatValue());
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.editor;
 
 import app.notes.ui.ToolbarAndPreviewContent;
+import kotlin.Unit;
 
 /**
  * Transform-gesture callback: scales the zoom state (clamped to 1.0..4.0) and pans the offset
@@ -33,6 +34,6 @@ public final class PinchZoomHandler implements W1.g_2 {
         // the current offset moved by the pan is limited against the bounds at the clamped scale.
         long newOffset = newScale <= 1.0F ? 0L : ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, newScale, f0.c_2.i(((f0.c_2) this.offsetState.getValue()).a, panOffset.a));
         this.offsetState.setValue(new f0.c_2(newOffset));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

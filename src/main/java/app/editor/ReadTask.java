@@ -2,6 +2,7 @@ package app.editor;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * With kind 0, the stored File is handed to the target callback. With kind 1, frames are read
@@ -30,7 +31,7 @@ public final class ReadTask implements W1.a_2 {
             case 0:
                 {
                     ((W1.c_2) this.target).j((File) this.file);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +51,7 @@ public final class ReadTask implements W1.a_2 {
                         connection.a(2, 2, readError);
                         // The reader goes to q2.b_2.d on all three exit paths.
                         q2.b_2.d(reader);
-                        return J1.n_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable failure) {
                         // Any other failure is reported with codes 3 and 3 and no cause, and then
                         // it is rethrown.
@@ -61,7 +62,7 @@ public final class ReadTask implements W1.a_2 {
                     // Only a clean end of the loop reaches this line, with codes 1 and 9.
                     connection.a(1, 9, null);
                     q2.b_2.d(reader);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.io.File;
+import kotlin.Unit;
 
 /** Deletes the recorded file and appends the transcribed text to the transcript. */
 public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
@@ -20,7 +21,7 @@ public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
         // Each call builds a fresh instance holding the chunk and runs it at once. The text field
         // of this instance is never read here.
         RecordingCleanupLambda lambda = (RecordingCleanupLambda) k((N1.d_2) completionArg, chunk);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -52,6 +53,6 @@ public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
                 this.transcriptState.setValue(((String) this.transcriptState.getValue()) + " " + chunk);
             }
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

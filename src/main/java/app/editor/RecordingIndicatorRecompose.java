@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AppUtils.recordingIndicator: calls it again with the same modifier. kind 0 comes
  * from the early return while not recording, 1 from the normal end; both run the same call.
@@ -21,6 +23,6 @@ public final class RecordingIndicatorRecompose implements W1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         app.util.AppUtils.recordingIndicator(this.modifier, (N.p_2) composerArg, N.d_2.W(this.changed | 1));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

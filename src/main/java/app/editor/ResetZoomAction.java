@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * A suspend block that puts the scale back to 1 and the offset to zero unless keepTransform is
  * true.
@@ -21,8 +23,8 @@ public final class ResetZoomAction extends P1.j_2 implements W1.e_2 {
         // k builds a fresh copy bound to the given completion, and m then runs on that copy rather
         // than on this instance.
         ResetZoomAction action = (ResetZoomAction) k((N1.d_2) completion, (g2.u_2) scope);
-        action.m(J1.n_2.a);
-        return J1.n_2.a;
+        action.m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +42,6 @@ public final class ResetZoomAction extends P1.j_2 implements W1.e_2 {
 
             this.offset.setValue(new f0.c_2(0L));
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

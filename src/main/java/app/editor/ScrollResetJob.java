@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that sets scrollState to 0 unless keepScroll is true.
  */
@@ -19,7 +21,7 @@ public final class ScrollResetJob extends P1.j_2 implements W1.e_2 {
         // A fresh job is built through k with the given continuation and run, so this instance is
         // never run directly.
         ScrollResetJob job = (ScrollResetJob) k((N1.d_2) completionArg, scope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.m(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class ScrollResetJob extends P1.j_2 implements W1.e_2 {
                 scrollState.h(0.0F);
             }
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Both variants behave the same way: they report the current selection set, then run onDone.
@@ -24,7 +25,7 @@ public final class SelectionConfirmAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each branch keeps this order, so onSelectionChange sees the selection before onDone
         // runs. The stored value must be a Set or the cast throws.
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /** Restart lambda for {@code AppUtils.amplitudeBar}. */
 public final class SizedSpacerContent implements W1.e_2 {
     public final float size;
@@ -19,6 +21,6 @@ public final class SizedSpacerContent implements W1.e_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         app.util.AppUtils.amplitudeBar(this.size, this.modifier, (N.p_2) composerArg, N.d_2.W(this.changedFlags | 1));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used. The Context form runs handleRecording, and the View form
@@ -52,7 +53,7 @@ public final class SystemBarsAction implements W1.a_2 {
         } else {
             x2.l_2.g((d.h_2) payload);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyWindow() {
@@ -92,6 +93,6 @@ public final class SystemBarsAction implements W1.a_2 {
                 controller.A(lightBars);
             }
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

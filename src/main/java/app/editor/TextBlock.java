@@ -1,6 +1,7 @@
 package app.editor;
 
 import app.ui.compose.NoteComposables;
+import kotlin.Unit;
 
 /**
  * Passes its fields to NoteComposables.showTextBlock. The second argument is only cast, and the
@@ -31,6 +32,6 @@ public final class TextBlock implements W1.e_2 {
         ((Integer) changedArg).getClass();
         int changed = N.d_2.W(flags | 1);
         NoteComposables.showTextBlock(text, layout, style, size, color, modifier, composer, changed);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.compose.ComposeUpdaterKt;
 import app.notes.ui.StateSetter;
 import app.ui.compose.AppComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that emits a column holding the text field, then a row with the icon
@@ -68,7 +70,7 @@ public final class TextInputPanel implements W1.e_2 {
             y0.h_2 setKeyHash = y0.j_2.g;
             // The key hash is written only on insert or when the stored value differs from
             // outerKeyHash. This lets an unchanged pass skip the write.
-            if (composer.O_3 || !X1.i_2.a(composer.K(), outerKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                 ComposeUpdaterKt.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -109,7 +111,7 @@ public final class TextInputPanel implements W1.e_2 {
             }
             N.d_2.T(composer, setMeasurePolicy, innerPolicy);
             N.d_2.T(composer, setLocals, innerLocals);
-            if (composer.O_3 || !X1.i_2.a(composer.K(), innerKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                 ComposeUpdaterKt.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             N.d_2.T(composer, setModifier, innerModifier);
@@ -157,6 +159,6 @@ public final class TextInputPanel implements W1.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a.a_2.a (ActionRows.toggleIconButton), including size and iconSize,
  * so the call can be repeated with identical values.
@@ -49,6 +51,6 @@ public final class ToggleIconButtonRecompose implements W1.e_2 {
         // defaults passes through untouched.
         int updatedChanged = N.d_2.W(this.changed | 1);
         a.a_2.a(this.icon, this.label, this.onClick, this.modifier, this.selected, this.enabled, this.tint, this.size, this.iconSize, composer, updatedChanged, this.defaults);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

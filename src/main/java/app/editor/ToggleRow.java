@@ -1,6 +1,7 @@
 package app.editor;
 
 import app.components.ToggleRowKt;
+import kotlin.Unit;
 
 /**
  * Passes its stored fields straight to ToggleRowKt.ToggleRow. The second argument is only cast to
@@ -31,6 +32,6 @@ public final class ToggleRow implements W1.e_2 {
         // flags 6 as 7.
         int changed = N.d_2.W(this.flags | 1);
         ToggleRowKt.ToggleRow(enabled, onClick, modifier, width, content, composer, changed);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes x2.l_2.f (the voice recorder) with the captured arguments. Bit 0 of changedBits is
  * forced on, and defaults are passed unchanged.
@@ -36,6 +38,6 @@ public final class VoiceNoteRecorderRecompose implements W1.e_2 {
         ((Integer) changedArg).getClass();
 
         x2.l_2.f(this.apiKey, this.fileCreator, this.fileStore, this.onTranscribed, this.onError, this.modifier, this.type, this.autoStart, composer, N.d_2.W(this.changedBits | 1), this.defaults);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

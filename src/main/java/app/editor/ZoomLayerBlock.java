@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * {@code graphicsLayer} block driven by a float state; the layer is hidden while the state is
  * not above zero.
@@ -16,13 +19,13 @@ public final class ZoomLayerBlock implements W1.c_2 {
     @Override
     public final Object j(Object layerArg) {
         g0.L_2 graphicsLayer = (g0.L_2) layerArg;
-        X1.i_2.e(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.r(this.scaleState.g());
         // The argument is maxAlpha for any positive state and 0 otherwise. No value in between is
         // produced.
         graphicsLayer.j(this.scaleState.g() > 0.0F ? this.maxAlpha : 0.0F);
         graphicsLayer.l(g0.J_2.a);
         graphicsLayer.e(false);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.Unit;
+
 /**
  * Toggles double-tap zoom between 1 and 2.5, and aims the zoom at the tap point.
  */
@@ -40,6 +42,6 @@ public final class ZoomStateHandler implements W1.c_2 {
             long clampedOffset = app.notes.ui.ToolbarAndPreviewContent.panOffsetLimit(this.boundsWidth, this.boundsHeight, 2.5f, V0.a_2.d(offsetX, offsetY));
             this.offset.setValue(new f0.c_2(clampedOffset));
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.groq;
 
 import K1.n_2;
 
-import X1.i_2;
-
 import f2.j_2;
 
 import java.io.File;
@@ -12,6 +10,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,7 +81,7 @@ public final class GroqService {
             builder.j("Authorization", "Bearer " + this.apiKey);
             builder.j("Content-Type", "application/json");
             final String json = payload.toString();
-            i_2.d(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             builder.l("POST", W.a_2.r(json, JSON_MEDIA_TYPE));
             B0.b_2 request = builder.e();
             t_2 httpClient = this.client;
@@ -137,7 +136,7 @@ public final class GroqService {
      * tell a rewrite from a fallback.
      */
     public final String rewriteEditInstruction(String rawText) throws IOException, JSONException {
-        i_2.e(rawText, "rawText");
+        Intrinsics.checkNotNullParameter(rawText, "rawText");
         if (!hasApiKey()) {
             throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
         }
@@ -159,7 +158,7 @@ public final class GroqService {
         builder.j("Authorization", "Bearer " + this.apiKey);
         builder.j("Content-Type", "application/json");
         String json = payload.toString();
-        i_2.d(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         builder.l("POST", W.a_2.r(json, JSON_MEDIA_TYPE));
         B0.b_2 request = builder.e();
         t_2 httpClient = this.client;
@@ -199,7 +198,7 @@ public final class GroqService {
      * tokens. A reply without usable content falls back to rawText.
      */
     public final String improvePrompt(String rawText) throws IOException, JSONException {
-        i_2.e(rawText, "rawText");
+        Intrinsics.checkNotNullParameter(rawText, "rawText");
         if (!hasApiKey()) {
             throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
         }
@@ -220,7 +219,7 @@ public final class GroqService {
         builder.j("Authorization", "Bearer " + this.apiKey);
         builder.j("Content-Type", "application/json");
         String json = payload.toString();
-        i_2.d(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         builder.l("POST", W.a_2.r(json, JSON_MEDIA_TYPE));
         B0.b_2 request = builder.e();
         t_2 httpClient = this.client;
@@ -258,7 +257,7 @@ public final class GroqService {
      * returning the input.
      */
     public final String suggestTitle(String noteBody) throws IOException, JSONException {
-        i_2.e(noteBody, "noteBody");
+        Intrinsics.checkNotNullParameter(noteBody, "noteBody");
         if (!hasApiKey()) {
             throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
         }
@@ -279,7 +278,7 @@ public final class GroqService {
         builder.j("Authorization", "Bearer " + this.apiKey);
         builder.j("Content-Type", "application/json");
         final String json = payload.toString();
-        i_2.d(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         builder.l("POST", W.a_2.r(json, JSON_MEDIA_TYPE));
         B0.b_2 request = builder.e();
         t_2 httpClient = this.client;
@@ -321,7 +320,7 @@ public final class GroqService {
      */
     public final String transcribe(File audioFile) {
         try {
-            i_2.e(audioFile, "audioFile");
+            Intrinsics.checkNotNullParameter(audioFile, "audioFile");
             if (!hasApiKey()) {
                 throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
             }
@@ -330,11 +329,11 @@ public final class GroqService {
             }
             // Each call uses a fresh random UUID as the multipart boundary.
             String uuid = UUID.randomUUID().toString();
-            i_2.d(uuid, "randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
             C2.i_2 boundary = A2.a_2.k(uuid);
             ArrayList parts = new ArrayList();
             p_2 formType = r_2.e;
-            i_2.e(formType, "type");
+            Intrinsics.checkNotNullParameter(formType, "type");
             if (formType.b.equals("multipart")) {
                 String name = audioFile.getName();
                 // The file part is always labelled audio/mp4, whatever the file's name or real
@@ -369,7 +368,7 @@ public final class GroqService {
                                 parsed = n_2.o(parseError);
                             }
                             Object transcript = parsed instanceof J1.i_2 ? text : parsed;
-                            i_2.d(transcript, "getOrDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(transcript, "getOrDefault(...)");
                             return j_2.m0((String) transcript).toString();
                         }
                         throw new IOException("Transcription HTTP " + response.g + ": " + j_2.l0(text, 500));

@@ -1,13 +1,12 @@
 package app.groq;
 
-import X1.i_2;
-
 import f2.h_2;
 import f2.j_2;
 import f2.q_2;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +22,7 @@ public abstract class ResponseText {
         // Case is ignored, so <THINK> also matches. [\s\S]*? spans newlines and is lazy, so
         // "<think>a</think>keep<think>b</think>" leaves only "keep".
         Pattern pattern = Pattern.compile("<think>[\\s\\S]*?</think>", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
-        i_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         THINK_TAG_PATTERN = new h_2(pattern);
     }
 
@@ -81,15 +80,15 @@ public abstract class ResponseText {
 
     // Removes reasoning blocks and an enclosing Markdown code fence
     public static final String stripThinking(String raw) {
-        i_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String trimmed = j_2.m0(raw).toString();
         h_2 thinkPattern = THINK_TAG_PATTERN;
         thinkPattern.getClass();
-        i_2.e(trimmed, "input");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         // Think blocks are removed before the fence check, so a reply that starts with a think
         // block followed by a fence still gets unfenced.
         String withoutThinking = thinkPattern.d.matcher(trimmed).replaceAll("");
-        i_2.d(withoutThinking, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(withoutThinking, "replaceAll(...)");
         String text = j_2.m0(withoutThinking).toString();
         if (!q_2.H(text, "```", false)) {
             return text;
@@ -100,7 +99,7 @@ public abstract class ResponseText {
         int newlineIndex = j_2.P(fenced, '\n', 0, false, 6);
         if (newlineIndex >= 0) {
             fenced = fenced.substring(newlineIndex + 1);
-            i_2.d(fenced, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(fenced, "substring(...)");
         }
         // The closing fence is removed only when it comes last; if text follows it, the fence
         // stays.

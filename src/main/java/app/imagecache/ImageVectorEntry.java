@@ -2,8 +2,7 @@ package app.imagecache;
 
 import B.c0_2;
 
-import X1.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import m0.f_2;
 
 /**
@@ -23,7 +22,7 @@ public final class ImageVectorEntry {
         if (this == other) return true;
         if (!(other instanceof ImageVectorEntry)) return false;
         ImageVectorEntry imageVectorEntry = (ImageVectorEntry) other;
-        return i_2.a(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
+        return Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector) && this.configFlags == imageVectorEntry.configFlags;
     }
 
     public final int hashCode() {

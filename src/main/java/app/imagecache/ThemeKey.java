@@ -1,8 +1,7 @@
 package app.imagecache;
 
-import X1.i_2;
-
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKey {
     public final Resources.Theme theme;
@@ -14,7 +13,7 @@ public final class ThemeKey {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ThemeKey)) return false;
-        return i_2.a(this.theme, ((ThemeKey) other).theme);
+        return Intrinsics.areEqual(this.theme, ((ThemeKey) other).theme);
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 package app.notes2;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that creates the Attachments folder under the repository root, then records the
@@ -21,8 +23,8 @@ public final class AttachmentsFolderSetup extends P1.j_2 implements W1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        ((AttachmentsFolderSetup) k((N1.d_2) completion, (g2.u_2) scope)).m(J1.n_2.a);
-        return J1.n_2.a;
+        ((AttachmentsFolderSetup) k((N1.d_2) completion, (g2.u_2) scope)).m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,9 +38,9 @@ public final class AttachmentsFolderSetup extends P1.j_2 implements W1.e_2 {
         do {
             value = mutableStateFlow.getValue();
             absolutePath = this.viewModel.repository.attachmentsDir().getAbsolutePath();
-            X1.i_2.d(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         } while (!mutableStateFlow.g(value, BraroZoUiState.copy((BraroZoUiState) value, null, null, null, null, null, null, 0L, null, null, null, false, null, null, absolutePath, false, null, 40959)));
         this.viewModel.showMessage("Attachments: Attachments (in vault)", 0L);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
 
 import com.brarozo.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BraroZoContent implements W1.e_2 {
     public final MainActivity activity;
@@ -33,7 +35,7 @@ public final class BraroZoContent implements W1.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         boolean backEnabled;
         int variant = this.variant;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         c0_2 uiState = this.uiState;
         switch (variant) {
@@ -73,7 +75,7 @@ public final class BraroZoContent implements W1.e_2 {
                     AppScreen screen = ((BraroZoUiState) uiState.getValue()).screen;
                     // Back is enabled on the detail, settings and gallery screens, and on a
                     // folder list only when parentFolderPath gives a non-null parent key.
-                    if (!(screen instanceof NoteDetail) && !X1.i_2.a(screen, SettingsPage.INSTANCE) && !X1.i_2.a(screen, GalleryPage.INSTANCE)) {
+                    if (!(screen instanceof NoteDetail) && !Intrinsics.areEqual(screen, SettingsPage.INSTANCE) && !Intrinsics.areEqual(screen, GalleryPage.INSTANCE)) {
                         if (!(screen instanceof NoteList)) {
                             // Any other AppScreen throws here and again below, so a new screen
                             // type needs a branch in both places.
@@ -83,7 +85,7 @@ public final class BraroZoContent implements W1.e_2 {
                         String folderPath = ((NoteList) screen).folderPath;
                         VaultRepository repository = viewModel.repository;
                         repository.getClass();
-                        X1.i_2.e(folderPath, "folderKey");
+                        Intrinsics.checkNotNullParameter(folderPath, "folderKey");
                         backEnabled = repository.parentFolderPath(folderPath) != null;
                     } else {
                         backEnabled = true;
@@ -124,7 +126,7 @@ public final class BraroZoContent implements W1.e_2 {
                         N.d_2.T(composer, y0.j_2.f, measurePolicy);
                         N.d_2.T(composer, y0.j_2.e, localMap);
                         y0.h_2 setCompositeKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                             B.c0_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         N.d_2.T(composer, y0.j_2.d, modifier);
@@ -147,7 +149,7 @@ public final class BraroZoContent implements W1.e_2 {
                         // U(-1671135248) group.
                         composer.p(true);
                         composer.p(false);
-                    } else if (X1.i_2.a(currentScreen, SettingsPage.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(currentScreen, SettingsPage.INSTANCE)) {
                         composer.U(-1439353893);
                         NotesViewModel viewModel = activity.getViewModel();
                         composer.U(-1439352498);
@@ -162,7 +164,7 @@ public final class BraroZoContent implements W1.e_2 {
                         AppComposablesKt.SettingsScreen(viewModel, snackbarHost, onClose, composer, 48);
                         composer.p(false);
                     } else {
-                        if (!X1.i_2.a(currentScreen, GalleryPage.INSTANCE)) {
+                        if (!Intrinsics.areEqual(currentScreen, GalleryPage.INSTANCE)) {
                             // The group is opened and closed before throwing so the start and end
                             // calls stay paired even on this path.
                             composer.U(-1439386419);

@@ -11,6 +11,7 @@ import app.settings.LocationMode;
 import app.settings.ThemeMode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the UI state; all fields are final, so updates build a new instance
@@ -35,21 +36,21 @@ public final class BraroZoUiState {
     public final LocationMode vaultLocationMode;
 
     /**
-     * currentNote and snackbarMessage are the only references not passed to X1.i_2.e; hashCode
+     * currentNote and snackbarMessage are the only references not passed to Intrinsics.checkNotNullParameter; hashCode
      * gives them 0 when null.
      */
     public BraroZoUiState(AppScreen screen, VaultFolder folderTree, List<VaultFolder> listSubfolders, List<Note> notes, Note currentNote, String snackbarMessage, long snackbarDurationMs, ThemeMode themeMode, String vaultLocationLabel, LocationMode vaultLocationMode, boolean noteNotificationsEnabled, FolderMode noteSortMode, FolderOrder folderSortMode, String attachmentsLocationLabel, boolean attachmentsIsCustom, List<GalleryImage> galleryImages) {
-        X1.i_2.e(screen, "screen");
-        X1.i_2.e(folderTree, "folderTree");
-        X1.i_2.e(listSubfolders, "listSubfolders");
-        X1.i_2.e(notes, "notes");
-        X1.i_2.e(themeMode, "themeMode");
-        X1.i_2.e(vaultLocationLabel, "vaultLocationLabel");
-        X1.i_2.e(vaultLocationMode, "vaultLocationMode");
-        X1.i_2.e(noteSortMode, "noteSortMode");
-        X1.i_2.e(folderSortMode, "folderSortMode");
-        X1.i_2.e(attachmentsLocationLabel, "attachmentsLocationLabel");
-        X1.i_2.e(galleryImages, "galleryImages");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(folderTree, "folderTree");
+        Intrinsics.checkNotNullParameter(listSubfolders, "listSubfolders");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(vaultLocationLabel, "vaultLocationLabel");
+        Intrinsics.checkNotNullParameter(vaultLocationMode, "vaultLocationMode");
+        Intrinsics.checkNotNullParameter(noteSortMode, "noteSortMode");
+        Intrinsics.checkNotNullParameter(folderSortMode, "folderSortMode");
+        Intrinsics.checkNotNullParameter(attachmentsLocationLabel, "attachmentsLocationLabel");
+        Intrinsics.checkNotNullParameter(galleryImages, "galleryImages");
         this.screen = screen;
         this.folderTree = folderTree;
         this.listSubfolders = listSubfolders;
@@ -94,17 +95,17 @@ public final class BraroZoUiState {
         state.getClass();
         // Checks run on the merged values, because a cleared bit passes the argument straight
         // through.
-        X1.i_2.e(newScreen, "screen");
-        X1.i_2.e(newFolderTree, "folderTree");
-        X1.i_2.e(newListSubfolders, "listSubfolders");
-        X1.i_2.e(newNotes, "notes");
-        X1.i_2.e(newThemeMode, "themeMode");
-        X1.i_2.e(newVaultLocationLabel, "vaultLocationLabel");
-        X1.i_2.e(newVaultLocationMode, "vaultLocationMode");
-        X1.i_2.e(newNoteSortMode, "noteSortMode");
-        X1.i_2.e(newFolderSortMode, "folderSortMode");
-        X1.i_2.e(newAttachmentsLocationLabel, "attachmentsLocationLabel");
-        X1.i_2.e(newGalleryImages, "galleryImages");
+        Intrinsics.checkNotNullParameter(newScreen, "screen");
+        Intrinsics.checkNotNullParameter(newFolderTree, "folderTree");
+        Intrinsics.checkNotNullParameter(newListSubfolders, "listSubfolders");
+        Intrinsics.checkNotNullParameter(newNotes, "notes");
+        Intrinsics.checkNotNullParameter(newThemeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(newVaultLocationLabel, "vaultLocationLabel");
+        Intrinsics.checkNotNullParameter(newVaultLocationMode, "vaultLocationMode");
+        Intrinsics.checkNotNullParameter(newNoteSortMode, "noteSortMode");
+        Intrinsics.checkNotNullParameter(newFolderSortMode, "folderSortMode");
+        Intrinsics.checkNotNullParameter(newAttachmentsLocationLabel, "attachmentsLocationLabel");
+        Intrinsics.checkNotNullParameter(newGalleryImages, "galleryImages");
         return new BraroZoUiState(newScreen, newFolderTree, newListSubfolders, newNotes, newCurrentNote, newSnackbarMessage, newSnackbarDurationMs, newThemeMode, newVaultLocationLabel, newVaultLocationMode, newNoteNotificationsEnabled, newNoteSortMode, newFolderSortMode, newAttachmentsLocationLabel, newAttachmentsIsCustom, newGalleryImages);
     }
 
@@ -126,7 +127,7 @@ public final class BraroZoUiState {
 
     /**
      * Compares all sixteen fields: primitives and enums with ==, the other references through
-     * X1.i_2.a. hashCode must keep using the same fields.
+     * Intrinsics.areEqual. hashCode must keep using the same fields.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -137,7 +138,7 @@ public final class BraroZoUiState {
             return false;
         }
         BraroZoUiState other = (BraroZoUiState) obj;
-        return X1.i_2.a(this.screen, other.screen) && X1.i_2.a(this.folderTree, other.folderTree) && X1.i_2.a(this.listSubfolders, other.listSubfolders) && X1.i_2.a(this.notes, other.notes) && X1.i_2.a(this.currentNote, other.currentNote) && X1.i_2.a(this.snackbarMessage, other.snackbarMessage) && this.snackbarDurationMs == other.snackbarDurationMs && this.themeMode == other.themeMode && X1.i_2.a(this.vaultLocationLabel, other.vaultLocationLabel) && this.vaultLocationMode == other.vaultLocationMode && this.noteNotificationsEnabled == other.noteNotificationsEnabled && this.noteSortMode == other.noteSortMode && this.folderSortMode == other.folderSortMode && X1.i_2.a(this.attachmentsLocationLabel, other.attachmentsLocationLabel) && this.attachmentsIsCustom == other.attachmentsIsCustom && X1.i_2.a(this.galleryImages, other.galleryImages);
+        return Intrinsics.areEqual(this.screen, other.screen) && Intrinsics.areEqual(this.folderTree, other.folderTree) && Intrinsics.areEqual(this.listSubfolders, other.listSubfolders) && Intrinsics.areEqual(this.notes, other.notes) && Intrinsics.areEqual(this.currentNote, other.currentNote) && Intrinsics.areEqual(this.snackbarMessage, other.snackbarMessage) && this.snackbarDurationMs == other.snackbarDurationMs && this.themeMode == other.themeMode && Intrinsics.areEqual(this.vaultLocationLabel, other.vaultLocationLabel) && this.vaultLocationMode == other.vaultLocationMode && this.noteNotificationsEnabled == other.noteNotificationsEnabled && this.noteSortMode == other.noteSortMode && this.folderSortMode == other.folderSortMode && Intrinsics.areEqual(this.attachmentsLocationLabel, other.attachmentsLocationLabel) && this.attachmentsIsCustom == other.attachmentsIsCustom && Intrinsics.areEqual(this.galleryImages, other.galleryImages);
     }
 
     public final LocationMode getVaultLocationMode() {

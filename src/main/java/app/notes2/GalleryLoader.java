@@ -9,7 +9,6 @@ import K1.n_2;
 import N1.Continuation;
 import P1.SuspendLambda;
 import W1.Function2;
-import J1.Unit;
 import g2.CoroutineScope;
 import j2.MutableStateFlow;
 
@@ -18,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that rebuilds the gallery image list from the vault and publishes it into the

@@ -1,6 +1,7 @@
 package app.notes2;
 
 import com.brarozo.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Callback tied to a MainActivity; action picks a switch branch, but 0, 1 and any other value all
@@ -18,7 +19,7 @@ public final class GoBackAction implements W1.a_2 {
     @Override
     public final Object a() {
         int action = this.action;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.notes2;
 
 import B.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen target for the note at notePath, carrying three auto flags that are copied and compared
@@ -13,7 +14,7 @@ public final class NoteDetail implements AppScreen {
     public final String notePath;
 
     public NoteDetail(String notePath, boolean autoRecord, boolean autoFocusKeyboard, boolean autoOpenCamera) {
-        X1.i_2.e(notePath, "notePath");
+        Intrinsics.checkNotNullParameter(notePath, "notePath");
         this.notePath = notePath;
         this.autoRecord = autoRecord;
         this.autoFocusKeyboard = autoFocusKeyboard;
@@ -29,7 +30,7 @@ public final class NoteDetail implements AppScreen {
         boolean autoFocusKeyboard = noteDetail.autoFocusKeyboard;
         boolean autoOpenCamera = noteDetail.autoOpenCamera;
         noteDetail.getClass();
-        X1.i_2.e(notePath, "notePath");
+        Intrinsics.checkNotNullParameter(notePath, "notePath");
         return new NoteDetail(notePath, autoRecord, autoFocusKeyboard, autoOpenCamera);
     }
 
@@ -46,7 +47,7 @@ public final class NoteDetail implements AppScreen {
             return false;
         }
         NoteDetail noteDetail = (NoteDetail) other;
-        return X1.i_2.a(this.notePath, noteDetail.notePath) && this.autoRecord == noteDetail.autoRecord && this.autoFocusKeyboard == noteDetail.autoFocusKeyboard && this.autoOpenCamera == noteDetail.autoOpenCamera;
+        return Intrinsics.areEqual(this.notePath, noteDetail.notePath) && this.autoRecord == noteDetail.autoRecord && this.autoFocusKeyboard == noteDetail.autoFocusKeyboard && this.autoOpenCamera == noteDetail.autoOpenCamera;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.notes2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen target for a folder listing, identified by folderPath alone: equals and hashCode use only
  * that path.
@@ -8,7 +10,7 @@ public final class NoteList implements AppScreen {
     public final String folderPath;
 
     public NoteList(String folderPath) {
-        X1.i_2.e(folderPath, "folderPath");
+        Intrinsics.checkNotNullParameter(folderPath, "folderPath");
         this.folderPath = folderPath;
     }
 
@@ -20,7 +22,7 @@ public final class NoteList implements AppScreen {
         if (!(other instanceof NoteList)) {
             return false;
         }
-        return X1.i_2.a(this.folderPath, ((NoteList) other).folderPath);
+        return Intrinsics.areEqual(this.folderPath, ((NoteList) other).folderPath);
     }
 
     @Override

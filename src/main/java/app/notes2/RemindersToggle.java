@@ -1,5 +1,7 @@
 package app.notes2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that cancels every reminder and, when enable is set, schedules them all again.
  */
@@ -20,8 +22,8 @@ public final class RemindersToggle extends P1.j_2 implements W1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        ((RemindersToggle) k((N1.d_2) completion, (g2.u_2) scope)).m(J1.n_2.a);
-        return J1.n_2.a;
+        ((RemindersToggle) k((N1.d_2) completion, (g2.u_2) scope)).m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class RemindersToggle extends P1.j_2 implements W1.e_2 {
         } else {
             this.viewModel.keyStore.cancelAllReminders(this.viewModel.repository);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notes2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that calls onSave.j with target once when it runs; i builds a fresh instance
  * through k and runs it at once.
@@ -21,14 +23,14 @@ public final class SaveNoteAction extends P1.j_2 implements W1.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        ((SaveNoteAction) k((N1.d_2) completion, (g2.u_2) scope)).m(J1.n_2.a);
-        return J1.n_2.a;
+        ((SaveNoteAction) k((N1.d_2) completion, (g2.u_2) scope)).m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object result) {
         K1.n_2.V(result);
         this.onSave.j(this.target);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

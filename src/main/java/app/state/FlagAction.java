@@ -1,7 +1,6 @@
 package app.state;
 
-import core.Unit;
-
+import kotlin.Unit;
 import lang.Lambda;
 import lang.Callback;
 

@@ -159,7 +159,7 @@ object EditorComposables {
                 withContext(Dispatchers.Main) { app.notes.ui.NoteAction(viewModel, neighbour, 0).a() }
             }
         }
-        J1.n_2.a
+        Unit
     }
 
     /** The file an image item stands for (a note picture's File, or a gallery entry's). */
@@ -308,7 +308,7 @@ object EditorComposables {
             if (moveOpen.value == true) {
                 composer.U(-1208427904)
                 app.ui.compose.FolderPickerDialog(state.folderTree, note.folderPath,
-                    app.notes.ui.ValueActionHandler(viewModel, note, W1.a_2 { J1.n_2.a }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
+                    app.notes.ui.ValueActionHandler(viewModel, note, W1.a_2 { Unit }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
                 composer.p(false)
             }
             if (deleteOpen.value == true) {
@@ -389,7 +389,7 @@ object EditorComposables {
                     !busy, false, null, app.editor.EditorComposables.changeRequestLambda, app.editor.EditorComposables.typeHintLambda,
                     null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, c as N.p_2, 14156208, 805306368, 0, 7864112)
                 (editError.value as String?)?.let { K.B2_2.b(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070) }
-                J1.n_2.a
+                Unit
             }
             K.e1_2.a(app.notes.ui.SetFlagAction(7, editTarget),
                 V.f_2.b(-1208301007, app.editor.InputFieldContent(send, busy, instruction, 1), composer), null,
@@ -413,7 +413,7 @@ object EditorComposables {
     /** A dialog's outlined Cancel button: [label] on a button that runs [onClick]. */
     private fun cancelButton(onClick: W1.a_2, label: V.a_2) = W1.e_2 { c, _ ->
         K.e1_2.h(onClick, null, false, null, null, null, null, null, null, label, c as N.p_2, 805306368, 510)
-        J1.n_2.a
+        Unit
     }
 
     /**
@@ -438,7 +438,7 @@ object EditorComposables {
         val submit = app.notes.ui.SubmitAction(app.notes.ui.ToolbarActionHandler(viewModel, note, open, 0), field, 0)
         val save = V.f_2.b(-1208417596, W1.e_2 { c, _ ->
             K.e1_2.b(submit, null, false, null, null, null, null, null, null, app.notes.ui.ComposableLambdas.saveButton, c as N.p_2, 805306368, 510)
-            J1.n_2.a
+            Unit
         }, composer)
         val cancel = V.f_2.b(-1208414483, app.notes.ui.IconButtonContent(close, 1), composer)
         val body = V.f_2.b(-1208411370, app.notes.ui.RenameNoteContent(focus, scope, note.body, apiKey, field, edited, busy, message), composer)
@@ -462,7 +462,7 @@ object EditorComposables {
         composer.beginNode(modes)
         for (each in app.notes.PromptMode.values()) {
             val chip = platform.UiNode("button")
-            chip.onClick = W1.a_2 { mode.value = each; J1.n_2.a }
+            chip.onClick = W1.a_2 { mode.value = each; Unit }
             chip.selected = mode.value == each
             composer.beginNode(chip)
             K.B2_2.b(each.name.lowercase().replaceFirstChar { it.uppercase() }, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -494,9 +494,9 @@ object EditorComposables {
                     }
                 }
             }
-            J1.n_2.a
+            Unit
         }
-        q0.c_2.c("Prompt", true, "Ask about this note or rewrite it", W1.c_2 { prompt.value = it; J1.n_2.a }, send, composer, 0)
+        q0.c_2.c("Prompt", true, "Ask about this note or rewrite it", W1.c_2 { prompt.value = it; Unit }, send, composer, 0)
         composer.p(false)
     }
 
@@ -508,7 +508,7 @@ object EditorComposables {
         val close = app.notes.ui.SetFlagAction(1, open)
         val done = V.f_2.b(-1208397104, W1.e_2 { c, _ ->
             K.e1_2.b(close, null, false, null, null, null, null, null, null, app.editor.ComposableSingletons.textDoneLambda, c as N.p_2, 805306368, 510)
-            J1.n_2.a
+            Unit
         }, composer)
         val rows = V.f_2.b(-1208393007, W1.e_2 { c, _ ->
             val rowComposer = c as N.p_2
@@ -520,7 +520,7 @@ object EditorComposables {
                 androidx.compose.material3.a_2.a(enabled, app.notes.ui.ToolbarActionHandler(settings, item, formats, 3), null, null, true, null, null, rowComposer, 0)
                 rowComposer.endNode()
             }
-            J1.n_2.a
+            Unit
         }, composer)
         K.e1_2.a(close, done, null, null, null, app.editor.ComposableSingletons.formatToolbarLambda, rows, null, 0L, 0L, 0L, 0L, 0.0f, null,
             composer, 1769472, 0, 16276)

@@ -76,6 +76,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import w0.U_2;
 
 import x.K_2;
@@ -122,8 +123,8 @@ public abstract class AppUtils {
      * does not exist.
      */
     public static File resolveSafTreeToFile(Application application, Uri treeUri) {
-        X1.i_2.e(treeUri, "treeUri");
-        if (!X1.i_2.a(treeUri.getAuthority(), "com.android.externalstorage.documents")) {
+        Intrinsics.checkNotNullParameter(treeUri, "treeUri");
+        if (!Intrinsics.areEqual(treeUri.getAuthority(), "com.android.externalstorage.documents")) {
             return null;
         }
         String docId;
@@ -132,7 +133,7 @@ public abstract class AppUtils {
         } catch (Exception e) {
             return null;
         }
-        X1.i_2.b(docId);
+        Intrinsics.checkNotNull(docId);
         // The tree id reads volume, then ':', then path: "primary:Music/A" gives volume "primary"
         // and path "Music/A". Without a second part, the path is empty and the volume root is
         // returned.
@@ -196,7 +197,7 @@ public abstract class AppUtils {
      */
     public static final void selectableItemList(ArrayList items, int startIndex, W1.a_2 onClose, W1.c_2 editorContent,
             W1.c_2 footerContent, W1.c_2 overlayContent, N.p_2 composer, int changed, int defaults) {
-        X1.i_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(-730396776);
         int dirty;
         if ((changed & 6) == 0) {
@@ -553,10 +554,10 @@ public abstract class AppUtils {
                 }
             }
         }
-        X1.i_2.b(found);
+        Intrinsics.checkNotNull(found);
         Z.p_2 outerNode = found.d;
         F0.j_2 config = layoutNode.o();
-        X1.i_2.b(config);
+        Intrinsics.checkNotNull(config);
         return new F0.o_2(outerNode, mergingEnabled, layoutNode, config);
     }
 
@@ -674,7 +675,7 @@ public abstract class AppUtils {
     }
 
     public static final c0_2 rememberFileThumbnail(File file, int sizePx, N.p_2 composer) {
-        X1.i_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         composer.U(1150645720);
         String path = file.getPath();
         Long lastModified = file.lastModified();
@@ -760,7 +761,7 @@ public abstract class AppUtils {
     public static final C2.c_2 newFrameWriter(Socket socket) throws IOException {
         C2.u_2 timeout = new C2.u_2(socket);
         OutputStream outputStream = socket.getOutputStream();
-        X1.i_2.d(outputStream, "getOutputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
         C2.c_2 sink = new C2.c_2(outputStream, timeout);
         return new C2.c_2(timeout, sink);
     }
@@ -768,7 +769,7 @@ public abstract class AppUtils {
     public static final C2.d_2 newFrameReader(Socket socket) throws IOException {
         C2.u_2 timeout = new C2.u_2(socket);
         InputStream inputStream = socket.getInputStream();
-        X1.i_2.d(inputStream, "getInputStream(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
         C2.d_2 source = new C2.d_2(inputStream, 1, timeout);
         return new C2.d_2(timeout, 0, source);
     }
@@ -777,8 +778,8 @@ public abstract class AppUtils {
      * Missing files, directories and zero-length files are ignored without notice.
      */
     public static void shareImage(Context context, File imageFile) {
-        X1.i_2.e(context, "context");
-        X1.i_2.e(imageFile, "imageFile");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageFile, "imageFile");
         if (imageFile.isFile() && imageFile.length() != 0L) {
             Uri uri = (Uri) m_2.f0(copyToShareCache(context, singletonListOf(imageFile)));
             // When no Uri comes back from the copy, nothing is shared.
@@ -787,7 +788,7 @@ public abstract class AppUtils {
             }
             Intent intent = new Intent("android.intent.action.SEND");
             String ext = U1.m_2.c0(imageFile).toLowerCase(Locale.ROOT);
-            X1.i_2.d(ext, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
             String mimeType;
             // Unknown or empty extensions are sent as image/png, matching the png name
             // copyToShareCache gives files without an extension.
@@ -875,7 +876,7 @@ public abstract class AppUtils {
     }
 
     public static final J1.i_2 wrapFailure(Throwable exception) {
-        X1.i_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new J1.i_2(exception);
     }
 
@@ -929,12 +930,12 @@ public abstract class AppUtils {
 
     public static List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        X1.i_2.d(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
     public static List listOf(Object... elements) {
-        X1.i_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length > 0 ? l_2.a0(elements) : v_2.d;
     }
 
@@ -1383,7 +1384,7 @@ public abstract class AppUtils {
      * Always returns a new list the caller may change; no elements gives an empty one.
      */
     public static ArrayList newArrayListOf(Object... elements) {
-        X1.i_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new j_2(elements, true));
     }
 
@@ -1395,7 +1396,7 @@ public abstract class AppUtils {
      * Gives -1 for an empty list, which callers must keep out of index ranges.
      */
     public static int lastIndex(List list) {
-        X1.i_2.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 
@@ -1405,7 +1406,7 @@ public abstract class AppUtils {
      */
     public static int binarySearchInList(ArrayList list, Comparable key) {
         int toIndex = list.size();
-        X1.i_2.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         int size = list.size();
         int low = 0;
         if (toIndex < 0) {

@@ -9,6 +9,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Splitting a recording into parts. */
 public final class AudioChunks {
@@ -33,7 +34,7 @@ public final class AudioChunks {
                             int inTrack = audioTrack;
                             extractor.selectTrack(inTrack);
                             MediaFormat format = extractor.getTrackFormat(inTrack);
-                            X1.i_2.d(format, "getTrackFormat(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                             // The seek lands on the closest sync sample, which may lie before
                             // startUs. The loop below drops such samples.
                             extractor.seekTo(startUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
@@ -128,7 +129,7 @@ public final class AudioChunks {
         int trackCount = extractor.getTrackCount();
         for (int index = 0; index < trackCount; index++) {
             MediaFormat format = extractor.getTrackFormat(index);
-            X1.i_2.d(format, "getTrackFormat(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
             String mime = format.getString("mime");
             if (mime != null && f2.q_2.H(mime, "audio/", false)) {
                 return index;

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import K.B2_2;
 import app.ui.compose.NoteComposables;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one composable body chosen by id. The same class serves button labels and list
@@ -70,7 +72,7 @@ public final class ActionButtons implements W1.f_2 {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             // The mask 17 tests bits 0 and 4 together. With changed = 16 the result is 16, and
             // only then is composer.B() consulted. With changed = 17 or 0 the result is 17 or 0,
             // so the && short-circuits and the label is drawn without calling B().
@@ -82,151 +84,151 @@ public final class ActionButtons implements W1.f_2 {
                B2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            // Every branch returns the same J1.n_2.a value, whichever path ran.
-            return J1.n_2.a;
+            // Every branch returns the same Unit.INSTANCE value, whichever path ran.
+            return Unit.INSTANCE;
          }
          case 1: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          // Delete appears here as a text button, unlike ids 2, 4, 6 and 8, which use the Button
          // scope name. The name string passed with the scope differs accordingly.
@@ -234,40 +236,40 @@ public final class ActionButtons implements W1.f_2 {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          // Ids 15 and 16 expect a u.c_2 item scope instead of t.a0_2. Passing a button scope to
          // them throws ClassCastException, and passing an item scope to any other id does the
@@ -276,7 +278,7 @@ public final class ActionButtons implements W1.f_2 {
             u.c_2 itemScope = (u.c_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -284,169 +286,169 @@ public final class ActionButtons implements W1.f_2 {
                NoteComposables.sectionHeader("PINNED", composer, 6);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             u.c_2 itemScope = (u.c_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                NoteComposables.sectionHeader("NOTES", composer, 6);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Unlink", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Open as-is", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Copy notes in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Switch only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Copy then switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -455,7 +457,7 @@ public final class ActionButtons implements W1.f_2 {
                B2_2.b("Choose folder\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          // Id 29, appStorageOutlinedButton, is handled here rather than in a numbered case. A new
          // id 30 needs its own case, or it would also render App storage.
@@ -463,14 +465,14 @@ public final class ActionButtons implements W1.f_2 {
             t.a0_2 scope = (t.a0_2) scopeObject;
             N.p_2 composer = (N.p_2) composerObject;
             int changed = ((Number) changedObject).intValue();
-            X1.i_2.e(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.B()) {
                composer.P();
             } else {
                B2_2.b("App storage", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -3,6 +3,7 @@ package app.notes.ui;
 import app.ui.EditorComposables;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
+import kotlin.Unit;
 
 /** Composable content of the note action buttons; switchId selects which one. */
 public final class ActionButtonsLambda implements W1.e_2 {
@@ -52,7 +53,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     K.e1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton2, composer, 805306374, 510);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.B()) {
@@ -70,7 +71,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     K.e1_2.h(onClick2, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton3, composer, 805306374, 510);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.B()) {
@@ -116,7 +117,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     K.z0_2.a(retryIcon, "Retry transcription", null, 0L, composer, 48, 12);
                     composer.p(false);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.B()) {
@@ -233,7 +234,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     // to pair.
                     K.z0_2.a(keyboardIcon, keyboardLabel, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 22), 0L, composer, 384, 8);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.B()) {
@@ -255,7 +256,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     K.V0_2.b(text, onValueChange, null, false, false, null, ComposableCache.folderNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.B()) {
@@ -375,7 +376,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     K.z0_2.a(imageVector, quickDeleteLabel, null, tint, composer, 0, 4);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.B()) {
@@ -394,7 +395,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     K.e1_2.j(onClick3, null, false, null, null, null, null, null, null, ComposableCache.closeTextButton, composer, 805306374, 510);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.B()) {
@@ -411,7 +412,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     K.e1_2.h(onClick4, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton4, composer, 805306374, 510);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             // Every switchId other than 0 to 7, including negative ones, lands here and builds the
             // variant-21 button.
             default:
@@ -430,7 +431,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                     composer.p(false);
                     K.e1_2.h(onClick5, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton5, composer, 805306374, 510);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

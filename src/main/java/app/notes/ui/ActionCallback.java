@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import app.notes.Note;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
 
 /**
  * Kind 0 pins or unpins the note; any other kind pins it as a notification or takes it off.
@@ -27,6 +28,6 @@ public final class ActionCallback implements W1.a_2 {
                 g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new app.notes2.ToggleReminder(this.viewModel, this.note, null), 2);
                 break;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.prefs.SettingsStore;
 import app.settings.ThemeMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action and the type value must have: 0 a field state, 1 a String, 2 a ThemeMode,
@@ -27,7 +29,7 @@ public final class ActionHandler implements W1.a_2 {
     @Override
     public final Object a() {
         int mode = this.kind;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object argument = this.value;
         switch (mode) {
             case 0:
@@ -45,7 +47,7 @@ public final class ActionHandler implements W1.a_2 {
                 NotesViewModel notesViewModel = (NotesViewModel) this.target;
                 ThemeMode themeMode = (ThemeMode) argument;
                 notesViewModel.getClass();
-                X1.i_2.e(themeMode, "mode");
+                Intrinsics.checkNotNullParameter(themeMode, "mode");
                 // The enum constant's name is stored, so renaming a ThemeMode constant changes the
                 // stored string.
                 SettingsStore settingsStore = notesViewModel.settings;

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: graphics-layer block of BoxWithConstraintsBlock, scaling the box by the animated value
  * in barHeight. Kind 1: draw block of AppUtils.amplitudeBar, a bar filling the width whose height
@@ -20,7 +22,7 @@ public final class AmplitudeDrawer implements W1.c_2 {
     public final Object j(Object drawScopeArg) {
         if (this.kind == 0) {
             ((g0.L_2) drawScopeArg).r((Float) this.barHeight.getValue());
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
         i0.d_2 drawScope = (i0.d_2) drawScopeArg;
         long size = drawScope.c();
@@ -30,6 +32,6 @@ public final class AmplitudeDrawer implements W1.c_2 {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         paint.setColor(g0.J_2.D(g0.u_2.b));
         g0.d_2.a(drawScope.V().h()).drawRect(0f, height * (1f - fraction), width, height, paint);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.notes.ui;
 import android.content.SharedPreferences;
 
 import app.prefs.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action per kind. 0 saves the fal key, 1 clears it, 2 saves the Groq key, and any other value
@@ -28,28 +30,28 @@ public final class ApiKeyAction implements W1.a_2 {
                 store.getClass();
                 // The stored string is m0 of the field value, not the raw text. apply() updates
                 // memory at once and writes to disk asynchronously.
-                X1.i_2.e(value, "key");
+                Intrinsics.checkNotNullParameter(value, "key");
                 ((SharedPreferences) store.prefs).edit().putString("fal_api_key", f2.j_2.m0(value).toString()).apply();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Clearing removes the preference and also empties the field, so the screen and the
             // store agree.
             case 1:
                 ((SharedPreferences) this.prefs.prefs).edit().remove("fal_api_key").apply();
                 keyState.setValue("");
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 String value = (String) keyState.getValue();
                 SettingsStore store = this.prefs;
                 store.getClass();
-                X1.i_2.e(value, "key");
+                Intrinsics.checkNotNullParameter(value, "key");
                 ((SharedPreferences) store.prefs).edit().putString("groq_api_key", f2.j_2.m0(value).toString()).apply();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((SharedPreferences) this.prefs.prefs).edit().remove("groq_api_key").apply();
                 keyState.setValue("");
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

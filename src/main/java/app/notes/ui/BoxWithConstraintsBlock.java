@@ -1,5 +1,8 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content block for a BoxWithConstraints scope. It sizes a box from the aspect ratio and the
  * available size, shifts it by offsetFraction of the leftover space, and draws it through an
@@ -23,7 +26,7 @@ public final class BoxWithConstraintsBlock implements W1.f_2 {
         t.v_2 scope = (t.v_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        X1.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.f(scope) ? 4 : 2;
         }
@@ -71,6 +74,6 @@ public final class BoxWithConstraintsBlock implements W1.f_2 {
             composer.p(false);
             t.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(boxModifier, layerBlock), ((K.N_2) composer.k(K.P_2.a)).a, A.e_2.a(2)), composer, 0);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import K.B2_2;
 import app.notes.VaultFolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog text pieces for one VaultFolder. Kind 0 shows its name, kind 1 the confirmation title
@@ -56,7 +58,7 @@ public final class DeleteDialogContent implements W1.e_2 {
                     N.d_2.T(composer, y0.j_2.f, rowPolicy);
                     N.d_2.T(composer, y0.j_2.e, locals);
                     y0.h_2 hashSetter = y0.j_2.g;
-                    if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         B.c0_2.n(keyHash, composer, keyHash, hashSetter);
                     }
                     N.d_2.T(composer, y0.j_2.d, materialized);
@@ -72,6 +74,6 @@ public final class DeleteDialogContent implements W1.e_2 {
                 }
                 break;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import app.notes.Note;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
 
 /**
  * Both kinds draw a button that deletes the note. They differ only in the DismissAction kind and
@@ -22,7 +23,7 @@ public final class DeleteNoteButtonContent implements W1.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 N.p_2 composer = (N.p_2) composerArg;

@@ -7,6 +7,8 @@ import app.notes2.BraroZoUiState;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated contents share one class. The fields are loosely typed so each constructor can
@@ -63,7 +65,7 @@ public final class DictationSection implements W1.e_2 {
                     String text = (String) this.first;
                     K.z_2.b(V.f_2.b(-1174029300, new FolderRowLambda(text, (NotesViewModel) this.second, (DragState) this.third, 0), composer), null, null, V.f_2.b(937328695, new ToolbarAndPreviewContent(text, (NotesViewModel) this.second, this.shownState, (BraroZoUiState) this.fourth), composer), 0.0f, null, null, composer, 3078, 246);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) composerObject;
@@ -88,7 +90,7 @@ public final class DictationSection implements W1.e_2 {
                     N.d_2.T(composer, y0.j_2.f, measurePolicy);
                     N.d_2.T(composer, y0.j_2.e, localMap);
                     y0.h_2 setCompoundKeyHash = y0.j_2.g;
-                    if (composer.O_3 || !X1.i_2.a(composer.K(), compoundKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         B.c0_2.n(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     N.d_2.T(composer, y0.j_2.d, materializedModifier);
@@ -97,7 +99,7 @@ public final class DictationSection implements W1.e_2 {
                     MarkdownToolbarKt.ToolbarButtons(items, (W1.a_2) this.second, (W1.c_2) this.third, value, this.shownState, composer);
                     composer.p(true);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

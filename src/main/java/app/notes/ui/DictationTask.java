@@ -8,6 +8,7 @@ import app.ui.EditorComposables;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One action class for several buttons. Kind picks the behaviour; the slots hold the playback
@@ -68,19 +69,19 @@ public final class DictationTask implements W1.a_2 {
                 // Previous segment is current minus one, e.g. 3 gives 2. No lower limit is applied
                 // here, so 0 gives -1.
                 EditorComposables.startPlayback((SegmentPlayer) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue, ((Number) this.firstState.getValue()).intValue() - 1);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 EditorComposables.togglePlayback((SegmentPlayer) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Next segment is current plus one, e.g. 3 gives 4. No upper limit is applied
                 // here.
                 EditorComposables.startPlayback((SegmentPlayer) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue, ((Number) this.firstState.getValue()).intValue() + 1);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 1 and 3 do the same thing.
                 EditorComposables.togglePlayback((SegmentPlayer) this.player, this.firstState, this.files, (N.c0_2) this.secondValue, (N.c0_2) this.thirdValue, (N.c0_2) this.fourthValue);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             // Every kind above 3 lands here, so only the retry constructor may use such a kind.
             default:
                 File file = (File) K1.m_2.l0(this.files);
@@ -94,7 +95,7 @@ public final class DictationTask implements W1.a_2 {
                     retrying.setValue(Boolean.TRUE);
                     g2.w_2.p((g2.u_2) this.thirdValue, null, null, new ApiKeyRequest(notesViewModel, (Context) this.fourthValue, (Note) this.player, file, retrying, null), 3);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

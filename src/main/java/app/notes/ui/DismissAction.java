@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import app.notes.Note;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
 
 public final class DismissAction implements W1.a_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class DismissAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0 lowers the flag first, deletes, then navigates to currentPath as read

@@ -19,6 +19,8 @@ import app.ui.compose.AppComposablesKt;
 import app.ui.compose.EditorIcons;
 import app.ui.compose.NoteComposables;
 import app.ui.icons.FormatIconsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note editor action rows: rewrite and copy buttons, the optional format
@@ -129,7 +131,7 @@ public final class EditorActionRow implements W1.e_2 {
             y0.h_2 setLocals = y0.j_2.e;
             N.d_2.T(composer, setLocals, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !X1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 B.c0_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -167,7 +169,7 @@ public final class EditorActionRow implements W1.e_2 {
                     } else {
                         afterText = null;
                     }
-                    if (X1.i_2.a(current, AppComposablesKt.trimAndKeepNewline(afterText == null ? "" : afterText))) {
+                    if (Intrinsics.areEqual(current, AppComposablesKt.trimAndKeepNewline(afterText == null ? "" : afterText))) {
                         restore = true;
                     } else {
                         restore = false;
@@ -221,7 +223,7 @@ public final class EditorActionRow implements W1.e_2 {
                     } else {
                         afterText = null;
                     }
-                    if (X1.i_2.a(current, AppComposablesKt.trimAndKeepNewline(afterText != null ? afterText : emptyText))) {
+                    if (Intrinsics.areEqual(current, AppComposablesKt.trimAndKeepNewline(afterText != null ? afterText : emptyText))) {
                         restore = true;
                     } else {
                         restore = false;
@@ -264,7 +266,7 @@ public final class EditorActionRow implements W1.e_2 {
             }
             N.d_2.T(composer, setPolicy, scrollRowPolicy);
             N.d_2.T(composer, setLocals, scrollLocals);
-            if (composer.O_3 || !X1.i_2.a(composer.K(), scrollKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), scrollKeyHash)) {
                 B.c0_2.n(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             N.d_2.T(composer, setModifier, scrollMaterialized);
@@ -547,6 +549,6 @@ public final class EditorActionRow implements W1.e_2 {
             // Closes the outer row opened at the top.
             composer.p(true);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

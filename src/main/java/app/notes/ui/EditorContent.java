@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.editor.MarkdownParser;
+import kotlin.Unit;
 
 /**
  * The note text editor inside EditorScaffoldContent's bordered box: a text field over editorValue drawn
@@ -51,7 +52,7 @@ public final class EditorContent implements W1.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
         N.W_2 empty = N.l_2.a;
         N.c0_2 editorValue = this.editorValue;
@@ -116,6 +117,6 @@ public final class EditorContent implements W1.f_2 {
                 enabled, readOnly, textStyle, null, null, false, Integer.MAX_VALUE, 1, transformation, layoutCallback, interactionSource,
                 null, null, composer);
         composer.endNode();
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold content of the note editor: format toolbar, audio player, transcription status,
@@ -111,7 +113,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
         t.T_2 padding = (t.T_2) paddingArg;
         N.p_2 composer = (N.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        X1.i_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // The low bits hold padding's change state only when the caller filled them in. Zero means
         // unknown, so padding is checked here and 4 or 2 is set; the skip test below treats 2 as
         // unchanged.
@@ -150,7 +152,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
             y0.h_2 setKeyHash = y0.j_2.g;
             // The key hash is written on first insertion or when the stored value differs. Every
             // node below repeats this order: measure policy, local map, key hash, modifier.
-            if (composer.O_3 || !X1.i_2.a(composer.K(), rootKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKeyHash)) {
                 B.c0_2.n(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -171,7 +173,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
             }
             N.d_2.T(composer, setMeasurePolicy, columnPolicy);
             N.d_2.T(composer, setLocalMap, columnLocalMap);
-            if (composer.O_3 || !X1.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.c0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N.d_2.T(composer, setModifier, columnNodeModifier);
@@ -202,7 +204,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                 }
                 N.d_2.T(composer, setMeasurePolicy, toolbarRowPolicy);
                 N.d_2.T(composer, setLocalMap, toolbarLocalMap);
-                if (composer.O_3 || !X1.i_2.a(composer.K(), toolbarKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), toolbarKeyHash)) {
                     B.c0_2.n(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
                 }
                 N.d_2.T(composer, setModifier, toolbarNodeModifier);
@@ -283,7 +285,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                 }
                 N.d_2.T(composer, setMeasurePolicy, audioColumnPolicy);
                 N.d_2.T(composer, setLocalMap, audioColumnLocalMap);
-                if (composer.O_3 || !X1.i_2.a(composer.K(), audioColumnKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), audioColumnKeyHash)) {
                     B.c0_2.n(audioColumnKeyHash, composer, audioColumnKeyHash, setKeyHash);
                 }
                 N.d_2.T(composer, setModifier, audioColumnNodeModifier);
@@ -318,7 +320,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                 }
                 N.d_2.T(composer, setMeasurePolicy, headerRowPolicy);
                 N.d_2.T(composer, setLocalMap, headerLocalMap);
-                if (composer.O_3 || !X1.i_2.a(composer.K(), headerKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                     B.c0_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 N.d_2.T(composer, setModifier, headerNodeModifier);
@@ -443,7 +445,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     }
                     N.d_2.T(composer, setMeasurePolicy, controlsRowPolicy);
                     N.d_2.T(composer, setLocalMap, controlsLocalMap);
-                    if (composer.O_3 || !X1.i_2.a(composer.K(), controlsKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), controlsKeyHash)) {
                         B.c0_2.n(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
                     }
                     N.d_2.T(composer, y0.j_2.d(), controlsNodeModifier);
@@ -591,7 +593,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                 N.d_2.T(composer, y0.j_2.c(), progressRowPolicy);
                 N.d_2.T(composer, y0.j_2.e(), progressLocalMap);
                 y0.h_2 setProgressKeyHash = y0.j_2.b();
-                if (composer.A() || !X1.i_2.a(composer.K(), progressKeyHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), progressKeyHash)) {
                     B.c0_2.n(progressKeyHash, composer, progressKeyHash, setProgressKeyHash);
                 }
                 N.d_2.T(composer, y0.j_2.d(), progressNodeModifier);
@@ -619,7 +621,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                 N.d_2.T(composer, y0.j_2.c(), failedRowPolicy);
                 N.d_2.T(composer, y0.j_2.e(), failedLocalMap);
                 y0.h_2 setFailedKeyHash = y0.j_2.b();
-                if (composer.A() || !X1.i_2.a(composer.K(), failedKeyHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), failedKeyHash)) {
                     B.c0_2.n(failedKeyHash, composer, failedKeyHash, setFailedKeyHash);
                 }
                 N.d_2.T(composer, y0.j_2.d(), failedNodeModifier);
@@ -747,7 +749,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
             N.d_2.T(composer, y0.j_2.c(), boxPolicy);
             N.d_2.T(composer, y0.j_2.e(), boxLocalMap);
             y0.h_2 setBoxKeyHash = y0.j_2.b();
-            if (composer.A() || !X1.i_2.a(composer.K(), boxKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 B.c0_2.n(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
             }
             N.d_2.T(composer, y0.j_2.d(), boxNodeModifier);
@@ -788,6 +790,6 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     pendingPhoto, recordingSelection, recordingText), composer), composer, 12607488, 106);
             composer.r();
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.dictation.SegmentPlayer;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
+import kotlin.Unit;
 
 /**
  * Composition body of the note editor screen. It only forwards captured state. The top bar lambda
@@ -107,7 +108,7 @@ public final class EditorScreenContent implements W1.e_2 {
     }
 
     /**
-     * Only the two low bits of flags are tested. Both branches return J1.n_2.a.
+     * Only the two low bits of flags are tested. Both branches return Unit.INSTANCE.
      */
     @Override
     public final Object i(Object composer, Object flags) {
@@ -126,6 +127,6 @@ public final class EditorScreenContent implements W1.e_2 {
             // are its only plain booleans, so exchanging any two of them compiles without complaint.
             K.k1_2.a(modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, null, V.f_2.b(1577967455, new EditorScaffoldContent(withAudio, text, viewModel, editing, keyboard, recordings, note, busy, layoutResult, toolbarOpen, enabledFormats, focusRequester, seekTarget, position, player, audioExpanded, playbackState, currentIndex, duration, retrying, coroutineScope, context, editorEnabled, rewriteMode, rewriteResult, focusManager, cameraLauncher, uiState, images, toolbarMaxHeight, selectedImage, settingsShown, pendingPhoto, recordingSelection, recordingText), currentComposer), currentComposer, 805309488, 500);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.notes.ui;
 import java.io.File;
 
 import app.groq.GroqService;
+import kotlin.Unit;
 
 /**
  * k creates a fresh job carrying the same text and file for each run.
@@ -19,7 +20,7 @@ public final class ExportFileJob extends P1.j_2 implements W1.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ExportFileJob) k((N1.d_2) continuationArg, (g2.u_2) scopeArg)).m(J1.n_2.a);
+        return ((ExportFileJob) k((N1.d_2) continuationArg, (g2.u_2) scopeArg)).m(Unit.INSTANCE);
     }
 
     @Override

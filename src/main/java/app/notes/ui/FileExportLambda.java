@@ -4,6 +4,8 @@ import java.io.File;
 import app.notes.Note;
 import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 emits one button wired to a ClipboardAction. switchId 1 emits a column holding two
@@ -70,7 +72,7 @@ public final class FileExportLambda implements W1.e_2 {
                     composer.p(false);
                     K.e1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton2, composer, 805306368, 510);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 N.p_2 composer2 = (N.p_2) composerArg;
                 iIntValue = ((Number) changedArg).intValue();
@@ -96,9 +98,9 @@ public final class FileExportLambda implements W1.e_2 {
                     N.d_2.T(composer2, y0.j_2.f, columnMeasurePolicy);
                     N.d_2.T(composer2, y0.j_2.e, localScope);
                     y0.h_2 setCompoundKeyHash = y0.j_2.g;
-                    // B.c0_2.n runs when O_3 is set or when X1.i_2.a finds the remembered value
+                    // B.c0_2.n runs when O_3 is set or when Intrinsics.areEqual finds the remembered value
                     // differs from groupId.
-                    if (composer2.O_3 || !X1.i_2.a(composer2.K(), groupId)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), groupId)) {
                         B.c0_2.n(groupId, composer2, groupId, setCompoundKeyHash);
                     }
                     N.d_2.T(composer2, y0.j_2.d, modifierMaterializeModifier);
@@ -133,7 +135,7 @@ public final class FileExportLambda implements W1.e_2 {
                     // was already closed by its own p(false).
                     composer2.p(true);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.notes.ui;
 
 import app.editor.DragState;
 import app.ui.compose.NoteComposables;
-import core.Unit;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

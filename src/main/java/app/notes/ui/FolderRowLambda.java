@@ -7,13 +7,13 @@ import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
-import core.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import insets.Insets;
 import intrinsics.FunctionRef;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangement;
 import layouts.StackLayout;
 import layouts.StackPolicy;
@@ -74,7 +74,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     String title = (String) this.first;
                     // The path passed on is the repository root directory as an absolute path.
                     String absolutePath = ((NotesViewModel) this.second).repository.getRootDir().getAbsolutePath();
-                    Intrinsics.checkExpression(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     DragState dragState = (DragState) this.third;
                     NotesViewModel viewModel = (NotesViewModel) this.second;
                     composer.startReplaceGroup(335482852);

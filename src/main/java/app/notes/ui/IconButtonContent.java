@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.editor.DialogComposables;
+import kotlin.Unit;
 
 /**
  * One class for several icon buttons: kind picks the button and onClick is its action. Every
@@ -71,6 +72,6 @@ public final class IconButtonContent implements W1.e_2 {
                 }
                 break;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.notes.GalleryImage;
 import app.notes.gallery.GalleryTileKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Grid cell that draws the image at index with a click action that stores index in selectedIndex.
@@ -52,6 +53,6 @@ public final class ImageListItem extends X1.j_2 implements W1.g_2 {
             GalleryTileKt.GalleryTile(galleryImage, onClick, composer, 0);
             composer.p(false);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 /**
  * Click action that writes its fixed index into state each time it runs.
  */
@@ -15,6 +17,6 @@ public final class IndexSelectAction implements W1.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Integer.valueOf(this.index));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

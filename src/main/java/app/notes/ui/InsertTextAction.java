@@ -1,6 +1,8 @@
 package app.notes.ui;
 
 import app.notes.TextSplice;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts insertion into the note text, replacing the saved selection. Without a usable selection it
@@ -25,7 +27,7 @@ public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         // Builds a fresh copy through k and runs its body at once with the unit value.
         InsertTextAction action = (InsertTextAction) k((N1.d_2) continuation, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -46,7 +48,7 @@ public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
             String anchor = this.$anchor;
             // The selection offsets are used only while the text still equals anchor. Offsets from
             // an earlier text would cut the edited text in the wrong place.
-            boolean anchorMatches = anchor != null && X1.i_2.a(text, anchor);
+            boolean anchorMatches = anchor != null && Intrinsics.areEqual(text, anchor);
             TextSplice selection = this.$selection;
             if (anchorMatches && selection != null) {
                 int length = text.length();
@@ -58,15 +60,15 @@ public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
                     // append path.
                     if (start <= end && end <= currentLength) {
                         String before = text.substring(0, start);
-                        X1.i_2.d(before, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                         String after = text.substring(end);
-                        X1.i_2.d(after, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                         // For text "abcd", selection 1..3 and insertion "XY", the result is "aXYd"
                         // with the cursor at 3.
                         String spliced = before + insertion + after;
                         int cursor = insertion.length() + start;
                         noteState.setValue(new N0.z_2(spliced, x2.d_2.m(cursor, cursor), 4));
-                        return J1.n_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -78,6 +80,6 @@ public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
             int textEnd = insertion.length();
             noteState.setValue(new N0.z_2(insertion, x2.d_2.m(textEnd, textEnd), 4));
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

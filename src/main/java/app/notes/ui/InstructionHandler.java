@@ -4,6 +4,8 @@ import java.io.File;
 
 import app.notes.Note;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstructionHandler implements W1.c_2 {
     public final g2.u_2 scope;
@@ -27,7 +29,7 @@ public final class InstructionHandler implements W1.c_2 {
     @Override
     public final Object j(Object input) {
         String instructionText = (String) input;
-        X1.i_2.e(instructionText, "instructionText");
+        Intrinsics.checkNotNullParameter(instructionText, "instructionText");
         // Pending goes TRUE and the old error is cleared before the EditImageTask is handed over.
         // The task receives these same state objects, plus editTarget.
         N.c0_2 pending = this.loadingState;
@@ -35,6 +37,6 @@ public final class InstructionHandler implements W1.c_2 {
         N.c0_2 failure = this.errorState;
         failure.setValue(null);
         g2.w_2.p(this.scope, null, null, new EditImageTask(this.viewModel, instructionText, this.outputFile, this.note, pending, this.editTarget, failure, null), 3);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.prefs.SettingsStore;
+import kotlin.Unit;
 
 public final class KeyTreeUriSetter implements W1.c_2 {
 	public final int mode;
@@ -36,7 +37,7 @@ public final class KeyTreeUriSetter implements W1.c_2 {
 					root.setValue(rootName);
 					String summary = prefs.keysFolderAccess();
 					permissionSummary.setValue(summary);
-					return J1.n_2.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -46,7 +47,7 @@ public final class KeyTreeUriSetter implements W1.c_2 {
 					root.setValue(rootName);
 					String summary = prefs.keysFolderAccess();
 					permissionSummary.setValue(summary);
-					return J1.n_2.a;
+					return Unit.INSTANCE;
 				}
 		}
     }

@@ -4,6 +4,8 @@ import app.notes2.NotesViewModel;
 import app.notes.Note;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callbacks that capture two values, chosen by kind: 0 is the gallery grid's content (one cell per
@@ -26,21 +28,21 @@ public final class ListCallbacks implements W1.c_2 {
         switch (this.kind) {
             case 0: {
                 u.g_2 grid = (u.g_2) arg;
-                X1.i_2.e(grid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 List images = (List) this.first;
                 grid.a.a(images.size(), new u.f_2(new ListCallbacks(images, 3, new MultiFunction(0)), null, new V.a_2(1229287273, new ImageListItem(images, (N.c0_2) this.second), true)));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The picked entry goes to the state the caller reads.
                 ((N.c0_2) this.second).setValue(arg);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) arg;
-                X1.i_2.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ((NotesViewModel) this.first).reportError((Note) this.second, message);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int index = ((Number) arg).intValue();
@@ -48,9 +50,9 @@ public final class ListCallbacks implements W1.c_2 {
             }
             default: {
                 g0.L_2 layer = (g0.L_2) arg;
-                X1.i_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.r(((N.f0_2) this.first).g());
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

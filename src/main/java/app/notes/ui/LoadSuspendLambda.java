@@ -3,6 +3,7 @@ package app.notes.ui;
 import java.io.Serializable;
 
 import app.groq.GroqService;
+import kotlin.Unit;
 
 /**
  * Each call to i builds a fresh copy through k, so one instance can be invoked repeatedly without
@@ -22,7 +23,7 @@ public final class LoadSuspendLambda extends P1.j_2 implements W1.e_2 {
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
         g2.u_2 coroutineScope = (g2.u_2) scopeArg;
-        return ((LoadSuspendLambda) k((N1.d_2) continuationArg, coroutineScope)).m(J1.n_2.a);
+        return ((LoadSuspendLambda) k((N1.d_2) continuationArg, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

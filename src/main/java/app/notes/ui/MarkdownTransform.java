@@ -7,6 +7,8 @@ import java.util.regex.Pattern;
 
 import app.editor.MarkdownToolbarKt;
 import app.notes.Note;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of transforms chosen by kind. The type of arg depends on kind, and a mismatch throws
@@ -28,56 +30,56 @@ public final class MarkdownTransform implements W1.c_2 {
             case 0:
                 // Kinds 0 and 1 are identical: each maps a note to its file path.
                 Note note = (Note) arg;
-                X1.i_2.e(note, "it");
+                Intrinsics.checkNotNullParameter(note, "it");
                 String path = note.file.getPath();
-                X1.i_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 return path;
             case 1:
                 Note note2 = (Note) arg;
-                X1.i_2.e(note2, "it");
+                Intrinsics.checkNotNullParameter(note2, "it");
                 String path2 = note2.file.getPath();
-                X1.i_2.d(path2, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                 return path2;
             case 2:
                 String rawLine = (String) arg;
-                X1.i_2.e(rawLine, "line");
+                Intrinsics.checkNotNullParameter(rawLine, "line");
                 String trimmed = f2.j_2.m0(rawLine).toString();
                 // The result depends only on the trimmed line, so leading or trailing whitespace
                 // does not affect it.
                 return f2.q_2.H(trimmed, "![[", false) || f2.q_2.H(trimmed, "![", false);
             case 3:
                 // Kind 3 ignores its argument.
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 N0.z_2 fieldValue = (N0.z_2) arg;
-                X1.i_2.e(fieldValue, "it");
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 return MarkdownToolbarKt.setHeading(fieldValue, 1);
             case 5:
                 N0.z_2 fieldValue2 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue2, "it");
+                Intrinsics.checkNotNullParameter(fieldValue2, "it");
                 return MarkdownToolbarKt.toggleWrap(fieldValue2, "`", "`");
             case 6:
                 N0.z_2 fieldValue3 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue3, "it");
+                Intrinsics.checkNotNullParameter(fieldValue3, "it");
                 return MarkdownToolbarKt.toggleWrap(fieldValue3, "*", "*");
             case 7:
                 N0.z_2 fieldValue4 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue4, "it");
+                Intrinsics.checkNotNullParameter(fieldValue4, "it");
                 return MarkdownToolbarKt.toggleWrap(fieldValue4, "**", "**");
             case 8:
                 N0.z_2 fieldValue5 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue5, "it");
+                Intrinsics.checkNotNullParameter(fieldValue5, "it");
                 J1.g_2 lineRange = MarkdownToolbarKt.currentLineRange(fieldValue5);
                 int start = ((Number) lineRange.d).intValue();
                 int end = ((Number) lineRange.e).intValue();
                 H0.f_2 annotatedText = fieldValue5.a;
                 String selected = annotatedText.a.substring(start, end);
-                X1.i_2.d(selected, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(selected, "substring(...)");
                 List lines = f2.j_2.f0(selected, new char[]{'\n'});
                 // A line counts as numbered only with digits, a dot and at least one whitespace
                 // character. "1.x" does not count, so it gets a new prefix: "1. 1.x".
                 Pattern numberedPrefix = Pattern.compile("^\\d+\\.\\s+");
-                X1.i_2.d(numberedPrefix, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(numberedPrefix, "compile(...)");
                 // Strip the numbering when every non-empty line already has it, otherwise add it.
                 if (!lines.isEmpty()) {
                     // Empty lines are not checked. A selection of only empty lines counts as all
@@ -106,7 +108,7 @@ public final class MarkdownTransform implements W1.c_2 {
                         outLine = number + ". ";
                     } else if (allNumbered) {
                         outLine = numberedPrefix.matcher(outLine).replaceFirst("");
-                        X1.i_2.d(outLine, "replaceFirst(...)");
+                        Intrinsics.checkNotNullExpressionValue(outLine, "replaceFirst(...)");
                     } else if (!numberedPrefix.matcher(outLine).find()) {
                         outLine = number + ". " + outLine;
                     }
@@ -119,21 +121,21 @@ public final class MarkdownTransform implements W1.c_2 {
                 return N0.z_2.b(fieldValue5, f2.j_2.c0(annotatedText.a, start, end, joined).toString(), x2.d_2.m(start, joined.length() + start), 4);
             case 9:
                 N0.z_2 fieldValue6 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue6, "it");
+                Intrinsics.checkNotNullParameter(fieldValue6, "it");
                 return MarkdownToolbarKt.toggleLinePrefix(fieldValue6, "- ");
             case 10:
                 N0.z_2 fieldValue7 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue7, "it");
+                Intrinsics.checkNotNullParameter(fieldValue7, "it");
                 return MarkdownToolbarKt.toggleWrap(fieldValue7, "<u>", "</u>");
             case 11:
                 N0.z_2 fieldValue8 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue8, "it");
+                Intrinsics.checkNotNullParameter(fieldValue8, "it");
                 J1.g_2 lineRange2 = MarkdownToolbarKt.currentLineRange(fieldValue8);
                 int lineStart = ((Number) lineRange2.d).intValue();
                 int lineEnd = ((Number) lineRange2.e).intValue();
                 H0.f_2 annotatedText2 = fieldValue8.a;
                 String lineText = annotatedText2.a.substring(lineStart, lineEnd);
-                X1.i_2.d(lineText, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(lineText, "substring(...)");
                 // Cycle the line: plain -> open task -> done task -> plain.
                 String replaced = f2.q_2.H(lineText, "- [ ] ", false) ? "- [x] ".concat(f2.j_2.Z(lineText, "- [ ] ")) : f2.q_2.H(lineText, "- [x] ", false) ? f2.j_2.Z(lineText, "- [x] ") : f2.q_2.H(lineText, "- [X] ", false) ? f2.j_2.Z(lineText, "- [X] ") : "- [ ] ".concat(f2.j_2.Z(f2.j_2.Z(lineText, "- "), "* "));
                 String newText = f2.j_2.c0(annotatedText2.a, lineStart, lineEnd, replaced).toString();
@@ -143,15 +145,15 @@ public final class MarkdownTransform implements W1.c_2 {
                 return N0.z_2.b(fieldValue8, newText, x2.d_2.m(cursor, cursor), 4);
             case 12:
                 N0.z_2 fieldValue9 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue9, "it");
+                Intrinsics.checkNotNullParameter(fieldValue9, "it");
                 return MarkdownToolbarKt.setHeading(fieldValue9, 2);
             case 13:
                 N0.z_2 fieldValue10 = (N0.z_2) arg;
-                X1.i_2.e(fieldValue10, "it");
+                Intrinsics.checkNotNullParameter(fieldValue10, "it");
                 return MarkdownToolbarKt.toggleLinePrefix(fieldValue10, "> ");
             case 14:
                 File file = (File) arg;
-                X1.i_2.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 return Boolean.valueOf(file.isFile());
             case 15:
                 N1.g_2 element = (N1.g_2) arg;
@@ -162,7 +164,7 @@ public final class MarkdownTransform implements W1.c_2 {
                 return matchingElement;
             default:
                 String text = (String) arg;
-                X1.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Only "![[" is accepted here. Kind 2 also accepts "![".
                 return Boolean.valueOf(f2.q_2.H(f2.j_2.m0(text).toString(), "![[", false));
         }

@@ -7,6 +7,8 @@ import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns the player's cleanup for a DisposableEffect, and 1 opens a folder by its relative
@@ -26,20 +28,20 @@ public final class MiscCallbacks implements W1.c_2 {
     public final Object j(Object o) {
         switch (kind) {
             case 0: {
-                X1.i_2.e((N.I) o, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((N.I) o, "$this$DisposableEffect");
                 return new EffectCleanup((SegmentPlayer) target, 1);
             }
             case 1: {
                 VaultFolder folder = (VaultFolder) o;
-                X1.i_2.e(folder, "folder");
+                Intrinsics.checkNotNullParameter(folder, "folder");
                 String path = folder.relativePath;
                 ((NotesViewModel) target).navigateTo(path);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f0.c_2 position = (f0.c_2) o;
                 ((W1.a_2) target).a();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 File file = (File) o;

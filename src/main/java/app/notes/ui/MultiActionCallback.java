@@ -20,6 +20,8 @@ import app.notes2.SetSortModeAction;
 import app.settings.FolderMode;
 import app.settings.FolderOrder;
 import app.settings.ToolbarPlacement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click actions chosen by kind. What first, second and third hold depends on the kind, and the
@@ -40,7 +42,7 @@ public final class MultiActionCallback implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondArg = this.second;
         Object firstArg = this.first;
         Object thirdArg = this.third;
@@ -49,9 +51,9 @@ public final class MultiActionCallback implements W1.a_2 {
                 Note note = (Note) secondArg;
                 String displayTitle = note.getDisplayTitle();
                 Context context = (Context) firstArg;
-                X1.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String str = note.body;
-                X1.i_2.e(str, "body");
+                Intrinsics.checkNotNullParameter(str, "body");
                 ArrayList list = (ArrayList) thirdArg;
                 // With attachments, the body goes through an extra filtering pass and is rejoined
                 // with newlines before trimming; without them it is only trimmed.
@@ -65,7 +67,7 @@ public final class MultiActionCallback implements W1.a_2 {
                     sb.append(trimmedBody);
                 }
                 String string = sb.toString();
-                X1.i_2.d(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
                     File file = (File) item;
@@ -98,7 +100,7 @@ public final class MultiActionCallback implements W1.a_2 {
                             // The value switched on below is lowercased with Locale.ROOT, so "JPG"
                             // and "jpg" both match. Any value not listed is sent as image/png.
                             String lowerCase = U1.m_2.c0((File) K1.m_2.e0(arrayList)).toLowerCase(Locale.ROOT);
-                            X1.i_2.d(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             switch (lowerCase) {
                                 case "jpeg":
                                 case "jpg":
@@ -166,7 +168,7 @@ public final class MultiActionCallback implements W1.a_2 {
                 NotesViewModel notesViewModel = (NotesViewModel) firstArg;
                 notesViewModel.getClass();
                 FolderMode folderMode = (FolderMode) secondArg;
-                X1.i_2.e(folderMode, "mode");
+                Intrinsics.checkNotNullParameter(folderMode, "mode");
                 // The sort change runs asynchronously in the view model's scope, and the third
                 // state is set false at once, before it finishes.
                 t1.a_2 scope = androidx.lifecycle.I.g(notesViewModel);
@@ -179,7 +181,7 @@ public final class MultiActionCallback implements W1.a_2 {
                 NotesViewModel notesViewModel2 = (NotesViewModel) firstArg;
                 notesViewModel2.getClass();
                 FolderOrder folderOrder = (FolderOrder) secondArg;
-                X1.i_2.e(folderOrder, "mode");
+                Intrinsics.checkNotNullParameter(folderOrder, "mode");
                 // The choice is saved first with apply(), which writes to disk asynchronously.
                 app.prefs.SettingsStore settingsStore = notesViewModel2.settings;
                 settingsStore.getClass();
@@ -213,7 +215,7 @@ public final class MultiActionCallback implements W1.a_2 {
                 app.prefs.SettingsStore settingsStore2 = (app.prefs.SettingsStore) secondArg;
                 ToolbarPlacement placement = (ToolbarPlacement) firstArg;
                 settingsStore2.getClass();
-                X1.i_2.e(placement, "placement");
+                Intrinsics.checkNotNullParameter(placement, "placement");
                 ((SharedPreferences) settingsStore2.prefs).edit().putString("format_toolbar_placement", placement.name()).apply();
                 break;
         }

@@ -3,6 +3,7 @@ package app.notes.ui;
 import app.notes.GalleryImage;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose behaviour depends on variant. Each case casts its arguments to its
@@ -23,16 +24,16 @@ public final class MultiFunction implements W1.e_2 {
             case 0:
                 ((Integer) first).intValue();
                 GalleryImage galleryImage = (GalleryImage) second;
-                X1.i_2.e(galleryImage, "img");
+                Intrinsics.checkNotNullParameter(galleryImage, "img");
                 String absolutePath = galleryImage.file.getAbsolutePath();
-                X1.i_2.d(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             case 1:
                 ((Integer) first).intValue();
                 File file = (File) second;
-                X1.i_2.e(file, "f");
+                Intrinsics.checkNotNullParameter(file, "f");
                 String path = file.getPath();
-                X1.i_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 return path;
             case 2:
                 return ((N1.i_2) first).B((N1.g_2) second);

@@ -3,6 +3,8 @@ package app.notes.ui;
 import app.notes.Note;
 import app.notes2.LoadNoteTask;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 3 load the note, 1 and 4 pin or unpin it, and 2, 5 and any other value pin it as a
@@ -21,13 +23,13 @@ public final class NoteAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Note note = this.note;
         NotesViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 viewModel.getClass();
-                X1.i_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 t1.a_2 scope = androidx.lifecycle.I.g(viewModel);
                 n2.e_2 dispatcher = g2.C_2.a;
                 // Loading is handed to g2.w_2.p together with a new LoadNoteTask for this note and
@@ -42,7 +44,7 @@ public final class NoteAction implements W1.a_2 {
                 return unit;
             case 3:
                 viewModel.getClass();
-                X1.i_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 t1.a_2 scope2 = androidx.lifecycle.I.g(viewModel);
                 n2.e_2 dispatcher2 = g2.C_2.a;
                 g2.w_2.p(scope2, n2.d_2.f, null, new LoadNoteTask(note, null, viewModel), 2);

@@ -4,6 +4,7 @@ import app.notes.Note;
 import app.notes.VaultFolder;
 import app.notes2.FolderDeleter;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
 
 /** Delete callback: kind 0 deletes a note, kind 1 deletes a folder. */
 public final class NoteDeleteAction implements W1.a_2 {
@@ -27,7 +28,7 @@ public final class NoteDeleteAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         N.c0_2 state = this.state;
         Object target = this.target;
         NotesViewModel viewModel = this.viewModel;

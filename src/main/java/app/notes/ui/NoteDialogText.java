@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import K.B2_2;
+import kotlin.Unit;
 
 /** Small composable slots (dialog texts and icons), selected by kind. */
 public final class NoteDialogText implements W1.e_2 {
@@ -58,7 +59,7 @@ public final class NoteDialogText implements W1.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         // Only kinds 1 and 17 use this modifier.
         Z.n_2 modifier = Z.n_2.a;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         N.p_2 composer;
         switch (this.kind) {
             case 0:

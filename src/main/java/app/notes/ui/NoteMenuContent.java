@@ -7,6 +7,8 @@ import app.notes.NoteFrontmatter;
 import app.notes2.NotesViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Top app bar actions of a note: rename, pin, notification, move, share and delete. */
 public final class NoteMenuContent implements W1.f_2 {
@@ -40,7 +42,7 @@ public final class NoteMenuContent implements W1.f_2 {
         t.a0_2 topAppBarScope = (t.a0_2) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        X1.i_2.e(topAppBarScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         // When the masked bits equal 16 and B() is true, only P() runs and no button is emitted.
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
@@ -196,6 +198,6 @@ public final class NoteMenuContent implements W1.f_2 {
             composer.p(false);
             a.a_2.a(deleteIcon, "Delete", deleteAction, null, false, false, null, 0.0f, 0.0f, composer, 48, 504);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

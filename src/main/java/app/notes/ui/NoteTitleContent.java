@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.notes.Note;
+import kotlin.Unit;
 
 /* A note's title: kind 0 in the editor's top bar, kind 1 on the floating copy of a dragged note. */
 public final class NoteTitleContent implements W1.e_2 {
@@ -21,6 +22,6 @@ public final class NoteTitleContent implements W1.e_2 {
             Z.q_2 modifier = this.kind == 0 ? null : androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 12);
             K.B2_2.b(this.note.getDisplayTitle(), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

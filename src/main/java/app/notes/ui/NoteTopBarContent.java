@@ -5,6 +5,7 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Forwards its fields into the three slot contents passed to K.z_2.b; it keeps no state of its own
@@ -48,6 +49,6 @@ public final class NoteTopBarContent implements W1.e_2 {
             // needed whenever any of them changes.
             K.z_2.b(titleContent, null, backButton, V.f_2.b(-1845899963, new NoteMenuContent(this.note, this.viewModel, this.context, this.images, this.quickDelete, this.renameOpen, this.showMoveToFolder, this.showDeleteConfirm), composer), 0.0f, null, null, composer, 3462, 242);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetLambda implements W1.c_2 {
    public final long choiceRowOffset;
 
@@ -10,9 +12,9 @@ public final class OffsetLambda implements W1.c_2 {
    // Integer offset built from the stored offset's coordinates, shifted by (+12, -24).
    @Override
    public final Object j(Object receiver) {
-      // Only choiceRowOffset feeds the result. The receiver is cast and passed to X1.i_2.e but
+      // Only choiceRowOffset feeds the result. The receiver is cast and passed to Intrinsics.checkNotNullParameter but
       // otherwise unused.
-      X1.i_2.e((T0.b_2) receiver, "$this$offset");
+      Intrinsics.checkNotNullParameter((T0.b_2) receiver, "$this$offset");
       long offset = this.choiceRowOffset;
       long position = q0.c_2.g(K1.n_2.L(f0.c_2.e(offset)) + 12, K1.n_2.L(f0.c_2.f(offset)) - 24);
       return new T0.h_2(position);

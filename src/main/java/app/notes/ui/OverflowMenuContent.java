@@ -4,6 +4,7 @@ import app.notes2.BraroZoUiState;
 import app.notes2.NotesViewModel;
 import app.settings.FolderMode;
 import app.settings.FolderOrder;
+import kotlin.Unit;
 
 /**
  * The list screen's sort menu: one item per note sort mode, then one per folder order. Each item shows its label
@@ -25,7 +26,7 @@ public final class OverflowMenuContent implements W1.f_2 {
         N.p_2 composer = (N.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.P();
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
         N.W_2 empty = N.l_2.a;
         for (FolderMode mode : FolderMode.values()) {
@@ -54,6 +55,6 @@ public final class OverflowMenuContent implements W1.f_2 {
             K.r_2.item(label, onClick, null, null, check, false, null, null, null, composer, 0, 492);
             composer.p(false);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.notes.ui;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears firstState, then stores the file. Kind 1 sets firstState true and stores the float
@@ -22,24 +24,24 @@ public final class PairStateSetter implements W1.c_2 {
         switch (kind) {
             case 0: {
                 File file = (File) o;
-                X1.i_2.e(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 firstState.setValue(null);
                 secondState.setValue(file);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float floatValue = (Float) o;
                 firstState.setValue(Boolean.TRUE);
                 // Truncates toward zero, so 12.9f becomes 12L.
                 secondState.setValue((long) floatValue);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N0.z_2 result = (N0.z_2) o;
-                X1.i_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 firstState.setValue(result);
                 secondState.setValue(Boolean.TRUE);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

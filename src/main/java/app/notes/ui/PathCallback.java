@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import app.notes.Note;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is stored but never read.
@@ -22,8 +24,8 @@ public final class PathCallback implements W1.e_2 {
         String targetPath = (String) targetArg;
         // A null second argument throws NullPointerException here when unboxed.
         boolean moveFlag = ((Boolean) moveArg).booleanValue();
-        X1.i_2.e(targetPath, "targetPath");
+        Intrinsics.checkNotNullParameter(targetPath, "targetPath");
         viewModel.reorderNote(note, targetPath, moveFlag);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content shared by three screens. captured is a List, a SettingsStore or a NotesViewModel
@@ -27,7 +29,7 @@ public final class PicturesScreenContent implements W1.f_2 {
     // Variant 0 shows the picture grid, variants 1 and 2 fill segmented option rows.
     @Override
     public final Object h(Object first, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         N.W_2 empty = N.l_2.a;
         Object captured = this.captured;
         N.W0_2 state = this.state;
@@ -36,7 +38,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                 t.T_2 padding = (t.T_2) first;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                X1.i_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 int dirty = (changed & 6) == 0 ? (composer.f(padding) ? 4 : 2) | changed : changed;
                 if ((dirty & 19) == 18 && composer.B()) {
                     composer.P();
@@ -69,7 +71,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                         y0.h_2 setHash = y0.j_2.g;
                         // The hash is written only when O_3 holds or the stored value differs, so
                         // an unchanged hash causes no write.
-                        if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(boxHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxHash))) {
                             B.c0_2.n(boxHash, composer, boxHash, setHash);
                         }
                         y0.h_2 setModifier = y0.j_2.d;
@@ -87,7 +89,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                         }
                         N.d_2.T(composer, setPolicy, columnPolicy);
                         N.d_2.T(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                             B.c0_2.n(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.T(composer, setModifier, columnMaterialized);
@@ -132,7 +134,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                 K.B1_2 rowScope = (K.B1_2) first;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                X1.i_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(rowScope) ? 4 : 2;
                 }
@@ -179,7 +181,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                 K.B1_2 rowScope = (K.B1_2) first;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                X1.i_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(rowScope) ? 4 : 2;
                 }

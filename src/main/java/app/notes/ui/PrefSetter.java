@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.SharedPreferences;
 
 import app.prefs.SettingsStore;
+import kotlin.Unit;
 
 /**
  * Boolean setter per kind that updates the UI state before persisting. 0 to 2 write
@@ -32,31 +33,31 @@ public final class PrefSetter implements W1.c_2 {
                 // later.
                 state.setValue(value);
                 ((SharedPreferences) prefs.prefs).edit().putBoolean("show_note_numbers", booleanValue).apply();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = value;
                 state.setValue(value);
                 ((SharedPreferences) prefs.prefs).edit().putBoolean("keyboard_on_by_default", booleanValue).apply();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean booleanValue = value;
                 state.setValue(value);
                 ((SharedPreferences) prefs.prefs).edit().putBoolean("show_line_numbers", booleanValue).apply();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean booleanValue = value;
                 state.setValue(value);
                 prefs.setAudioExpanded(booleanValue);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = value;
                 state.setValue(value);
                 prefs.setFormatToolbarOpen(booleanValue);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,11 +3,11 @@ package app.notes.ui;
 import app.editor.DragState;
 import app.util.AppUtils;
 import concurrent.CoroutineScope;
-import core.Unit;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /* Drops selected entries that are no longer in the given set. */

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.notes.Note;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same. The constructor's argument order differs from the field order, so
@@ -38,7 +39,7 @@ public final class QuickDeleteAction implements W1.a_2 {
                     // itself is left to whoever reads that state.
                     selected.setValue(note);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 NotesViewModel viewModel2 = this.viewModel;
                 boolean quickDelete2 = ((SharedPreferences) viewModel2.settings.prefs).getBoolean("quick_delete_enabled", false);
@@ -48,7 +49,7 @@ public final class QuickDeleteAction implements W1.a_2 {
                 } else {
                     selected.setValue(note2);
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import java.util.Map;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.editor.RecordingStartCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two jobs, chosen by kind. The constructor taking a Context sets kind 1
@@ -34,7 +36,7 @@ public final class RecordLauncher implements W1.c_2 {
 
     @Override
     public final Object j(Object input) {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -42,7 +44,7 @@ public final class RecordLauncher implements W1.c_2 {
         switch (this.kind) {
             case 0:
                 String promptText = (String) input;
-                X1.i_2.e(promptText, "promptText");
+                Intrinsics.checkNotNullParameter(promptText, "promptText");
                 // Busy is raised and the previous error cleared before the task is handed over, so
                 // stale error text is not shown while it runs.
                 N.c0_2 busy = this.recordingState;
@@ -54,10 +56,10 @@ public final class RecordLauncher implements W1.c_2 {
             default:
                 // Permission result callback: start recording only when the microphone was granted
                 Map results = (Map) input;
-                X1.i_2.e(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // Only a TRUE entry for RECORD_AUDIO starts recording. Otherwise the denial
                 // message goes to the callback held in first, and neither state is touched.
-                if (X1.i_2.a(results.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(results.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
                     n2.e_2 sharedDispatcher = g2.C_2.a;
                     g2.w_2.p((l2.c_2) secondValue, n2.d_2.f, null, new RecordingStartCoroutine((W1.c_2) thirdValue, (Context) fourthValue, (W1.c_2) firstValue, this.recordingState, this.errorState, null), 2);
                     return unit;

@@ -3,6 +3,8 @@ package app.notes.ui;
 import K.B2_2;
 import K.I2;
 import K.J2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a column holding one row (title field, Select all button, then a progress indicator or
@@ -58,7 +60,7 @@ public final class RenameNoteContent implements W1.e_2 {
             N.d_2.T(composer, setLocals, columnLocals);
             y0.h_2 setKeyHash = y0.j_2.g;
             // The key hash is written only when O_3 is set or the value from K() differs from it.
-            if (composer.O_3 || !X1.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 B.c0_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -76,7 +78,7 @@ public final class RenameNoteContent implements W1.e_2 {
             }
             N.d_2.T(composer, setPolicy, rowPolicy);
             N.d_2.T(composer, setLocals, rowLocals);
-            if (composer.O_3 || !X1.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 B.c0_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             N.d_2.T(composer, setModifier, rowModifier);
@@ -278,6 +280,6 @@ public final class RenameNoteContent implements W1.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

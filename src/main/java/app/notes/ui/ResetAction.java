@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.ui.EditorComposables;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same.
@@ -35,7 +36,7 @@ public final class ResetAction implements W1.a_2 {
                         ((z0.j0_2) onDone).b();
                     }
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 N.c0_2 flag2 = this.flag;
                 if (!EditorComposables.getFlagValue(flag2)) {
@@ -46,7 +47,7 @@ public final class ResetAction implements W1.a_2 {
                         ((z0.j0_2) onDone2).b();
                     }
                 }
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.ui.compose.AppComposablesKt;
+import kotlin.Unit;
 
 public final class ResetStateAction implements W1.a_2 {
 	public final int mode;
@@ -41,6 +42,6 @@ public final class ResetStateAction implements W1.a_2 {
         lastUpdated.setValue(null);
 					break;
 		}
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.editor.DragState;
 import app.notes2.NotesViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the filtered notes first, then the other notes. Both headers depend on filteredNotes being
@@ -29,7 +31,7 @@ public final class ResultsList implements W1.c_2 {
     @Override
     public final Object j(Object scope) {
         u.g_2 LazyColumn = (u.g_2) scope;
-        X1.i_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         boolean isEmpty = this.filteredNotes.isEmpty();
         DragState dragState = this.closeDrag;
         NotesViewModel notesViewModel = this.snackbarHostState;
@@ -53,6 +55,6 @@ public final class ResultsList implements W1.c_2 {
         ArrayList otherNotes = this.otherSorted;
         int otherSize = otherNotes.size();
         LazyColumn.a.a(otherSize, new u.f_2(new B.i_2(markdownTransform2, 8, otherNotes), new F.L_2(2, otherNotes), new V.a_2(-632812321, new VaultItemsContent(otherNotes, dragState, notesViewModel, enabled, selectedNote, 1), true)));
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

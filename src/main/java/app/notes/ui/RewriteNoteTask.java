@@ -1,6 +1,8 @@
 package app.notes.ui;
 
 import app.groq.GroqService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that sends a note to Groq and returns the reply String. Mode ordinal 0 rewrites as
@@ -21,7 +23,7 @@ public final class RewriteNoteTask extends P1.j_2 implements W1.e_2 {
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
         g2.u_2 scope = (g2.u_2) scopeArg;
-        return ((RewriteNoteTask) k((N1.d_2) continuationArg, scope)).m(J1.n_2.a);
+        return ((RewriteNoteTask) k((N1.d_2) continuationArg, scope)).m(Unit.INSTANCE);
     }
 
     /**
@@ -48,7 +50,7 @@ public final class RewriteNoteTask extends P1.j_2 implements W1.e_2 {
             if (ordinal != 1) {
                 throw new D0.e_2(0);
             }
-            X1.i_2.e(text, "noteText");
+            Intrinsics.checkNotNullParameter(text, "noteText");
             if (!groq.hasApiKey()) {
                 throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
             }
@@ -59,7 +61,7 @@ public final class RewriteNoteTask extends P1.j_2 implements W1.e_2 {
             // and the trailing label. Both pass the text through l0 with 16000.
             result = groq.chat("You correct grammar, spelling, and structure of a note. Do not change the meaning. Keep markdown formatting and any Obsidian image embed lines (![[...]]) exactly as they are. Reply with only the corrected markdown \u2014 no preamble, no quotes, no explanation, no code fences.", f2.j_2.l0(text, 16000), 0.2, "Writing correction");
         } else {
-            X1.i_2.e(text, "noteText");
+            Intrinsics.checkNotNullParameter(text, "noteText");
             if (!groq.hasApiKey()) {
                 throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
             }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover kind, before and afterText.
  */
@@ -10,8 +12,8 @@ public final class RewriteSnapshot {
 
     public RewriteSnapshot(RewriteKind kind, androidx.compose.ui.text.input.TextFieldValue before, String afterText) {
         // kind is not checked here, but hashCode dereferences it, so a null kind throws there.
-        X1.i_2.e(before, "before");
-        X1.i_2.e(afterText, "afterText");
+        Intrinsics.checkNotNullParameter(before, "before");
+        Intrinsics.checkNotNullParameter(afterText, "afterText");
         this.kind = kind;
         this.before = before;
         this.afterText = afterText;
@@ -23,8 +25,8 @@ public final class RewriteSnapshot {
         if (!(obj instanceof RewriteSnapshot)) return false;
         RewriteSnapshot other = (RewriteSnapshot) obj;
         if (this.kind != other.kind) return false;
-        if (!X1.i_2.a(this.before, other.before)) return false;
-        if (!X1.i_2.a(this.afterText, other.afterText)) return false;
+        if (!Intrinsics.areEqual(this.before, other.before)) return false;
+        if (!Intrinsics.areEqual(this.afterText, other.afterText)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@ import K.g2_2;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.ui.compose.NoteComposables;
+import kotlin.Unit;
 
 /**
  * Both switchId branches make the identical NoteComposables.BraroZoScreen call with the captured
@@ -39,12 +40,12 @@ public final class ScreenContentLambda implements W1.e_2 {
                 // The low bit of changed is set before it passes through N.d_2.W. defaultFlags
                 // goes through unchanged.
                 NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.snackbarHost, this.path, this.browsePicker, composer, N.d_2.W(this.changed | 1), this.defaultFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 N.p_2 composer2 = (N.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 NoteComposables.BraroZoScreen(this.uiState, this.viewModel, this.snackbarHost, this.path, this.browsePicker, composer2, N.d_2.W(this.changed | 1), this.defaultFlags);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

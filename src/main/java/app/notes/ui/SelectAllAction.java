@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 public final class SelectAllAction implements W1.a_2 {
     public final int kind;
     public final d.h_2 owner;
@@ -13,7 +15,7 @@ public final class SelectAllAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // state is set before owner.y runs. Kind 0 sends a request carrying g.d_2.a; any

@@ -3,6 +3,7 @@ package app.notes.ui;
 import android.content.Context;
 
 import com.brarozo.app.audio.recording.RecordingService;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls x2.l_2.l and any other kind calls a.a_2.J, both with the stored context.
@@ -21,11 +22,11 @@ public final class ServiceStarter implements functions.ComposeFunction0 {
         switch (kind) {
             case 0:
                 x2.l_2.l(this.context);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 RecordingService service = RecordingService.instance;
                 a.a_2.J(this.context);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,11 +3,11 @@ package app.notes.ui;
 import app.notes2.NotesViewModel;
 import app.util.AppUtils;
 import concurrent.CoroutineScope;
-import core.Unit;
 import coroutines.Continuation;
 import functions.ComposeFunction2;
 import input.ResultsState;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import suspending.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class SetNoteBodyCoroutine extends SuspendLambda implements Compose
         // before then are included.
         String body = ((ResultsState) this.textState.getValue()).content.text;
         viewModel.getClass();
-        Intrinsics.checkParameter(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         // This is a plain field write on the view model. Nothing in this method saves the note or
         // notifies observers.
         viewModel.latestEditorText = body;

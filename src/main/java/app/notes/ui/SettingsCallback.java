@@ -7,6 +7,8 @@ import java.util.Set;
 
 import app.notes2.FolderCreator;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The callback's behaviour is chosen by kind, and each case casts arg to its own type, so pairing
@@ -25,13 +27,13 @@ public final class SettingsCallback implements W1.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         NotesViewModel viewModel = this.viewModel;
         N.c0_2 state = this.state;
         switch (kind) {
             case 0:
                 Set keys = (Set) arg;
-                X1.i_2.e(keys, "next");
+                Intrinsics.checkNotNullParameter(keys, "next");
                 state.setValue(keys);
                 viewModel.settings.setFormatToolbarKeys(keys);
                 return unit;
@@ -45,13 +47,13 @@ public final class SettingsCallback implements W1.c_2 {
                 return unit;
             case 2:
                 Set keys2 = (Set) arg;
-                X1.i_2.e(keys2, "next");
+                Intrinsics.checkNotNullParameter(keys2, "next");
                 state.setValue(keys2);
                 viewModel.settings.setFormatToolbarKeys(keys2);
                 return unit;
             case 3:
                 String name = (String) arg;
-                X1.i_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 viewModel.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(viewModel);
                 n2.e_2 dispatcher = g2.C_2.a;

@@ -2,10 +2,10 @@ package app.notes.ui;
 
 import app.notes.GalleryImage;
 import app.ui.compose.NoteComposables;
-import core.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
 import app.notes.gallery.GalleryTileKt;
+import kotlin.Unit;
 import lists.ListState;
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -7,6 +7,7 @@ import app.notes2.VaultMoveToAppStorage;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.notes2.AttachmentsFolderSetup;
+import kotlin.Unit;
 import viewmodel.AttachmentsSubfolderTask;
 
 /**
@@ -27,7 +28,7 @@ public final class SettingsToggle implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         NotesViewModel vm = viewModel;
         N.c0_2 state = toggleState;
         switch (kind) {

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import K.g2_2;
+import kotlin.Unit;
 
 /* The Scaffold's snackbar slot: SnackbarHost(hostState) shows the host's current snackbar. */
 public final class SnackbarContent implements W1.e_2 {
@@ -20,6 +21,6 @@ public final class SnackbarContent implements W1.e_2 {
         } else {
             g2_2.host(this.hostState, null, null, composer, 0, 6);
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.notes.VaultFolder;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: firstState takes the folder, then secondState is cleared to
@@ -31,6 +32,6 @@ public final class StateResetCallback implements W1.a_2 {
                 this.secondState.setValue(null);
                 break;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import java.io.File;
 import app.notes.VaultFolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each id stores its argument into the one state it was built with. Id 12 and id 10 instead delete
@@ -23,72 +25,72 @@ public final class StateSetter implements W1.c_2 {
       switch (this.id) {
          case 0: {
             N0.z_2 textValue = (N0.z_2) value;
-            X1.i_2.e(textValue, "it");
+            Intrinsics.checkNotNullParameter(textValue, "it");
             this.state.setValue(textValue);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             N0.z_2 textValue = (N0.z_2) value;
-            X1.i_2.e(textValue, "it");
+            Intrinsics.checkNotNullParameter(textValue, "it");
             this.state.setValue(textValue);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             H0.G size = (H0.G) value;
-            X1.i_2.e(size, "it");
+            Intrinsics.checkNotNullParameter(size, "it");
             this.state.setValue(size);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             N0.z_2 textValue = (N0.z_2) value;
-            X1.i_2.e(textValue, "it");
+            Intrinsics.checkNotNullParameter(textValue, "it");
             this.state.setValue(textValue);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             String text = (String) value;
-            X1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             w0.p_2 coordinates = (w0.p_2) value;
-            X1.i_2.e(coordinates, "it");
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             // The result is wrapped before storing, so the state holds an f0.c_2 built from the
             // position, not the coordinates object.
             long position = coordinates.F(0L);
             f0.c_2 offset = new f0.c_2(position);
             this.state.setValue(offset);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             VaultFolder folder = (VaultFolder) value;
-            X1.i_2.e(folder, "folder");
+            Intrinsics.checkNotNullParameter(folder, "folder");
             this.state.setValue(folder);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             String text = (String) value;
-            X1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             String text = (String) value;
-            X1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             String text = (String) value;
-            X1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 10: {
-            // The string argument is only cast and passed to X1.i_2.e. Its content never affects
+            // The string argument is only cast and passed to Intrinsics.checkNotNullParameter. Its content never affects
             // which file is deleted.
-            X1.i_2.e((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             N.c0_2 fileState = this.state;
             // Deletes the file held in the state, then clears the state.
             File file = (File) fileState.getValue();
@@ -100,16 +102,16 @@ public final class StateSetter implements W1.c_2 {
             }
 
             fileState.setValue(null);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             String text = (String) value;
-            X1.i_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            X1.i_2.e((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             N.c0_2 fileState = this.state;
             File file = (File) fileState.getValue();
             if (file != null) {
@@ -117,7 +119,7 @@ public final class StateSetter implements W1.c_2 {
             }
 
             fileState.setValue(null);
-            return J1.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+
 /** The rename dialog's "Suggest a title" button: runs the suggestion for the note's text. */
 public final class SuggestTitleAction implements W1.a_2 {
     public final String noteBody;
@@ -24,6 +26,6 @@ public final class SuggestTitleAction implements W1.a_2 {
     public final Object a() {
         // Each call builds a new SubmitActionJob.
         g2.w_2.p(this.scope, null, null, new SubmitActionJob(this.noteBody, this.apiKey, this.messageState, this.busy, this.edited, this.titleField, null), 3);
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

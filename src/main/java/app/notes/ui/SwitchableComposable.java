@@ -5,6 +5,7 @@ import K.g2_2;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.ui.EditorComposables;
+import kotlin.Unit;
 
 public final class SwitchableComposable implements W1.e_2 {
 	public final int mode;
@@ -35,14 +36,14 @@ public final class SwitchableComposable implements W1.e_2 {
 				N.p_2 composer = (N.p_2) composerArg;
 				int changed = N.d_2.W(this.flags | 1);
 				EditorComposables.showEditorScreen(state, viewModel, modifier, onClick, composer, changed);
-				return J1.n_2.a;
+				return Unit.INSTANCE;
 			}
 		default:
 			{
 				N.p_2 composer = (N.p_2) composerArg;
 				int changed = N.d_2.W(this.flags | 1);
 				EditorComposables.showEditorScreen(state, viewModel, modifier, onClick, composer, changed);
-				return J1.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
     }

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import app.notes.Note;
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind has no effect: both branches move the captured note to the target given.
@@ -22,14 +24,14 @@ public final class TargetCallback implements W1.c_2 {
         switch (kind) {
             case 0:
                 String target = (String) targetArg;
-                X1.i_2.e(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 viewModel.moveNote(note, target);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String target2 = (String) targetArg;
-                X1.i_2.e(target2, "target");
+                Intrinsics.checkNotNullParameter(target2, "target");
                 viewModel.moveNote(note, target2);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import app.ui.compose.AppComposablesKt;
-import core.Unit;
 import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.ButtonScope;
 import material.ButtonKt;
 import material.TypeScale;
@@ -33,7 +33,7 @@ public final class TextButtonLambda implements ComposeFunction3 {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Skips only when the mask, after masking with 17, equals 16 and the composer is
                 // skipping. Any other combination draws the label.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -46,7 +46,7 @@ public final class TextButtonLambda implements ComposeFunction3 {
                 ButtonScope buttonScope2 = (ButtonScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Intrinsics.checkParameter(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -3,6 +3,7 @@ package app.notes.ui;
 import app.notes.VaultFolder;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes switchId. The String overload gives 0 for NameDialog, and the VaultFolder
@@ -35,7 +36,7 @@ public final class TextFieldLambda implements W1.e_2 {
                 // The String cast on target holds only because switchId 0 comes from the
                 // constructor that stores a String there.
                 NoteComposables.NameDialog(this.text, (String) this.target, this.onChange, this.onAction, composer, N.d_2.W(this.changed | 1));
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 N.p_2 composer2 = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -43,7 +44,7 @@ public final class TextFieldLambda implements W1.e_2 {
                 // The VaultFolder cast relies on switchId 1 being set only by the constructor
                 // taking a VaultFolder.
                 AppComposablesKt.FolderPickerDialog((VaultFolder) this.target, this.text, this.onChange, this.onAction, composer2, updatedChanged);
-                return J1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,8 @@ import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two composable bodies chosen by kind: 0 fills a top app bar's actions, and any other
@@ -71,7 +73,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                 t.a0_2 rowScope = (t.a0_2) receiver;
                 N.p_2 composer = (N.p_2) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                X1.i_2.e(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Skip when the changed flags report no parameter change and the composer allows
                 // skipping.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -125,7 +127,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     y0.h_2 hashSetter = y0.j_2.g;
                     // The composite key hash is written on insert, or when the stored value
                     // differs from the current one.
-                    if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         B.c0_2.n(keyHash, composer, keyHash, hashSetter);
                     }
                     N.d_2.T(composer, y0.j_2.d, materialized);
@@ -193,7 +195,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                 t.v_2 boxScope = (t.v_2) receiver;
                 N.p_2 composer = (N.p_2) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                X1.i_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the low flag bits carry no verdict, the box scope is compared to mark it
                 // changed (4) or unchanged (2). The body is skipped only when the result is 18
                 // under mask 19 and the composer allows it.
@@ -276,6 +278,6 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                 break;
             }
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

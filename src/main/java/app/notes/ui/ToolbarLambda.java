@@ -1,8 +1,8 @@
 package app.notes.ui;
 
 import app.ui.compose.NoteComposables;
-import core.Unit;
 import functions.ComposeFunction2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -9,6 +9,7 @@ import app.notes2.KeysTreeTask;
 import app.notes2.NotesViewModel;
 import app.prefs.SettingsStore;
 import app.ui.compose.AppComposablesKt;
+import kotlin.Unit;
 
 /** Handles a picked document URI according to the current picker target. */
 public final class TreeUriPicker implements W1.c_2 {
@@ -89,6 +90,6 @@ public final class TreeUriPicker implements W1.c_2 {
                 AppComposablesKt.writeBooleanState(keysFlag, true);
             }
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.settings.LocationMode;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.notes2.VaultLocationAction;
+import kotlin.Unit;
 
 /**
  * Kind 0 asks to switch to app storage. Kind 1 and every other value apply a picked folder Uri,
@@ -26,7 +27,7 @@ public final class UriAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         NotesViewModel vm = viewModel;
         N.c0_2 loading = this.loadingState;
         N.c0_2 uri = this.uriState;

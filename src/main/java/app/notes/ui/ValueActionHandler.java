@@ -9,6 +9,8 @@ import app.notes2.NotesViewModel;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback chosen by kind. The four slots hold different types in each case, so
@@ -44,7 +46,7 @@ public final class ValueActionHandler implements W1.c_2 {
     @Override
     public final Object j(Object o) {
         Integer integer = null;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object firstValue = first;
         Object thirdValue = this.third;
@@ -52,7 +54,7 @@ public final class ValueActionHandler implements W1.c_2 {
         switch (kind) {
             case 0: {
                 List list = (List) o;
-                X1.i_2.e(list, "uris");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 // An empty selection launches nothing.
                 if (!list.isEmpty()) {
                     n2.e_2 dispatcher = g2.C_2.a;
@@ -88,7 +90,7 @@ public final class ValueActionHandler implements W1.c_2 {
             }
             case 2: {
                 String target = (String) o;
-                X1.i_2.e(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 // Order: move the note, close the dialog, then run the completion callback.
                 Note note = (Note) fourthValue;
                 ((NotesViewModel) thirdValue).moveNote(note, target);

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.notes2.NotesViewModel;
+import kotlin.Unit;
 
 /* Bound references to the view model's screen switches: kind 0 is vm::openGallery, kind 1 is vm::openSettings. */
 public final class ViewModelMethodReference extends kotlin.jvm.internal.FunctionReferenceImpl implements W1.a_2 {
@@ -22,6 +23,6 @@ public final class ViewModelMethodReference extends kotlin.jvm.internal.Function
                 viewModel.openSettings();
                 break;
         }
-        return J1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ fun VoiceNoteRecorder(
     val busy = starting.value == true || transcribing.value == true
     val onClick = W1.a_2 {
         if (active) x2.l_2.l(context) else if (!busy) x2.l_2.g(launcher)
-        J1.n_2.a
+        Unit
     }
     val icon = if (active) x2.l_2.M() else micIcon()
     K.e1_2.g(onClick, modifier, !busy, null, null,

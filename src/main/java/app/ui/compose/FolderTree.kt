@@ -44,7 +44,7 @@ fun FolderPickerDialog(root: VaultFolder, currentPath: String, onChange: W1.c_2,
     val cancel = V.f_2.b(1405376601, IconButtonContent(onDismiss, 5), composer)
     val tree = V.f_2.b(1405380694, W1.e_2 { c, _ ->
         FolderTreeItem(root, 0, "Vault", currentPath, onChange, c as N.p_2, 432)
-        J1.n_2.a
+        Unit
     }, composer)
     K.e1_2.a(onDismiss, cancel, null, null, null, DialogComposables.moveToFolderLambda, tree, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572864, 0, 16284)
     composer.t()?.d = TextFieldLambda(root, currentPath, onChange, onDismiss, changed)

@@ -32,6 +32,8 @@ import app.notes2.NotesViewModel;
 import app.notes2.CreateNoteTask;
 
 import functions.ComposeFunction1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListState;
 import ui.Modifier2;
 
@@ -63,7 +65,7 @@ public final class NoteComposables {
         }
         N.d_2.T(composer, y0.j_2.f, measurePolicy);
         N.d_2.T(composer, y0.j_2.e, locals);
-        if (composer.O_3 || !X1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             B.c0_2.n(keyHash, composer, keyHash, y0.j_2.g);
         }
         N.d_2.T(composer, y0.j_2.d, materialized);
@@ -204,7 +206,7 @@ public final class NoteComposables {
                 String label = labels[i];
                 K.e1_2.g(navigation, null, false, null, null, V.f_2.b(-1404502300 + i, (W1.e_2) (c, ch) -> {
                     text(label, null, (N.p_2) c);
-                    return J1.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 196608, 30);
                 composer.p(false);
             }
@@ -394,7 +396,7 @@ public final class NoteComposables {
         public final Object j(Object coordinates) {
             w0.p_2 coords = (w0.p_2) coordinates;
             this.dragState.folderBounds.map.put(this.folder.relativePath, V0.b_2.c(coords.F(0L), W.a_2.g((int) (coords.D() >> 32), (int) (coords.D() & 4294967295L))));
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -437,7 +439,7 @@ public final class NoteComposables {
                     g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new CreateNoteTask(this.viewModel, which == 2, which == 0, which == 1, null), 2);
                     break;
             }
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -466,7 +468,7 @@ public final class NoteComposables {
             N.p_2 composer = (N.p_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                 composer.P();
-                return J1.n_2.a;
+                return Unit.INSTANCE;
             }
             switch (this.kind) {
                 case 1: {
@@ -506,7 +508,7 @@ public final class NoteComposables {
                     K.e1_2.j(this.first, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton6, composer, 805306368, 510);
                     break;
             }
-            return J1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

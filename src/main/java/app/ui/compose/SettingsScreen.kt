@@ -51,7 +51,7 @@ fun SettingsScreen(viewModel: NotesViewModel, snackbarHost: K.g2_2, onClose: Fun
     val snackbar = V.f_2.b(-1180535277, SnackbarContent(snackbarHost, 1), composer)
     val body = V.f_2.b(-1180531184, W1.f_2 { _, c, _ ->
         settingsBody(viewModel, c as N.p_2)
-        J1.n_2.a
+        Unit
     }, composer)
     K.k1_2.a(androidx.compose.foundation.layout.c_2.c, topBar, null, snackbar, null, 0, 0L, 0L, null, body, composer, 805306422, 496)
     composer.t()?.d = ComposableWrapper(viewModel, snackbarHost, onClose, changed)
@@ -93,13 +93,13 @@ private fun text(text: String, composer: N.p_2) =
 /** A text as a composable lambda (a field's label). */
 private fun textContent(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.b(key, W1.e_2 { c, _ ->
     text(text, c as N.p_2)
-    J1.n_2.a
+    Unit
 }, composer)
 
 /** A text as a button's content (it gets the button's row scope). */
 private fun buttonText(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.b(key, W1.f_2 { _, c, _ ->
     text(text, c as N.p_2)
-    J1.n_2.a
+    Unit
 }, composer)
 
 /** A title and a switch showing [checked]; flipping it hands the new value to [onChange]. */
@@ -152,11 +152,11 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
             @Suppress("UNCHECKED_CAST")
             val setter = KeyTreeUriSetter(settings, keysStatus, keysRoot, keysPermission, 1) as (String?) -> Unit
             viewModel.viewModelScope.launch(Dispatchers.IO) { KeysTreeTask(viewModel, setter, null)(this) }
-            J1.n_2.a
+            Unit
         }
     }
-    val chooseVault = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.VAULT; treePicker.y(null); J1.n_2.a } }
-    val chooseAttachments = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.ATTACHMENTS; treePicker.y(null); J1.n_2.a } }
+    val chooseVault = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.VAULT; treePicker.y(null); Unit } }
+    val chooseAttachments = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.ATTACHMENTS; treePicker.y(null); Unit } }
 
     layout(composer, V0.a_2.z(Z.n_2.a, V0.a_2.y(composer))) {
         text("Theme", composer)
@@ -172,7 +172,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         if (Build.VERSION.SDK_INT >= 30) {
             val grant = W1.a_2 {
                 context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName)))
-                J1.n_2.a
+                Unit
             }
             K.e1_2.j(grant, null, false, null, null, null, null, null, null, ButtonComposables.grantAccessButton, composer, 805306368, 510)
         }

@@ -1,5 +1,6 @@
 package com.brarozo.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import startup.SettingsStore;
 
 import edgetoedge.EdgeToEdgeHelper;
@@ -17,7 +18,6 @@ import composables.ComposableLambda;
 
 import functions.ComposeFunction1;
 
-import lang.Intrinsics;
 import kotlin.reflect.KClass;
 import lang.Reflection;
 
@@ -117,23 +117,23 @@ public final class MainActivity extends ComponentActivity {
       SystemBarStyle statusBarStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
       SystemBarStyle navigationBarStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
       View view = this.getWindow().getDecorView();
-      Intrinsics.checkNotNullValue(view, "window.decorView");
+      Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
       ComposeFunction1 detector = (ComposeFunction1)statusBarStyle.detectDarkMode;
       Resources resources = view.getResources();
-      Intrinsics.checkNotNullValue(resources, "view.resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
       boolean statusBarDark = (boolean)detector.invoke(resources);
       detector = (ComposeFunction1)navigationBarStyle.detectDarkMode;
       resources = view.getResources();
-      Intrinsics.checkNotNullValue(resources, "view.resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
       boolean navigationBarDark = (boolean)detector.invoke(resources);
       // Uses the newest styler the running API level supports: 30 and up, then 29, then 28, else
       // the base styler.
       SystemBarStyler styler = (Build.VERSION.SDK_INT >= 30) ? new Api30Styler() : ((Build.VERSION.SDK_INT >= 29) ? new Api29Styler() : ((Build.VERSION.SDK_INT >= 28) ? new Api28Styler() : new SystemBarStyler()));
       Window window = this.getWindow();
-      Intrinsics.checkNotNullValue(window, "window");
+      Intrinsics.checkNotNullExpressionValue(window, "window");
       styler.applySystemBarStyles(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
       window = this.getWindow();
-      Intrinsics.checkNotNullValue(window, "window");
+      Intrinsics.checkNotNullExpressionValue(window, "window");
       styler.applyWindowFlags(window);
       // Turns off decor fitting so the content draws behind the bars.
       IntUtils.setDecorFitsSystemWindows(this.getWindow(), false);
@@ -151,7 +151,7 @@ public final class MainActivity extends ComponentActivity {
       View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
       if (contentView == null) {
          contentView = this.getWindow().getDecorView();
-         Intrinsics.checkNotNullValue(contentView, "getDecorView(...)");
+         Intrinsics.checkNotNullExpressionValue(contentView, "getDecorView(...)");
       }
 
       window = this.getWindow();

@@ -1,8 +1,7 @@
 package com.brarozo.app.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import work.NoteDoneWork;
-
-import lang.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

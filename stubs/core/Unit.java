@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit (readable name; INSTANCE is kotlin.Unit.INSTANCE)
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = J1.n_2.a;
-
-    private Unit() {
-    }
-}
