@@ -1,9 +1,7 @@
-// Stand-in for the R8 holder K1.n_2 (merged statics: kotlin ResultKt, MathKt and CollectionsKt members here; material-icons getters and icon caches)
+// Stand-in for the R8 holder K1.n_2 (merged statics: kotlin ResultKt members here; material-icons getters and icon caches)
 package K1;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.math.MathKt;
 
 public final class n_2 {
     private n_2() {
@@ -25,25 +23,6 @@ public final class n_2 {
     /** createFailure */
     public static J1.i_2 o(Throwable exception) {
         return new J1.i_2(exception);
-    }
-
-    /** roundToInt */
-    public static int L(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    /** throwIndexOverflow */
-    public static void U() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** lastIndex */
-    public static int t(java.util.List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    public static java.util.List listOf(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.

@@ -1,4 +1,4 @@
-// Stand-in for the R8 holder V0.b_2 (merged statics: kotlin RangesKt members here)
+// Stand-in for the R8 holder V0.b_2 (merged statics: kotlin RangesKt until, Compose Rect, okhttp3 MultipartBody.Part)
 package V0;
 
 import kotlin.ranges.RangesKt;
@@ -7,31 +7,11 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** coerceIn */
-    public static int q(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     /** Rect(offset, size): size packed as W.a_2.g packs a width and height */
     public static f0.d_2 c(long offset, long size) {
         float left = f0.c_2.e(offset);
         float top = f0.c_2.f(offset);
         return new f0.d_2(left, top, left + (int) (size >> 32), top + (int) size);
-    }
-
-    /** coerceIn */
-    public static float p(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    /** coerceAtLeast */
-    public static float l(float value, float minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    /** coerceAtLeast */
-    public static long m(long value, long minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
     }
 
     /** until */

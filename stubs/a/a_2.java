@@ -1,15 +1,8 @@
-// Stand-in for the R8 holder a.a_2 (merged statics: kotlin ComparisonsKt members here; material-icons getters and icon caches)
+// Stand-in for the R8 holder a.a_2 (merged statics: material-icons getters and icon caches)
 package a;
-
-import kotlin.comparisons.ComparisonsKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** compareValues */
-    public static int p(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 
     // Compose (issue 6): material-icons getters, known by name only, and the icon caches the app fills.

@@ -1,16 +1,10 @@
-// Stand-in for the R8 holder q0.c_2 (merged statics: kotlin SetsKt members here; material-icons getters and icon caches)
+// Stand-in for the R8 holder q0.c_2 (merged statics: material-icons getters and icon caches)
 package q0;
 
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    /** setOf */
-    public static java.util.Set e0(Object[] elements) {
-        return SetsKt.setOf(elements);
     }
 
     /** IntOffset(x, y), packed as W.a_2.g packs it */

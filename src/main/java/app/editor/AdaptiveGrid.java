@@ -5,6 +5,7 @@ import java.util.List;
 import app.ui.EditorComposables;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Picks a pager or a vertical list from how many columns the measured width allows.
@@ -37,7 +38,7 @@ public final class AdaptiveGrid implements W1.f_2 {
             float spacing = this.spacing;
             float spacingPx = density.H(spacing);
             float minItemSizePx = density.H(this.minItemSize);
-            float maxWidth = V0.b_2.l(T0.a_2.g(scope.b), 0.0F);
+            float maxWidth = RangesKt.coerceAtLeast(T0.a_2.g(scope.b), 0.0F);
             // The result is at least 1, and it is exactly 1 when the width is 0 or less. Example:
             // width 1000, item 200 and spacing 16 give (1000 + 16) / 216 ≈ 4.7, so 4 columns.
             int columns = maxWidth <= 0.0F ? 1 : Math.max(1, (int) ((maxWidth + spacingPx) / (spacingPx + minItemSizePx)));

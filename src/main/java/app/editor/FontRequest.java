@@ -18,7 +18,9 @@ import emoji.CodepointMetadata;
 import flatbuffer.TableView;
 import http.HttpUtil;
 import http.NamedThreadFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import metadata.FontTable;
 import progression.IntProgressionIterator;
 import ranges.IntUtils;
@@ -251,17 +253,17 @@ public final class FontRequest implements VectorizedFiniteSpec, VectorizedDecayS
         if (list.isEmpty()) {
             return 0;
         }
-        Object obj = list.get(IntUtils.coerceIn(offset, 0, K1.n_2.t(list)));
+        Object obj = list.get(RangesKt.coerceIn(offset, 0, CollectionsKt.getLastIndex(list)));
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return IntUtils.coerceIn(((Number) obj).intValue(), 0, ((String) this.data).length());
+        return RangesKt.coerceIn(((Number) obj).intValue(), 0, ((String) this.data).length());
     }
 
     @Override
     public final int getOffset(int offset) {
         // The result is clamped to the target text length. An index past the source end reads the
         // last array slot.
-        int sourceOffset = IntUtils.coerceIn(offset, 0, ((String) this.data).length());
-        return IntUtils.coerceIn(((int[]) this.buffer)[sourceOffset], 0, ((String) this.values).length());
+        int sourceOffset = RangesKt.coerceIn(offset, 0, ((String) this.data).length());
+        return RangesKt.coerceIn(((int[]) this.buffer)[sourceOffset], 0, ((String) this.values).length());
     }
 
     public final void finished(Call call) {

@@ -1,6 +1,8 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Resizes on drag. Each event converts the drag amount through density.i0 and adds the result to
@@ -27,11 +29,11 @@ public final class HeightDragHandler implements W1.e_2 {
         // For example, a size of 400 plus a delta of 30 is stored as 420.
         N.f0_2 size = this.size;
         // Keep the size within 72..420 and report it rounded.
-        size.h(V0.b_2.p(size.g() + delta, 72.0f, 420.0f));
+        size.h(RangesKt.coerceIn(size.g() + delta, 72.0f, 420.0f));
         W1.c_2 onSizeChange = this.onSizeChange;
         // A null onSizeChange is allowed; the size is still updated.
         if (onSizeChange != null) {
-            onSizeChange.j(K1.n_2.L(size.g()));
+            onSizeChange.j(MathKt.roundToInt(size.g()));
         }
         return Unit.INSTANCE;
     }

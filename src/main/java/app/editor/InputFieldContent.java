@@ -4,6 +4,7 @@ import K.e1_2;
 
 import app.notes.ui.SubmitAction;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * variant 0 pairs SubmitAction code 2 with the Generate button. Any other variant pairs code 3
@@ -50,9 +51,9 @@ public final class InputFieldContent implements W1.e_2 {
 
             W1.a_2 onClick = (W1.a_2) rememberedValue;
             composer.p(false);
-            // The button is disabled while loading, or when f2.j_2.S returns true for the current
+            // The button is disabled while loading, or when StringsKt.isBlank returns true for the current
             // text.
-            e1_2.b(onClick, null, (loading || f2.j_2.S((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1586566197, new ActionButtonContent(0, loading), composer), composer, 805306368, 506);
+            e1_2.b(onClick, null, (loading || StringsKt.isBlank((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1586566197, new ActionButtonContent(0, loading), composer), composer, 805306368, 506);
         }
 
         return Unit.INSTANCE;
@@ -73,7 +74,7 @@ public final class InputFieldContent implements W1.e_2 {
 
             W1.a_2 onClick = (W1.a_2) rememberedValue;
             composer.p(false);
-            e1_2.b(onClick, null, (loading || f2.j_2.S((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1862256141, new ActionButtonContent(1, loading), composer), composer, 805306368, 506);
+            e1_2.b(onClick, null, (loading || StringsKt.isBlank((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1862256141, new ActionButtonContent(1, loading), composer), composer, 805306368, 506);
         }
 
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the numbers 1 up to lineCount on a canvas at x = canvas width minus padding. Each number's
@@ -60,16 +62,16 @@ public final class LineNumberDrawer implements W1.c_2 {
                     int offset;
                     try {
                         // If mapping fails, the raw line start is used, clamped into 0..length.
-                        offset = V0.b_2.q(textOffsets.h(lineStart), 0, length);
+                        offset = RangesKt.coerceIn(textOffsets.h(lineStart), 0, length);
                     } catch (Exception mappingError) {
-                        offset = V0.b_2.q(lineStart, 0, length);
+                        offset = RangesKt.coerceIn(lineStart, 0, length);
                     }
                     int lineIndex;
                     try {
                         lineIndex = layout.e(offset);
                     } catch (Exception lookupError) {
                         // If lookup fails, line - 1 is used, clamped to 0..paragraphLines-1.
-                        lineIndex = V0.b_2.q(line - 1, 0, paragraphLines - 1);
+                        lineIndex = RangesKt.coerceIn(line - 1, 0, paragraphLines - 1);
                     }
                     top = 0.0F;
                     try {
@@ -84,7 +86,7 @@ public final class LineNumberDrawer implements W1.c_2 {
                 top = (line - 1) * lineHeight;
             }
             canvas.drawText(String.valueOf(line), f0.f_2.d(drawScope.c()) - this.padding, top + baselineOffset, paint);
-            lineStart = f2.j_2.P(text, '\n', lineStart, false, 4);
+            lineStart = StringsKt.indexOf(text, '\n', lineStart, false);
             // A negative result means no further newline. The loop then stops early, even when
             // lineCount is larger.
             if (lineStart < 0) {

@@ -6,7 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites Markdown source into display text with delimiters hidden. It keeps two maps: source
@@ -57,7 +61,7 @@ public final class MarkdownParser implements N0.I {
         long background = this.codeColor;
         collectSpans(source, claimed, spans, new f2.h_2("`([^`\\n]+)`"), 1, 1, new H0.C_2(0L, codeSize, null, null, null, fontFamily, null, 0L, null, null, null, background, null, null, 63453));
         int flags = 0;
-        for (f2.i_2 option : (Set<f2.i_2>) q0.c_2.e0(new f2.i_2[]{f2.i_2.IGNORE_CASE, f2.i_2.DOT_MATCHES_ALL})) {
+        for (f2.i_2 option : (Set<f2.i_2>) SetsKt.setOf(new f2.i_2[]{f2.i_2.IGNORE_CASE, f2.i_2.DOT_MATCHES_ALL})) {
             flags |= option.d;
         }
         // Case-insensitive matching also folds Unicode case.
@@ -77,16 +81,16 @@ public final class MarkdownParser implements N0.I {
         // Using <= visits the empty line after a trailing '\n'. The loop ends once a line reaches
         // the end of the source.
         for (int lineStart = 0; lineStart <= source.length(); lineStart = lineEnd + 1) {
-            lineEnd = f2.j_2.P(source, '\n', lineStart, false, 4);
+            lineEnd = StringsKt.indexOf(source, '\n', lineStart, false);
             if (lineEnd < 0) {
                 lineEnd = source.length();
             }
             String line = source.substring(lineStart, lineEnd);
             // A task marker only counts at the very start of a line. Its prefix is always 6 chars,
             // and both x and X count as checked.
-            if (f2.q_2.H(line, "- [ ] ", false)) {
+            if (StringsKt.startsWith(line, "- [ ] ", false)) {
                 tasks.add(new TaskMarker(lineStart, lineStart + 6, lineStart, false));
-            } else if (f2.q_2.H(line, "- [x] ", false) || f2.q_2.H(line, "- [X] ", false)) {
+            } else if (StringsKt.startsWith(line, "- [x] ", false) || StringsKt.startsWith(line, "- [X] ", false)) {
                 tasks.add(new TaskMarker(lineStart, lineStart + 6, lineStart, true));
             }
             if (lineEnd >= source.length()) {
@@ -107,8 +111,8 @@ public final class MarkdownParser implements N0.I {
         ArrayList annotations = new ArrayList<>();
         ArrayList markers = new ArrayList<>();
         // The walk below only moves forward, so both lists must ascend by start.
-        List sortedSpans = K1.m_2.q0(spans, new SpanComparator(0));
-        List sortedTasks = K1.m_2.q0(tasks, new SpanComparator(1));
+        List sortedSpans = CollectionsKt.sortedWith(spans, new SpanComparator(0));
+        List sortedTasks = CollectionsKt.sortedWith(tasks, new SpanComparator(1));
         int i = 0;
         int spanIndex = 0;
         int taskIndex = 0;
@@ -118,7 +122,7 @@ public final class MarkdownParser implements N0.I {
             // Skips tasks that start before i, such as ones already swallowed by a span.
             for (; taskIndex < sortedTasks.size() && ((TaskMarker) sortedTasks.get(taskIndex)).start < i; taskIndex++) {
             }
-            TaskMarker task = (TaskMarker) K1.m_2.g0(taskIndex, sortedTasks);
+            TaskMarker task = (TaskMarker) CollectionsKt.getOrNull(sortedTasks, taskIndex);
             if (task != null) {
                 int taskStart = task.start;
                 if (taskStart == i) {
@@ -150,7 +154,7 @@ public final class MarkdownParser implements N0.I {
             }
             for (; spanIndex < sortedSpans.size() && ((InlineSpan) sortedSpans.get(spanIndex)).openStart < i; spanIndex++) {
             }
-            InlineSpan span = (InlineSpan) K1.m_2.g0(spanIndex, sortedSpans);
+            InlineSpan span = (InlineSpan) CollectionsKt.getOrNull(sortedSpans, spanIndex);
             if (span != null) {
                 int spanStart = span.openStart;
                 if (spanStart == i) {
@@ -240,7 +244,7 @@ public final class MarkdownParser implements N0.I {
         offsets[source.length()] = display.length();
         if (!sources.isEmpty()) {
             sources.set(0, 0);
-            sources.set(K1.n_2.t(sources), source.length());
+            sources.set(CollectionsKt.getLastIndex(sources), source.length());
         }
 
         H0.c_2 builder = new H0.c_2();
@@ -261,7 +265,7 @@ public final class MarkdownParser implements N0.I {
         // inside a heading line are accounted for.
         int headingEnd;
         for (int lineStart = 0; lineStart <= source.length(); lineStart = headingEnd + 1) {
-            headingEnd = f2.j_2.P(source, '\n', lineStart, false, 4);
+            headingEnd = StringsKt.indexOf(source, '\n', lineStart, false);
             if (headingEnd < 0) {
                 headingEnd = source.length();
             }
@@ -278,9 +282,9 @@ public final class MarkdownParser implements N0.I {
                 // "## " ends at 2, so the content starts at 3.
                 int prefixEnd = matchResult.a().e + lineStart + 1;
                 // Clamped because a line start can equal the source length.
-                int markerStart = offsets[V0.b_2.q(lineStart, 0, source.length())];
-                int contentStart = offsets[V0.b_2.q(prefixEnd, 0, source.length())];
-                int contentEnd = offsets[V0.b_2.q(headingEnd, 0, source.length())];
+                int markerStart = offsets[RangesKt.coerceIn(lineStart, 0, source.length())];
+                int contentStart = offsets[RangesKt.coerceIn(prefixEnd, 0, source.length())];
+                int contentEnd = offsets[RangesKt.coerceIn(headingEnd, 0, source.length())];
                 if (markerStart < contentStart) {
                     H0.C_2 markerStyle = H0.C_2.a(defaultStyle, textColor, 65534);
                     int to = display.length();
@@ -371,7 +375,7 @@ public final class MarkdownParser implements N0.I {
             offsets[index] = sb.length();
         }
         // The source index is clamped into 0..length before it is recorded.
-        list.add(Integer.valueOf(V0.b_2.q(index, 0, source.length())));
+        list.add(Integer.valueOf(RangesKt.coerceIn(index, 0, source.length())));
         sb.append(ch);
     }
 

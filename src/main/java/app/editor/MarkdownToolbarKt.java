@@ -17,7 +17,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownToolbarKt {
     /**
@@ -709,7 +712,7 @@ public abstract class MarkdownToolbarKt {
             // Looking from start - 1 means a selection that begins just after '\n' finds that
             // '\n', so its line begins at the selection start.
             selectionStart--;
-            lineStart = f2.j_2.U(text, '\n', selectionStart, 4);
+            lineStart = StringsKt.lastIndexOf(text, '\n', selectionStart, false);
             // A negative result means no newline was found, so the line begins at offset 0.
             if (lineStart >= 0) {
                 lineStart++;
@@ -719,7 +722,7 @@ public abstract class MarkdownToolbarKt {
         } else {
             lineStart = 0;
         }
-        int newline = f2.j_2.P(annotated.a, '\n', selectionEnd, false, 4);
+        int newline = StringsKt.indexOf(annotated.a, '\n', selectionEnd, false);
         // Likewise, with no newline after the selection end the range runs to the end of the text.
         // The end is the newline's own index, so the newline is never inside the range.
         int lineEnd = newline < 0 ? annotated.a.length() : newline;
@@ -744,9 +747,9 @@ public abstract class MarkdownToolbarKt {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String content = pattern.matcher(line).replaceFirst("");
         Intrinsics.checkNotNullExpressionValue(content, "replaceFirst(...)");
-        String marker = f2.q_2.E("#", V0.b_2.q(level, 1, 6)) + " ";
+        String marker = StringsKt.repeat("#", RangesKt.coerceIn(level, 1, 6)) + " ";
         String heading = marker + content;
-        String newText = f2.j_2.c0(annotated.a, lineStart, lineEnd, heading).toString();
+        String newText = StringsKt.replaceRange(annotated.a, lineStart, lineEnd, heading).toString();
         // The cursor ends at the end of the rewritten range, which is lineStart plus the new
         // heading length.
         int cursor = heading.length() + lineStart;
@@ -763,35 +766,35 @@ public abstract class MarkdownToolbarKt {
         H0.f_2 annotated = value.a;
         String block = annotated.a.substring(lineStart, lineEnd);
         Intrinsics.checkNotNullExpressionValue(block, "substring(...)");
-        List lines = f2.j_2.f0(block, new char[]{'\n'});
+        List lines = StringsKt.split(block, new char[]{'\n'}, false, 0);
         // Empty lines are not counted here. A block made only of empty lines therefore counts as
         // all prefixed.
         if (!lines.isEmpty()) {
             for (String line : (List<String>) lines) {
-                if (line.length() == 0 || f2.q_2.H(line, prefix, false)) {
+                if (line.length() == 0 || StringsKt.startsWith(line, prefix, false)) {
                     continue;
                 }
                 allPrefixed = false;
                 break;
             }
         }
-        ArrayList updatedLines = new ArrayList<>(K1.o_2.Y(lines));
+        ArrayList updatedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (List<String>) lines) {
             // When adding, an empty line becomes the bare prefix and lines that already have it
             // are kept as they are. Example with "- ": "- a", "b", "" become "- a", "- b", "- ".
             if (line.length() == 0 && !allPrefixed) {
                 line = prefix;
-            } else if (allPrefixed && f2.q_2.H(line, prefix, false)) {
-                line = f2.j_2.Z(line, prefix);
-            } else if (!allPrefixed && !f2.q_2.H(line, prefix, false)) {
+            } else if (allPrefixed && StringsKt.startsWith(line, prefix, false)) {
+                line = StringsKt.removePrefix(line, prefix);
+            } else if (!allPrefixed && !StringsKt.startsWith(line, prefix, false)) {
                 line = prefix.concat(line);
             }
             updatedLines.add(line);
         }
-        String joined = K1.m_2.j0(updatedLines, "\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(updatedLines, "\n", "", "", -1, "...", null);
         // The whole rewritten block is left selected, so pressing the button again toggles the
         // same lines back.
-        return N0.z_2.b(value, f2.j_2.c0(annotated.a, lineStart, lineEnd, joined).toString(),
+        return N0.z_2.b(value, StringsKt.replaceRange(annotated.a, lineStart, lineEnd, joined).toString(),
                 x2.d_2.m(lineStart, joined.length() + lineStart), 4);
     }
 
@@ -806,7 +809,7 @@ public abstract class MarkdownToolbarKt {
             if (collapsed && H0.I.c(selection)) {
                 int cursor = H0.I.f(selection);
                 H0.f_2 annotated = value.a;
-                int pos = V0.b_2.q(cursor, 0, annotated.a.length());
+                int pos = RangesKt.coerceIn(cursor, 0, annotated.a.length());
                 String text = annotated.a;
                 // The cursor sits right after a word, with no word character at the cursor, so the
                 // word ending here is selected. With "hello world" and the cursor at 5, the
@@ -853,8 +856,7 @@ public abstract class MarkdownToolbarKt {
                     // The closing marker is cut first so that start - before.length() still points
                     // at the opening marker in the shortened text. Example: "**bold**" with 2..6
                     // selected and "**" on both sides gives "bold" with 0..4 selected.
-                    String stripped = f2.j_2.a0(f2.j_2.a0(text, end, after.length() + end).toString(),
-                            start - before.length(), start).toString();
+                    String stripped = StringsKt.removeRange(StringsKt.removeRange(text, end, after.length() + end).toString(), start - before.length(), start).toString();
                     int newStart = start - before.length();
                     return N0.z_2.b(value, stripped, x2.d_2.m(newStart, selected.length() + newStart), 4);
                 }
@@ -877,21 +879,20 @@ public abstract class MarkdownToolbarKt {
             // before the cursor can start. openIndex is relative to nearby, so it is shifted back
             // by searchStart.
             int searchFrom = cursor - searchStart - before.length();
-            int openIndex = f2.j_2.T(searchFrom < 0 ? 0 : searchFrom, 4, nearby, before);
+            int openIndex = StringsKt.lastIndexOf(nearby, before, searchFrom < 0 ? 0 : searchFrom, false);
             if (openIndex >= 0) {
                 int openStart = searchStart + openIndex;
-                int closeStart = f2.j_2.Q(text, after, before.length() + openStart, false, 4);
+                int closeStart = StringsKt.indexOf(text, after, before.length() + openStart, false);
                 // Unwrap only when the cursor lies between the end of the opening marker and the
                 // start of the closing one. The closing marker is searched for in the whole text,
                 // past the opening marker.
                 if (closeStart >= 0 && after.length() + closeStart <= text.length()
                         && before.length() + openStart <= cursor && cursor <= closeStart) {
                     // Again the later marker is cut first so openStart stays valid.
-                    String stripped = f2.j_2.a0(f2.j_2.a0(text, closeStart, after.length() + closeStart).toString(),
-                            openStart, before.length() + openStart).toString();
+                    String stripped = StringsKt.removeRange(StringsKt.removeRange(text, closeStart, after.length() + closeStart).toString(), openStart, before.length() + openStart).toString();
                     // The cursor moves left by the opening marker's length so it stays next to the
                     // same character.
-                    int newCursor = V0.b_2.q(cursor - before.length(), 0, stripped.length());
+                    int newCursor = RangesKt.coerceIn(cursor - before.length(), 0, stripped.length());
                     unwrapped = N0.z_2.b(value, stripped, x2.d_2.m(newCursor, newCursor), 4);
                 }
             }
@@ -899,7 +900,7 @@ public abstract class MarkdownToolbarKt {
                 return unwrapped;
             }
         }
-        String wrapped = f2.j_2.c0(text, start, end, before + selected + after).toString();
+        String wrapped = StringsKt.replaceRange(text, start, end, before + selected + after).toString();
         N0.z_2 result;
         if (selected.length() == 0) {
             // With an empty selection, the cursor lands between the two markers.

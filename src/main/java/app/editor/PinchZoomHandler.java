@@ -2,6 +2,7 @@ package app.editor;
 
 import app.notes.ui.ToolbarAndPreviewContent;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Transform-gesture callback: scales the zoom state (clamped to 1.0..4.0) and pans the offset
@@ -28,7 +29,7 @@ public final class PinchZoomHandler implements W1.g_2 {
     public final Object e(Object centroid, Object pan, Object zoom, Object rotation) {
         f0.c_2 panOffset = (f0.c_2) pan;
         float zoomFactor = (Float) zoom;
-        float newScale = V0.b_2.p(this.scaleState.g() * zoomFactor, 1.0F, 4.0F);
+        float newScale = RangesKt.coerceIn(this.scaleState.g() * zoomFactor, 1.0F, 4.0F);
         this.scaleState.h(newScale);
         // At scale 1.0 the offset is zeroed, so unzoomed content never stays shifted. Above it,
         // the current offset moved by the pan is limited against the bounds at the clamped scale.

@@ -3,6 +3,7 @@ package app.editor;
 import java.io.File;
 import java.io.IOException;
 import kotlin.Unit;
+import okhttp3.internal.Util;
 
 /**
  * With kind 0, the stored File is handed to the target callback. With kind 1, frames are read
@@ -49,19 +50,19 @@ public final class ReadTask implements W1.a_2 {
                         // A read error is passed to the connection with codes 2 and 2, and then
                         // the method returns normally.
                         connection.a(2, 2, readError);
-                        // The reader goes to q2.b_2.d on all three exit paths.
-                        q2.b_2.d(reader);
+                        // The reader goes to Util.closeQuietly on all three exit paths.
+                        Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable failure) {
                         // Any other failure is reported with codes 3 and 3 and no cause, and then
                         // it is rethrown.
                         connection.a(3, 3, null);
-                        q2.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         throw failure;
                     }
                     // Only a clean end of the loop reaches this line, with codes 1 and 9.
                     connection.a(1, 9, null);
-                    q2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
         }

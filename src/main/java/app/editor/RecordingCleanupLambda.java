@@ -2,6 +2,7 @@ package app.editor;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Deletes the recorded file and appends the transcribed text to the transcript. */
 public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
@@ -44,10 +45,10 @@ public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
             file.delete();
         }
         this.fileState.setValue(null);
-        // When f2.j_2.S holds for the chunk, nothing is added. When it holds for the transcript,
+        // When StringsKt.isBlank holds for the chunk, nothing is added. When it holds for the transcript,
         // the chunk replaces it, so no space comes before the first chunk.
-        if (!f2.j_2.S(chunk)) {
-            if (f2.j_2.S((String) this.transcriptState.getValue())) {
+        if (!StringsKt.isBlank(chunk)) {
+            if (StringsKt.isBlank((String) this.transcriptState.getValue())) {
                 this.transcriptState.setValue(chunk);
             } else {
                 this.transcriptState.setValue(((String) this.transcriptState.getValue()) + " " + chunk);

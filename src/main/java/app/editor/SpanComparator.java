@@ -1,6 +1,7 @@
 package app.editor;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Variant 0 sorts InlineSpan by openStart; any other variant sorts TaskMarker by start. Elements
@@ -18,9 +19,9 @@ public final class SpanComparator implements Comparator<Object> {
     public final int compare(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                return a.a_2.p(((InlineSpan) first).openStart, ((InlineSpan) second).openStart);
+                return ComparisonsKt.compareValues(((InlineSpan) first).openStart, ((InlineSpan) second).openStart);
             default:
-                return a.a_2.p(((TaskMarker) first).start, ((TaskMarker) second).start);
+                return ComparisonsKt.compareValues(((TaskMarker) first).start, ((TaskMarker) second).start);
         }
     }
 }

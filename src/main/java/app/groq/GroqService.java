@@ -2,15 +2,16 @@ package app.groq;
 
 import K1.n_2;
 
-import f2.j_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,8 +25,6 @@ import p2.y_2;
 import p2.z_2;
 
 import t2.h_2;
-
-import app.ui.compose.d_2;
 
 /**
  * Each method sends the key as a Bearer token on a new call through the shared client. Each reads
@@ -47,11 +46,11 @@ public final class GroqService {
     public GroqService(final String apiKey) {
         final s_2 builder = new s_2();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        builder.s = q2.b_2.b(30L, seconds);
+        builder.s = Util.checkDuration("timeout", 30L, seconds);
         final TimeUnit minutes = TimeUnit.MINUTES;
-        builder.t = q2.b_2.b(5L, minutes);
-        builder.u = q2.b_2.b(5L, minutes);
-        builder.r = q2.b_2.b(6L, minutes);
+        builder.t = Util.checkDuration("timeout", 5L, minutes);
+        builder.u = Util.checkDuration("timeout", 5L, minutes);
+        builder.r = Util.checkDuration("timeout", 6L, minutes);
         this.client = new t_2(builder);
         this.apiKey = apiKey;
     }
@@ -98,7 +97,7 @@ public final class GroqService {
                 }
                 if (!response.b()) {
                     // The operationName prefix tells the caller which call failed.
-                    throw new IOException(operationName + " HTTP " + response.g + ": " + j_2.l0(body, 500));
+                    throw new IOException(operationName + " HTTP " + response.g + ": " + StringsKt.take(body, 500));
                 }
                 JSONArray choices = new JSONObject(body).optJSONArray("choices");
                 JSONObject firstChoice;
@@ -106,7 +105,7 @@ public final class GroqService {
                 // null message, and extractContent turns that into "".
                 JSONObject message = (choices == null || (firstChoice = choices.optJSONObject(0)) == null) ? null : firstChoice.optJSONObject("message");
                 String content = ResponseText.extractContent(message);
-                String text = j_2.S(content) ? null : content;
+                String text = StringsKt.isBlank(content) ? null : content;
                 if (text != null) {
                     return text;
                 }
@@ -117,7 +116,7 @@ public final class GroqService {
                 failure = error;
                 throw error;
             } finally {
-                d_2.A(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this outer throw is never reached. It only tells the
@@ -127,7 +126,7 @@ public final class GroqService {
     }
 
     public final boolean hasApiKey() {
-        return !j_2.S(this.apiKey);
+        return !StringsKt.isBlank(this.apiKey);
     }
 
     /**
@@ -140,7 +139,7 @@ public final class GroqService {
         if (!hasApiKey()) {
             throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
         }
-        if (j_2.S(rawText)) {
+        if (StringsKt.isBlank(rawText)) {
             throw new IllegalArgumentException("Instruction is empty");
         }
         JSONArray messages = new JSONArray();
@@ -172,7 +171,7 @@ public final class GroqService {
                 body = "";
             }
             if (!response.b()) {
-                throw new IOException("Edit instruction rewrite HTTP " + response.g + ": " + j_2.l0(body, 500));
+                throw new IOException("Edit instruction rewrite HTTP " + response.g + ": " + StringsKt.take(body, 500));
             }
             JSONArray choices = new JSONObject(body).optJSONArray("choices");
             JSONObject firstChoice;
@@ -180,8 +179,8 @@ public final class GroqService {
             // Content is read only as a plain string here. Array-shaped content and think blocks
             // are not handled, unlike in chat.
             String content = message == null ? null : message.optString("content");
-            String rewritten = content == null ? null : j_2.m0(content).toString();
-            if (rewritten != null && j_2.S(rewritten)) {
+            String rewritten = content == null ? null : StringsKt.trim(content).toString();
+            if (rewritten != null && StringsKt.isBlank(rewritten)) {
                 rewritten = null;
             }
             return rewritten == null ? rawText : rewritten;
@@ -189,7 +188,7 @@ public final class GroqService {
             failure = error;
             throw error;
         } finally {
-            d_2.A(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 
@@ -202,7 +201,7 @@ public final class GroqService {
         if (!hasApiKey()) {
             throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
         }
-        if (j_2.S(rawText)) {
+        if (StringsKt.isBlank(rawText)) {
             throw new IllegalArgumentException("Prompt is empty");
         }
         JSONArray messages = new JSONArray();
@@ -233,14 +232,14 @@ public final class GroqService {
                 body = "";
             }
             if (!response.b()) {
-                throw new IOException("Prompt rewrite HTTP " + response.g + ": " + j_2.l0(body, 500));
+                throw new IOException("Prompt rewrite HTTP " + response.g + ": " + StringsKt.take(body, 500));
             }
             JSONArray choices = new JSONObject(body).optJSONArray("choices");
             JSONObject firstChoice;
             JSONObject message = (choices == null || (firstChoice = choices.optJSONObject(0)) == null) ? null : firstChoice.optJSONObject("message");
             String content = message == null ? null : message.optString("content");
-            String improved = content == null ? null : j_2.m0(content).toString();
-            if (improved != null && j_2.S(improved)) {
+            String improved = content == null ? null : StringsKt.trim(content).toString();
+            if (improved != null && StringsKt.isBlank(improved)) {
                 improved = null;
             }
             return improved == null ? rawText : improved;
@@ -248,7 +247,7 @@ public final class GroqService {
             failure = error;
             throw error;
         } finally {
-            d_2.A(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 
@@ -261,12 +260,12 @@ public final class GroqService {
         if (!hasApiKey()) {
             throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
         }
-        if (j_2.S(noteBody)) {
+        if (StringsKt.isBlank(noteBody)) {
             throw new IllegalArgumentException("Note is empty");
         }
         JSONArray messages = new JSONArray();
         messages.put(new JSONObject().put("role", "system").put("content", "You write a short, clear title (4-8 words) that captures the main idea of a note. Reply with only the title text — no quotes, no trailing punctuation, no preamble."));
-        messages.put(new JSONObject().put("role", "user").put("content", j_2.l0(noteBody, 4000)));
+        messages.put(new JSONObject().put("role", "user").put("content", StringsKt.take(noteBody, 4000)));
         JSONObject payload = new JSONObject();
         payload.put("model", "openai/gpt-oss-20b");
         payload.put("messages", messages);
@@ -292,24 +291,24 @@ public final class GroqService {
                 body = "";
             }
             if (!response.b()) {
-                throw new IOException("Title suggestion HTTP " + response.g + ": " + j_2.l0(body, 500));
+                throw new IOException("Title suggestion HTTP " + response.g + ": " + StringsKt.take(body, 500));
             }
             JSONArray choices = new JSONObject(body).optJSONArray("choices");
             JSONObject firstChoice;
             JSONObject message = (choices == null || (firstChoice = choices.optJSONObject(0)) == null) ? null : firstChoice.optJSONObject("message");
             String content = message == null ? null : message.optString("content");
             // Trim whitespace, then surrounding quotes
-            String title = content == null ? null : j_2.n0(j_2.m0(content).toString(), '"');
-            String nonBlankTitle = (title == null || j_2.S(title)) ? null : title;
+            String title = content == null ? null : StringsKt.trim(StringsKt.trim(content).toString(), '"');
+            String nonBlankTitle = (title == null || StringsKt.isBlank(title)) ? null : title;
             if (nonBlankTitle != null) {
-                return j_2.l0(nonBlankTitle, 80);
+                return StringsKt.take(nonBlankTitle, 80);
             }
             throw new IOException("Empty title suggestion");
         } catch (Throwable error) {
             failure = error;
             throw error;
         } finally {
-            d_2.A(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 
@@ -343,7 +342,7 @@ public final class GroqService {
                 // verbose_json replies are parsed below only for their "text" field.
                 parts.add(V0.b_2.t("response_format", null, W.a_2.r("verbose_json", null)));
                 if (!parts.isEmpty()) {
-                    r_2 body = new r_2(boundary, formType, q2.b_2.x(parts));
+                    r_2 body = new r_2(boundary, formType, Util.toImmutableList(parts));
                     H0.p_2 builder = new H0.p_2();
                     builder.m("https://api.groq.com/openai/v1/audio/transcriptions");
                     builder.j("Authorization", "Bearer " + this.apiKey);
@@ -369,14 +368,14 @@ public final class GroqService {
                             }
                             Object transcript = parsed instanceof J1.i_2 ? text : parsed;
                             Intrinsics.checkNotNullExpressionValue(transcript, "getOrDefault(...)");
-                            return j_2.m0((String) transcript).toString();
+                            return StringsKt.trim((String) transcript).toString();
                         }
-                        throw new IOException("Transcription HTTP " + response.g + ": " + j_2.l0(text, 500));
+                        throw new IOException("Transcription HTTP " + response.g + ": " + StringsKt.take(text, 500));
                     } catch (Throwable error) {
                         failure = error;
                         throw error;
                     } finally {
-                        d_2.A(response, failure);
+                        CloseableKt.closeFinally(response, failure);
                     }
                 }
                 throw new IllegalStateException("Multipart body must have at least one part.");

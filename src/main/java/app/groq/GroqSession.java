@@ -2,6 +2,7 @@ package app.groq;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
 import p2.p_2;
 import p2.s_2;
 import p2.t_2;
@@ -23,10 +24,10 @@ public final class GroqSession {
     public GroqSession(final String apiKey) {
         final s_2 builder = new s_2();
         final TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.s = q2.b_2.b(20L, timeUnit);
-        builder.t = q2.b_2.b(120L, timeUnit);
-        builder.u = q2.b_2.b(60L, timeUnit);
-        builder.r = q2.b_2.b(150L, timeUnit);
+        builder.s = Util.checkDuration("timeout", 20L, timeUnit);
+        builder.t = Util.checkDuration("timeout", 120L, timeUnit);
+        builder.u = Util.checkDuration("timeout", 60L, timeUnit);
+        builder.r = Util.checkDuration("timeout", 150L, timeUnit);
         this.client = new t_2(builder);
         this.apiKey = apiKey;
     }

@@ -1,12 +1,11 @@
 package app.groq;
 
 import f2.h_2;
-import f2.j_2;
-import f2.q_2;
 
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,14 +47,14 @@ public abstract class ResponseText {
                             JSONObject partObject = (JSONObject) part;
                             // Object parts try "text" first and then "content".
                             text = partObject.optString("text");
-                            if (j_2.S(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 text = partObject.optString("content");
                             }
                         } else {
                             // Parts that are neither strings nor objects contribute nothing.
                             text = "";
                         }
-                        if (!j_2.S(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             // Kept parts are joined with single newlines, with no separator before
                             // the first part.
                             if (builder.length() > 0) {
@@ -81,7 +80,7 @@ public abstract class ResponseText {
     // Removes reasoning blocks and an enclosing Markdown code fence
     public static final String stripThinking(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String trimmed = j_2.m0(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         h_2 thinkPattern = THINK_TAG_PATTERN;
         thinkPattern.getClass();
         Intrinsics.checkNotNullParameter(trimmed, "input");
@@ -89,14 +88,14 @@ public abstract class ResponseText {
         // block followed by a fence still gets unfenced.
         String withoutThinking = thinkPattern.d.matcher(trimmed).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(withoutThinking, "replaceAll(...)");
-        String text = j_2.m0(withoutThinking).toString();
-        if (!q_2.H(text, "```", false)) {
+        String text = StringsKt.trim(withoutThinking).toString();
+        if (!StringsKt.startsWith(text, "```", false)) {
             return text;
         }
-        String fenced = j_2.Z(text, "```");
+        String fenced = StringsKt.removePrefix(text, "```");
         // Everything through newlineIndex is dropped, which removes the rest of the opening fence
         // line, such as a "json" tag. With no newline, nothing is dropped here.
-        int newlineIndex = j_2.P(fenced, '\n', 0, false, 6);
+        int newlineIndex = StringsKt.indexOf(fenced, '\n', 0, false);
         if (newlineIndex >= 0) {
             fenced = fenced.substring(newlineIndex + 1);
             Intrinsics.checkNotNullExpressionValue(fenced, "substring(...)");
@@ -104,8 +103,8 @@ public abstract class ResponseText {
         // The closing fence is removed only when it comes last; if text follows it, the fence
         // stays.
         if (fenced.endsWith("```")) {
-            fenced = j_2.b0(fenced, "```");
+            fenced = StringsKt.removeSuffix(fenced, "```");
         }
-        return j_2.m0(fenced).toString();
+        return StringsKt.trim(fenced).toString();
     }
 }

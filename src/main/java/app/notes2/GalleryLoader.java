@@ -4,7 +4,6 @@ import app.notes.GalleryImage;
 import app.notes.Note;
 import app.notes.NoteComparator;
 import app.notes.VaultRepository;
-import K1.m_2;
 import K1.n_2;
 import N1.Continuation;
 import P1.SuspendLambda;
@@ -18,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that rebuilds the gallery image list from the vault and publishes it into the
@@ -78,7 +78,7 @@ public final class GalleryLoader extends SuspendLambda implements Function2 {
                 }
             }
         }
-        final List galleryImages = m_2.sortedWith(imagesByPath.values(), new NoteComparator(1));
+        final List galleryImages = CollectionsKt.sortedWith(imagesByPath.values(), new NoteComparator(1));
         MutableStateFlow mutableStateFlow = new MutableStateFlow(notesViewModel.state);
         Object value;
         BraroZoUiState newState;

@@ -1,7 +1,6 @@
 package app.semantics
 
 import app.util.AppUtils
-import app.util.CollectionUtils
 
 // a semantics node built over a layout node, with its configuration, merged configuration and children
 class SemanticsNode(
@@ -242,7 +241,7 @@ class SemanticsNode(
                 val titleValue = this.configuration.props[titleKey] as List<*>?
                 titleValue?.let {
                     // Only the first title entry is used.
-                    val titleText = CollectionUtils.first(it) as String?
+                    val titleText = it.first() as String?
                     if (titleText != null) {
                         // Index 0 puts the title node ahead of the real children and the
                         // replacement node.

@@ -20,8 +20,6 @@ import H0.I;
 import K.u2_2;
 
 import K1.j_2;
-import K1.l_2;
-import K1.m_2;
 import K1.v_2;
 
 import N.P0_2;
@@ -76,7 +74,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import w0.U_2;
 
 import x.K_2;
@@ -137,7 +141,7 @@ public abstract class AppUtils {
         // The tree id reads volume, then ':', then path: "primary:Music/A" gives volume "primary"
         // and path "Music/A". Without a second part, the path is empty and the volume root is
         // returned.
-        List parts = f2.j_2.g0(docId, new String[]{":"}, 2, 2);
+        List parts = StringsKt.split(docId, new String[]{":"}, false, 2);
         if (parts.isEmpty()) {
             return null;
         }
@@ -150,7 +154,7 @@ public abstract class AppUtils {
         }
         File root;
         resolved: {
-            if (f2.q_2.C(volumeId, "primary")) {
+            if (StringsKt.equals(volumeId, "primary", true)) {
                 root = Environment.getExternalStorageDirectory();
             } else {
                 // From API 30, volumes are matched by UUID ignoring case; a match without a
@@ -185,7 +189,7 @@ public abstract class AppUtils {
         if (root == null) {
             return null;
         }
-        return !f2.j_2.S(path) ? new File(root, path) : root;
+        return !StringsKt.isBlank(path) ? new File(root, path) : root;
     }
 
     /**
@@ -259,7 +263,7 @@ public abstract class AppUtils {
             }
             // The bounds are 0 and the last index: with three items, a startIndex of 7 is held
             // within 0..2.
-            int clampedStartIndex = V0.b_2.q(startIndex, 0, lastIndex(items));
+            int clampedStartIndex = RangesKt.coerceIn(startIndex, 0, lastIndex(items));
             composer.U(-189692129);
             boolean itemsChanged = composer.h(items);
             Object pageCountSlot = composer.K();
@@ -303,7 +307,7 @@ public abstract class AppUtils {
         } else {
             // Maps amplitude linearly onto 0.15..1 and bounds it there: 0 gives 0.15, 0.5 gives
             // 0.575, and 1 or more gives 1.0.
-            W0_2 barHeight = n.f_2.a(V0.b_2.p(0.85F * amplitude + 0.15F, 0.15F, 1.0F), "amplitude", composer);
+            W0_2 barHeight = n.f_2.a(RangesKt.coerceIn(0.85F * amplitude + 0.15F, 0.15F, 1.0F), "amplitude", composer);
             composer.U(-1257431000);
             boolean heightChanged = composer.f(barHeight);
             Object drawSlot = composer.K();
@@ -751,7 +755,7 @@ public abstract class AppUtils {
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null ? f2.j_2.L(message, "getsockname failed") : false) {
+            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
                 result = true;
             }
         }
@@ -781,13 +785,13 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(imageFile, "imageFile");
         if (imageFile.isFile() && imageFile.length() != 0L) {
-            Uri uri = (Uri) m_2.f0(copyToShareCache(context, singletonListOf(imageFile)));
+            Uri uri = (Uri) CollectionsKt.first(copyToShareCache(context, singletonListOf(imageFile)));
             // When no Uri comes back from the copy, nothing is shared.
             if (uri == null) {
                 return;
             }
             Intent intent = new Intent("android.intent.action.SEND");
-            String ext = U1.m_2.c0(imageFile).toLowerCase(Locale.ROOT);
+            String ext = FilesKt.getExtension(imageFile).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
             String mimeType;
             // Unknown or empty extensions are sent as image/png, matching the png name
@@ -844,14 +848,14 @@ public abstract class AppUtils {
             int nextIndex = index + 1;
             File file = (File) iterator.next();
             try {
-                String ext = U1.m_2.c0(file);
-                if (f2.j_2.S(ext)) {
+                String ext = FilesKt.getExtension(file);
+                if (StringsKt.isBlank(ext)) {
                     ext = "png";
                 }
                 // index counts input positions, skipped files included: [a.jpg, b] gives
                 // share_0_<millis>.jpg and share_1_<millis>.png when b has an empty extension.
                 File dest = new File(shareDir, "share_" + index + "_" + System.currentTimeMillis() + "." + ext);
-                U1.m_2.a0(file, dest, true);
+                FilesKt.copyTo(file, dest, true, 8192);
                 uris.add(FileProvider.getUriForFile(context, authority, dest));
             } catch (Exception e) {
                 // files that cannot be copied are left out
@@ -936,7 +940,7 @@ public abstract class AppUtils {
 
     public static List listOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? l_2.a0(elements) : v_2.d;
+        return elements.length > 0 ? ArraysKt.asList(elements) : v_2.d;
     }
 
     /**
@@ -1069,12 +1073,12 @@ public abstract class AppUtils {
         }
         long total;
         if (distances.size() == 1) {
-            total = ((f0.c_2) m_2.e0(distances)).a;
+            total = ((f0.c_2) CollectionsKt.first(distances)).a;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = m_2.e0(distances);
+            Object accumulator = CollectionsKt.first(distances);
             int last = lastIndex(distances);
             if (1 <= last) {
                 int index = 1;
@@ -1419,7 +1423,7 @@ public abstract class AppUtils {
         while (low <= high) {
             // >>> keeps the midpoint correct even if low + high overflows int.
             int middle = low + high >>> 1;
-            int comparison = a.a_2.p((Comparable) list.get(middle), key);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(middle), key);
             if (comparison < 0) {
                 low = middle + 1;
                 continue;

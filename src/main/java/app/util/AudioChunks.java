@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Splitting a recording into parts. */
 public final class AudioChunks {
@@ -131,7 +132,7 @@ public final class AudioChunks {
             MediaFormat format = extractor.getTrackFormat(index);
             Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
             String mime = format.getString("mime");
-            if (mime != null && f2.q_2.H(mime, "audio/", false)) {
+            if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                 return index;
             }
         }

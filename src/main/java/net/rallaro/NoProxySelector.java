@@ -1,6 +1,5 @@
 package net.rallaro;
 
-import K1.n_2;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -8,6 +7,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NoProxySelector extends ProxySelector {
     public static final NoProxySelector instance = new NoProxySelector();
@@ -23,7 +23,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         if (uri != null) {
             // Every URI connects directly, ignoring system proxy settings.
-            return n_2.listOf(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         throw new IllegalArgumentException("uri must not be null");
     }

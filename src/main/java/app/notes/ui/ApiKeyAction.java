@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.prefs.SettingsStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One action per kind. 0 saves the fal key, 1 clears it, 2 saves the Groq key, and any other value
@@ -31,7 +32,7 @@ public final class ApiKeyAction implements W1.a_2 {
                 // The stored string is m0 of the field value, not the raw text. apply() updates
                 // memory at once and writes to disk asynchronously.
                 Intrinsics.checkNotNullParameter(value, "key");
-                ((SharedPreferences) store.prefs).edit().putString("fal_api_key", f2.j_2.m0(value).toString()).apply();
+                ((SharedPreferences) store.prefs).edit().putString("fal_api_key", StringsKt.trim(value).toString()).apply();
                 return Unit.INSTANCE;
             }
             // Clearing removes the preference and also empties the field, so the screen and the
@@ -45,7 +46,7 @@ public final class ApiKeyAction implements W1.a_2 {
                 SettingsStore store = this.prefs;
                 store.getClass();
                 Intrinsics.checkNotNullParameter(value, "key");
-                ((SharedPreferences) store.prefs).edit().putString("groq_api_key", f2.j_2.m0(value).toString()).apply();
+                ((SharedPreferences) store.prefs).edit().putString("groq_api_key", StringsKt.trim(value).toString()).apply();
                 return Unit.INSTANCE;
             }
             default:

@@ -9,6 +9,7 @@ import app.ui.EditorComposables;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action class for several buttons. Kind picks the behaviour; the slots hold the playback
@@ -84,7 +85,7 @@ public final class DictationTask implements W1.a_2 {
                 return Unit.INSTANCE;
             // Every kind above 3 lands here, so only the retry constructor may use such a kind.
             default:
-                File file = (File) K1.m_2.l0(this.files);
+                File file = (File) CollectionsKt.lastOrNull(this.files);
                 NotesViewModel notesViewModel = (NotesViewModel) this.secondValue;
                 if (file == null) {
                     notesViewModel.showMessage("No audio to retry \u2014 dictate again using the mic below", 0L);

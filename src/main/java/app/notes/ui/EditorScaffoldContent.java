@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Scaffold content of the note editor: format toolbar, audio player, transcription status,
@@ -533,7 +534,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     a.a_2.a(nextIcon, "Next recording", onNext, null, false, hasNext, null, 0.0F, 0.0F, composer, 48, 472);
                     composer.r();
                     float sliderValue = ((Number) position.getValue()).longValue();
-                    float sliderMax = V0.b_2.m(((Number) duration.getValue()).longValue(), 1L);
+                    float sliderMax = RangesKt.coerceAtLeast(((Number) duration.getValue()).longValue(), 1L);
                     c2.a_2 sliderRange = new c2.a_2(0.0F, sliderMax);
                     // The slider is disabled only in the IDLE state. PLAYING and every other state
                     // allow seeking.

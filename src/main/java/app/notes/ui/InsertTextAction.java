@@ -3,6 +3,7 @@ package app.notes.ui;
 import app.notes.TextSplice;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Puts insertion into the note text, replacing the saved selection. Without a usable selection it
@@ -43,8 +44,8 @@ public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
         N.c0_2 noteState = this.$note$delegate;
         String text = ((N0.z_2) noteState.getValue()).a.a;
         String insertion = this.$insertion;
-        // When f2.j_2.S(insertion) holds, the note is left unchanged.
-        if (!f2.j_2.S(insertion)) {
+        // When StringsKt.isBlank(insertion) holds, the note is left unchanged.
+        if (!StringsKt.isBlank(insertion)) {
             String anchor = this.$anchor;
             // The selection offsets are used only while the text still equals anchor. Offsets from
             // an earlier text would cut the edited text in the wrong place.
@@ -73,8 +74,8 @@ public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
                 }
             }
             // Without a usable selection the insertion is appended on a new line.
-            if (!f2.j_2.S(text)) {
-                insertion = f2.j_2.o0(text).toString() + "\n" + insertion;
+            if (!StringsKt.isBlank(text)) {
+                insertion = StringsKt.trimEnd(text).toString() + "\n" + insertion;
             }
             // The cursor is collapsed to the end of the resulting text.
             int textEnd = insertion.length();

@@ -8,7 +8,9 @@ import java.util.regex.Pattern;
 import app.editor.MarkdownToolbarKt;
 import app.notes.Note;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A set of transforms chosen by kind. The type of arg depends on kind, and a mismatch throws
@@ -43,10 +45,10 @@ public final class MarkdownTransform implements W1.c_2 {
             case 2:
                 String rawLine = (String) arg;
                 Intrinsics.checkNotNullParameter(rawLine, "line");
-                String trimmed = f2.j_2.m0(rawLine).toString();
+                String trimmed = StringsKt.trim(rawLine).toString();
                 // The result depends only on the trimmed line, so leading or trailing whitespace
                 // does not affect it.
-                return f2.q_2.H(trimmed, "![[", false) || f2.q_2.H(trimmed, "![", false);
+                return StringsKt.startsWith(trimmed, "![[", false) || StringsKt.startsWith(trimmed, "![", false);
             case 3:
                 // Kind 3 ignores its argument.
                 return Unit.INSTANCE;
@@ -75,7 +77,7 @@ public final class MarkdownTransform implements W1.c_2 {
                 H0.f_2 annotatedText = fieldValue5.a;
                 String selected = annotatedText.a.substring(start, end);
                 Intrinsics.checkNotNullExpressionValue(selected, "substring(...)");
-                List lines = f2.j_2.f0(selected, new char[]{'\n'});
+                List lines = StringsKt.split(selected, new char[]{'\n'}, false, 0);
                 // A line counts as numbered only with digits, a dot and at least one whitespace
                 // character. "1.x" does not count, so it gets a new prefix: "1. 1.x".
                 Pattern numberedPrefix = Pattern.compile("^\\d+\\.\\s+");
@@ -92,12 +94,12 @@ public final class MarkdownTransform implements W1.c_2 {
                         }
                     }
                 }
-                ArrayList outLines = new ArrayList(K1.o_2.Y(lines));
+                ArrayList outLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (Object item : lines) {
                     int number = lineIndex + 1;
                     // This is reached only if the line counter overflows int.
                     if (lineIndex < 0) {
-                        K1.n_2.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String outLine = (String) item;
@@ -115,10 +117,10 @@ public final class MarkdownTransform implements W1.c_2 {
                     outLines.add(outLine);
                     lineIndex = number;
                 }
-                String joined = K1.m_2.j0(outLines, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(outLines, "\n", "", "", -1, "...", null);
                 // The range passed runs from start to start + joined.length(), so it covers the
                 // whole rewritten block and not the old span.
-                return N0.z_2.b(fieldValue5, f2.j_2.c0(annotatedText.a, start, end, joined).toString(), x2.d_2.m(start, joined.length() + start), 4);
+                return N0.z_2.b(fieldValue5, StringsKt.replaceRange(annotatedText.a, start, end, joined).toString(), x2.d_2.m(start, joined.length() + start), 4);
             case 9:
                 N0.z_2 fieldValue6 = (N0.z_2) arg;
                 Intrinsics.checkNotNullParameter(fieldValue6, "it");
@@ -137,8 +139,8 @@ public final class MarkdownTransform implements W1.c_2 {
                 String lineText = annotatedText2.a.substring(lineStart, lineEnd);
                 Intrinsics.checkNotNullExpressionValue(lineText, "substring(...)");
                 // Cycle the line: plain -> open task -> done task -> plain.
-                String replaced = f2.q_2.H(lineText, "- [ ] ", false) ? "- [x] ".concat(f2.j_2.Z(lineText, "- [ ] ")) : f2.q_2.H(lineText, "- [x] ", false) ? f2.j_2.Z(lineText, "- [x] ") : f2.q_2.H(lineText, "- [X] ", false) ? f2.j_2.Z(lineText, "- [X] ") : "- [ ] ".concat(f2.j_2.Z(f2.j_2.Z(lineText, "- "), "* "));
-                String newText = f2.j_2.c0(annotatedText2.a, lineStart, lineEnd, replaced).toString();
+                String replaced = StringsKt.startsWith(lineText, "- [ ] ", false) ? "- [x] ".concat(StringsKt.removePrefix(lineText, "- [ ] ")) : StringsKt.startsWith(lineText, "- [x] ", false) ? StringsKt.removePrefix(lineText, "- [x] ") : StringsKt.startsWith(lineText, "- [X] ", false) ? StringsKt.removePrefix(lineText, "- [X] ") : "- [ ] ".concat(StringsKt.removePrefix(StringsKt.removePrefix(lineText, "- "), "* "));
+                String newText = StringsKt.replaceRange(annotatedText2.a, lineStart, lineEnd, replaced).toString();
                 // Both checkbox prefixes are 6 characters, so the cursor lands just after a new
                 // box. A shorter result caps it, e.g. "ab" puts it at lineStart + 2.
                 int cursor = Math.min(replaced.length(), 6) + lineStart;
@@ -166,7 +168,7 @@ public final class MarkdownTransform implements W1.c_2 {
                 String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Only "![[" is accepted here. Kind 2 also accepts "![".
-                return Boolean.valueOf(f2.q_2.H(f2.j_2.m0(text).toString(), "![[", false));
+                return Boolean.valueOf(StringsKt.startsWith(StringsKt.trim(text).toString(), "![[", false));
         }
     }
 }

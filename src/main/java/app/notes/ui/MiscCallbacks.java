@@ -9,6 +9,7 @@ import app.notes2.NotesViewModel;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 returns the player's cleanup for a DisposableEffect, and 1 opens a folder by its relative
@@ -45,7 +46,7 @@ public final class MiscCallbacks implements W1.c_2 {
             }
             default: {
                 File file = (File) o;
-                return f2.j_2.m0(((GroqService) target).transcribe(file)).toString();
+                return StringsKt.trim(((GroqService) target).transcribe(file)).toString();
             }
         }
     }

@@ -21,7 +21,12 @@ import app.settings.FolderMode;
 import app.settings.FolderOrder;
 import app.settings.ToolbarPlacement;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click actions chosen by kind. What first, second and third hold depends on the kind, and the
@@ -57,12 +62,12 @@ public final class MultiActionCallback implements W1.a_2 {
                 ArrayList list = (ArrayList) thirdArg;
                 // With attachments, the body goes through an extra filtering pass and is rejoined
                 // with newlines before trimming; without them it is only trimmed.
-                String trimmedBody = !list.isEmpty() ? f2.j_2.m0(e2.i_2.U(e2.i_2.R(f2.j_2.V(str), new MarkdownTransform(2)), "\n")).toString() : f2.j_2.m0(str).toString();
+                String trimmedBody = !list.isEmpty() ? StringsKt.trim(SequencesKt.joinToString(SequencesKt.filterNot(StringsKt.lineSequence(str), new MarkdownTransform(2)), "\n", "", "", -1, "...", null)).toString() : StringsKt.trim(str).toString();
                 StringBuilder sb = new StringBuilder();
                 sb.append(displayTitle);
                 // A blank body leaves just the title; otherwise the result is the title, a blank
                 // line, then the body.
-                if (!f2.j_2.S(trimmedBody)) {
+                if (!StringsKt.isBlank(trimmedBody)) {
                     sb.append("\n\n");
                     sb.append(trimmedBody);
                 }
@@ -99,7 +104,7 @@ public final class MultiActionCallback implements W1.a_2 {
                             intent3.setAction("android.intent.action.SEND");
                             // The value switched on below is lowercased with Locale.ROOT, so "JPG"
                             // and "jpg" both match. Any value not listed is sent as image/png.
-                            String lowerCase = U1.m_2.c0((File) K1.m_2.e0(arrayList)).toLowerCase(Locale.ROOT);
+                            String lowerCase = FilesKt.getExtension((File) CollectionsKt.first(arrayList)).toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             switch (lowerCase) {
                                 case "jpeg":
@@ -117,26 +122,26 @@ public final class MultiActionCallback implements W1.a_2 {
                                     break;
                             }
                             intent3.setType(lowerCase);
-                            intent3.putExtra("android.intent.extra.STREAM", (Parcelable) K1.m_2.e0(sharedUris));
+                            intent3.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(sharedUris));
                             // Text is attached only when not blank; the subject is always set.
-                            if (!f2.j_2.S(string)) {
+                            if (!StringsKt.isBlank(string)) {
                                 intent3.putExtra("android.intent.extra.TEXT", string);
                             }
                             intent3.putExtra("android.intent.extra.SUBJECT", displayTitle);
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. The ClipData below carries
                             // the URI so the grant reaches the app picked through the chooser.
                             intent3.addFlags(1);
-                            intent3.setClipData(ClipData.newUri(context.getContentResolver(), displayTitle, (Uri) K1.m_2.e0(sharedUris)));
+                            intent3.setClipData(ClipData.newUri(context.getContentResolver(), displayTitle, (Uri) CollectionsKt.first(sharedUris)));
                         } else {
                             intent3.setAction("android.intent.action.SEND_MULTIPLE");
                             intent3.setType("image/*");
                             intent3.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(sharedUris));
-                            if (!f2.j_2.S(string)) {
+                            if (!StringsKt.isBlank(string)) {
                                 intent3.putExtra("android.intent.extra.TEXT", string);
                             }
                             intent3.putExtra("android.intent.extra.SUBJECT", displayTitle);
                             intent3.addFlags(1);
-                            ClipData clipData = ClipData.newUri(context.getContentResolver(), displayTitle, (Uri) K1.m_2.e0(sharedUris));
+                            ClipData clipData = ClipData.newUri(context.getContentResolver(), displayTitle, (Uri) CollectionsKt.first(sharedUris));
                             int size = sharedUris.size();
                             // Starts at 1 because newUri already holds the first URI, so every
                             // shared URI ends up in the ClipData covered by the read grant.
@@ -160,7 +165,7 @@ public final class MultiActionCallback implements W1.a_2 {
                     if (duration < 0) {
                         duration = 0;
                     }
-                    mediaPlayer.seekTo(V0.b_2.q((int) position, 0, duration));
+                    mediaPlayer.seekTo(RangesKt.coerceIn((int) position, 0, duration));
                 }
                 ((N.c0_2) thirdArg).setValue(Boolean.FALSE);
                 break;

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class OffsetLambda implements W1.c_2 {
    public final long choiceRowOffset;
@@ -16,7 +17,7 @@ public final class OffsetLambda implements W1.c_2 {
       // otherwise unused.
       Intrinsics.checkNotNullParameter((T0.b_2) receiver, "$this$offset");
       long offset = this.choiceRowOffset;
-      long position = q0.c_2.g(K1.n_2.L(f0.c_2.e(offset)) + 12, K1.n_2.L(f0.c_2.f(offset)) - 24);
+      long position = q0.c_2.g(MathKt.roundToInt(f0.c_2.e(offset)) + 12, MathKt.roundToInt(f0.c_2.f(offset)) - 24);
       return new T0.h_2(position);
    }
 }

@@ -9,6 +9,7 @@ import app.notes2.BraroZoUiState;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -144,10 +145,10 @@ public final class PicturesScreenContent implements W1.f_2 {
                     int index = 0;
                     for (Object item : ToolbarPlacement.getEntries()) {
                         int nextIndex = index + 1;
-                        // index goes negative only after int overflow. Then K1.n_2.U() runs and
+                        // index goes negative only after int overflow. Then CollectionsKt.throwIndexOverflow() runs and
                         // throw null raises a NullPointerException.
                         if (index < 0) {
-                            K1.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ToolbarPlacement option = (ToolbarPlacement) item;
@@ -192,7 +193,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                     for (Object item : ThemeMode.getEntries()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            K1.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ThemeMode themeMode = (ThemeMode) item;

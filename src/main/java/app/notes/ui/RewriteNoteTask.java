@@ -3,6 +3,7 @@ package app.notes.ui;
 import app.groq.GroqService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend block that sends a note to Groq and returns the reply String. Mode ordinal 0 rewrites as
@@ -54,21 +55,21 @@ public final class RewriteNoteTask extends P1.j_2 implements W1.e_2 {
             if (!groq.hasApiKey()) {
                 throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
             }
-            if (f2.j_2.S(text)) {
+            if (StringsKt.isBlank(text)) {
                 throw new IllegalArgumentException("Note is empty");
             }
             // This call differs from the bullet branch only in prompt, the 0.2 value (0.3 there)
             // and the trailing label. Both pass the text through l0 with 16000.
-            result = groq.chat("You correct grammar, spelling, and structure of a note. Do not change the meaning. Keep markdown formatting and any Obsidian image embed lines (![[...]]) exactly as they are. Reply with only the corrected markdown \u2014 no preamble, no quotes, no explanation, no code fences.", f2.j_2.l0(text, 16000), 0.2, "Writing correction");
+            result = groq.chat("You correct grammar, spelling, and structure of a note. Do not change the meaning. Keep markdown formatting and any Obsidian image embed lines (![[...]]) exactly as they are. Reply with only the corrected markdown \u2014 no preamble, no quotes, no explanation, no code fences.", StringsKt.take(text, 16000), 0.2, "Writing correction");
         } else {
             Intrinsics.checkNotNullParameter(text, "noteText");
             if (!groq.hasApiKey()) {
                 throw new IllegalArgumentException("Groq API key not set. Open Settings, paste your key, and Save.");
             }
-            if (f2.j_2.S(text)) {
+            if (StringsKt.isBlank(text)) {
                 throw new IllegalArgumentException("Note is empty");
             }
-            result = groq.chat("You rewrite a note as a clean markdown bullet list. Keep the meaning. Use \"- \" bullets; nest with two spaces only when it helps. Keep any Obsidian image embed lines (![[...]]) exactly as they are, each on its own line, in a sensible place. Do not add a title. Reply with only the rewritten markdown \u2014 no preamble, no quotes, no explanation, no code fences.", f2.j_2.l0(text, 16000), 0.3, "Bullet rewrite");
+            result = groq.chat("You rewrite a note as a clean markdown bullet list. Keep the meaning. Use \"- \" bullets; nest with two spaces only when it helps. Keep any Obsidian image embed lines (![[...]]) exactly as they are, each on its own line, in a sensible place. Do not add a title. Reply with only the rewritten markdown \u2014 no preamble, no quotes, no explanation, no code fences.", StringsKt.take(text, 16000), 0.3, "Bullet rewrite");
         }
         return result;
     }

@@ -9,6 +9,7 @@ import app.notes2.FolderCreator;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The callback's behaviour is chosen by kind, and each case casts arg to its own type, so pairing
@@ -43,7 +44,7 @@ public final class SettingsCallback implements W1.c_2 {
                 // The state keeps the raw number. Only the stored preference goes through V0.b_2.q
                 // with 72 and 420, so the two values can differ.
                 state.setValue(height);
-                ((SharedPreferences) viewModel.settings.prefs).edit().putInt("format_toolbar_max_height_dp", V0.b_2.q(heightValue, 72, 420)).apply();
+                ((SharedPreferences) viewModel.settings.prefs).edit().putInt("format_toolbar_max_height_dp", RangesKt.coerceIn(heightValue, 72, 420)).apply();
                 return unit;
             case 2:
                 Set keys2 = (Set) arg;

@@ -13,6 +13,7 @@ import app.notes2.BraroZoUiState;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Serves two composable bodies chosen by kind: 0 fills a top app bar's actions, and any other
@@ -61,8 +62,8 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
         // within -750..750.
         float maxX = (scale - 1.0f) * width / 2.0f;
         float maxY = (scale - 1.0f) * height / 2.0f;
-        float x = V0.b_2.p(f0.c_2.e(offset), -maxX, maxX);
-        float y = V0.b_2.p(f0.c_2.f(offset), -maxY, maxY);
+        float x = RangesKt.coerceIn(f0.c_2.e(offset), -maxX, maxX);
+        float y = RangesKt.coerceIn(f0.c_2.f(offset), -maxY, maxY);
         return V0.a_2.d(x, y);
     }
 
@@ -213,11 +214,11 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     } else {
                         composer.p(false);
                         long constraints = boxScope.b;
-                        float maxWidth = V0.b_2.l(T0.a_2.h(constraints), 1.0f);
-                        float maxHeight = V0.b_2.l(T0.a_2.g(constraints), 1.0f);
+                        float maxWidth = RangesKt.coerceAtLeast(T0.a_2.h(constraints), 1.0f);
+                        float maxHeight = RangesKt.coerceAtLeast(T0.a_2.g(constraints), 1.0f);
                         Bitmap bitmap = image.a;
-                        float bitmapWidth = V0.b_2.l(bitmap.getWidth(), 1.0f);
-                        float bitmapHeight = V0.b_2.l(bitmap.getHeight(), 1.0f);
+                        float bitmapWidth = RangesKt.coerceAtLeast(bitmap.getWidth(), 1.0f);
+                        float bitmapHeight = RangesKt.coerceAtLeast(bitmap.getHeight(), 1.0f);
                         // Fit-inside scale: a 1080x1920 box and a 2000x1000 bitmap give min(0.54,
                         // 1.92) = 0.54, so the image is drawn at 1080x540.
                         float fitScale = Math.min(maxWidth / bitmapWidth, maxHeight / bitmapHeight);

@@ -4,6 +4,7 @@ import app.notes2.OpenRecentNoteTask;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument actions on the view model, selected by $action; any code above 5 starts the sync
@@ -34,11 +35,10 @@ public final class VaultNavigationAction implements functions.ComposeFunction0 {
             case 2:
                 String currentSourcePath = notesViewModel.currentFolderPath();
                 String parentPath = notesViewModel.repository.parentFolderPath(currentSourcePath);
-                // When there is no parent, an empty path or one for which f2.q_2.H(path, "/",
-                // false) is false gets the top-of-vault message. Any other path gets "Can't go up
+                // When there is no parent, an empty path or one for which StringsKt.startsWith(path, "/", // false) is false gets the top-of-vault message. Any other path gets "Can't go up
                 // further".
                 if (parentPath == null) {
-                    if (currentSourcePath.length() == 0 || !f2.q_2.H(currentSourcePath, "/", false)) {
+                    if (currentSourcePath.length() == 0 || !StringsKt.startsWith(currentSourcePath, "/", false)) {
                         notesViewModel.showMessage("Already at the top of this vault", 0L);
                     } else {
                         notesViewModel.showMessage("Can't go up further", 0L);

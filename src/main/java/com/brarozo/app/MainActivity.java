@@ -1,6 +1,8 @@
 package com.brarozo.app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import startup.SettingsStore;
 
 import edgetoedge.EdgeToEdgeHelper;
@@ -19,7 +21,6 @@ import composables.ComposableLambda;
 import functions.ComposeFunction1;
 
 import kotlin.reflect.KClass;
-import lang.Reflection;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -47,8 +48,6 @@ import activity.SystemBarStyler;
 import activity.Api28Styler;
 import activity.Api29Styler;
 import activity.Api30Styler;
-
-import text.StringUtils;
 
 import coroutines.CoroutineScopeKt;
 
@@ -85,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
     */
    public MainActivity() {
       ActivityLambda factoryProducer = new ActivityLambda(this, 4);
-      KClass viewModelClass = Reflection.classOf(NotesViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotesViewModel.class);
       ActivityLambda storeProducer = new ActivityLambda(this, 5);
       ActivityLambda extrasProducer = new ActivityLambda(this, 6);
       NoteSaveAction lazy = new NoteSaveAction(0);
@@ -223,7 +222,7 @@ public final class MainActivity extends ComponentActivity {
       if (intent != null) {
          String notePath = intent.getStringExtra("com.brarozo.app.OPEN_NOTE_PATH");
          String noteId = intent.getStringExtra("com.brarozo.app.OPEN_NOTE_ID");
-         if ((notePath != null && !StringUtils.isBlank(notePath)) || (noteId != null && !StringUtils.isBlank(noteId))) {
+         if ((notePath != null && !StringsKt.isBlank(notePath)) || (noteId != null && !StringsKt.isBlank(noteId))) {
             // Both extras are removed before the launch, so handling the same Intent object again
             // does nothing.
             intent.removeExtra("com.brarozo.app.OPEN_NOTE_PATH");
