@@ -3,8 +3,9 @@
 package B;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class i_2 implements W1.c_2 {
+public final class i_2 implements Function1 {
     public final Object a;
     public final int b;
     public final List c;
@@ -16,7 +17,7 @@ public final class i_2 implements W1.c_2 {
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         return ((kotlin.jvm.functions.Function1) a).invoke(c.get(((Number) index).intValue()));
     }
 }

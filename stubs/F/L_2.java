@@ -3,8 +3,9 @@
 package F;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class L_2 implements W1.c_2 {
+public final class L_2 implements Function1 {
     public final int a;
     public final List b;
 
@@ -14,7 +15,7 @@ public final class L_2 implements W1.c_2 {
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         b.get(((Number) index).intValue());
         return null;
     }

@@ -2,7 +2,9 @@
 // isLeft, modifier, offsetProvider)): the handle is drawn, not recorded beyond its modifier's marks
 package F;
 
-public final class c_2 implements W1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class c_2 implements Function2<Object, Object, Object> {
     public final Object a;
     public final long b;
     public final boolean c;
@@ -18,7 +20,7 @@ public final class c_2 implements W1.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         platform.Ui.leaf((N.p_2) composer, "layout", d);
         return kotlin.Unit.INSTANCE;
     }

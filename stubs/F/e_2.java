@@ -2,7 +2,9 @@
 // isLeft)). The handle's semantics (SelectionHandleInfo) is not recorded, so it sets nothing.
 package F;
 
-public final class e_2 implements W1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class e_2 implements Function1 {
     public final m_2 a;
     public final boolean b;
     public final boolean c;
@@ -14,7 +16,7 @@ public final class e_2 implements W1.c_2 {
     }
 
     @Override
-    public Object j(Object semanticsReceiver) {
+    public Object invoke(Object semanticsReceiver) {
         return kotlin.Unit.INSTANCE;
     }
 }

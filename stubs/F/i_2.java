@@ -2,17 +2,20 @@
 // isLeft)); Z.a_2.b does not compose factories, and drawing is not recorded, so it adds nothing
 package F;
 
-public final class i_2 implements W1.f_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class i_2 implements Function3<Object, Object, Object, Object> {
     public final Object a;
     public final boolean b;
 
-    public i_2(int arity, W1.a_2 iconVisible, boolean isLeft) {
+    public i_2(int arity, Function0 iconVisible, boolean isLeft) {
         this.a = iconVisible;
         this.b = isLeft;
     }
 
     @Override
-    public Object h(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return Z.n_2.a;
     }
 }

@@ -5,10 +5,11 @@ package N;
 import androidx.compose.runtime.ProduceStateScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class P0_2 implements W1.e_2 {
+public final class P0_2 implements Function2<Object, Object, Object> {
     private final kotlin.jvm.functions.Function2 producer;
     private final c0_2 state;
 
@@ -18,7 +19,7 @@ public final class P0_2 implements W1.e_2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return producer.invoke(new Scope(state, ((CoroutineScope) scope).getCoroutineContext()), continuation);
     }
 

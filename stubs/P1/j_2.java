@@ -2,10 +2,11 @@
 package P1;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements coroutines.Continuation {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements coroutines.Continuation, Function2<Object, Object, Object> {
     public j_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
@@ -13,6 +14,9 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public abstract N1.d_2 k(N1.d_2 completion, Object value);
 
     public abstract Object m(Object result);
+
+    /** invoke with the coroutine and continuation under the alias names */
+    public abstract Object i(Object value, Object completion);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -26,10 +30,11 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     /** Kotlin calls invoke with its own coroutine and continuation: hand them on under the alias names. */
+    @Override
     public Object invoke(Object value, Object completion) {
         if (value instanceof Job && value instanceof CoroutineScope && !(value instanceof concurrent.CoroutineScope)) {
             value = new l2.c_2(((CoroutineScope) value).getCoroutineContext());
         }
-        return ((W1.e_2) this).i(value, N1.d_2.of((Continuation<?>) completion));
+        return i(value, N1.d_2.of((Continuation<?>) completion));
     }
 }

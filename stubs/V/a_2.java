@@ -1,10 +1,14 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name; ctor(key, block, tracked)).
 // invoke runs the block inside a restart group with the lambda's key, through whichever function interface
-// (kotlin FunctionN, W1.e_2/f_2/g_2, functions.ComposeFunctionN) the block implements; the composer is the
+// (kotlin's Function2, Function3 or Function4) the block implements; the composer is the
 // second-to-last argument.
 package V;
 
-public class a_2 implements W1.e_2, W1.f_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         lambdas.ComposableLambda {
     public final int key;
     public Object block;
@@ -50,20 +54,5 @@ public class a_2 implements W1.e_2, W1.f_2, kotlin.jvm.functions.Function4<Objec
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run((N.p_2) composer, 4, p1, p2, composer, changed);
-    }
-
-    @Override
-    public Object i(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object h(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
-    }
-
-    /** W1.g_2's name for invoke (W1.g_2 itself is raw, as the app's X1.j_2 lambdas need) */
-    public Object e(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
     }
 }

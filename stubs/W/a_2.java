@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.compose.runtime.DisposableEffectResult;
 import android.view.View;
 import android.view.WindowInsetsController;
+import kotlin.jvm.functions.Function0;
 import okhttp3.RequestBody;
 
 public class a_2 {
@@ -45,7 +46,7 @@ public class a_2 {
      * BackHandler(enabled, onBack): while in the composition, back presses on the host activity run the latest
      * onBack when enabled.
      */
-    public static void a(boolean enabled, W1.a_2 onBack, N.p_2 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, N.p_2 composer, int changed) {
         N.c0_2 currentOnBack = N.d_2.P(onBack, composer);
         composer.U(-971159753);
         Object remembered = composer.K();

@@ -3,6 +3,8 @@
 // Dialog, V0.a_2.a, does).
 package W0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class k_2 {
     private k_2() {
     }
@@ -18,7 +20,7 @@ public final class k_2 {
 
     /** A back handler (W.a_2.a, BackHandler) that runs onDismissRequest while enabled and one is given. */
     public static void dismissOnBack(boolean enabled, Object onDismissRequest, N.p_2 composer) {
-        W1.a_2 onBack = () -> onDismissRequest == null ? kotlin.Unit.INSTANCE : ((kotlin.jvm.functions.Function0) onDismissRequest).invoke();
+        Function0 onBack = () -> onDismissRequest == null ? kotlin.Unit.INSTANCE : ((kotlin.jvm.functions.Function0) onDismissRequest).invoke();
         W.a_2.a(enabled && onDismissRequest != null, onBack, composer, 0);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the R8 holder a.a_2 (merged statics: material-icons getters and icon caches)
 package a;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {
     }
@@ -50,7 +52,7 @@ public final class a_2 {
 
     // App member R8 merged here (app-gaps §10): the clickable icon button, whose body is the app facade's
     // app.actions.ActionRows.toggleIconButton (same signature; NoteComposables.clickableIconWithBackground too).
-    public static void a(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint,
+    public static void a(m0.f_2 icon, String label, Function0 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint,
                          float size, float iconSize, N.p_2 composer, int changed, int defaults) {
         app.actions.ActionRows.toggleIconButton(icon, label, onClick, modifier, selected, enabled, tint, size, iconSize, composer,
                 changed, defaults);

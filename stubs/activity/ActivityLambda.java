@@ -4,8 +4,9 @@ package activity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityLambda implements functions.ComposeFunction0 {
+public final class ActivityLambda implements Function0 {
     public final ComponentActivity activity;
     public final int variant;
 

@@ -2,9 +2,11 @@
 // (handleOnBackPressed); activity.ComponentActivity's back dispatch calls the last enabled callback added
 package activity;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BackCallback {
     public boolean enabled;
-    public lang.Callback onEnabledChanged;
+    public Function0 onEnabledChanged;
 
     public BackCallback(boolean enabled) {
         this.enabled = enabled;

@@ -1,7 +1,9 @@
 // Stand-in for the detectDarkMode lambdas of androidx.activity.SystemBarStyle.dark / .light
 package activity;
 
-public final class DarkModeDetector implements functions.ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DarkModeDetector implements Function1 {
     public static final DarkModeDetector DARK = new DarkModeDetector(true);
     public static final DarkModeDetector LIGHT = new DarkModeDetector(false);
 

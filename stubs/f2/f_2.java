@@ -1,7 +1,9 @@
 // Stand-in for the first-match function of kotlin.text.Regex.findAll (R8 name; { regex.find(input, startIndex) })
 package f2;
 
-public final class f_2 implements W1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class f_2 implements Function0 {
     private final h_2 regex;
     private final CharSequence input;
     private final int startIndex;
@@ -13,7 +15,7 @@ public final class f_2 implements W1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return regex.a(input, startIndex);
     }
 }

@@ -2,6 +2,9 @@
 package q0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
     private c_2() {
@@ -72,7 +75,7 @@ public final class c_2 {
      * App member R8 merged here (app-gaps §10): a labelled input row, the field showing placeholder while empty and
      * handing typed text to onValueChange, and a send button running onClick (restart lambda app.editor.ChatInputContent).
      */
-    public static void c(String label, boolean enabled, String placeholder, W1.c_2 onValueChange, W1.a_2 onClick, N.p_2 composer,
+    public static void c(String label, boolean enabled, String placeholder, Function1 onValueChange, Function0 onClick, N.p_2 composer,
             int changed) {
         composer.W(-1186404651);
         Object value = composer.K();
@@ -83,11 +86,11 @@ public final class c_2 {
         N.c0_2 text = (N.c0_2) value;
         composer.beginNode(new platform.UiNode("layout"));
         K.B2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        W1.c_2 onChange = newText -> {
+        Function1 onChange = newText -> {
             text.setValue(newText);
-            return onValueChange.j(newText);
+            return onValueChange.invoke(newText);
         };
-        V.a_2 hint = V.f_2.b(-1186395010, (W1.e_2) (c, ch) -> {
+        V.a_2 hint = V.f_2.b(-1186395010, (Function2) (c, ch) -> {
             K.B2_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer);

@@ -4,8 +4,9 @@ package support;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundReference extends intrinsics.FunctionRef implements functions.ComposeFunction1 {
+public final class BoundReference extends intrinsics.FunctionRef implements Function1 {
     private final Class owner;
 
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

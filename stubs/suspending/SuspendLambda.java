@@ -23,4 +23,9 @@ public abstract class SuspendLambda extends P1.j_2 {
 
     @Override
     public abstract Object invoke(Object value, Object completion);
+
+    @Override
+    public final Object i(Object value, Object completion) {
+        return invoke(value, completion);
+    }
 }

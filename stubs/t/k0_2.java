@@ -2,7 +2,9 @@
 // kind), e.g. systemBarsPadding / navigationBarsPadding). Insets padding is not recorded, so the factory adds nothing.
 package t;
 
-public final class k0_2 implements W1.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class k0_2 implements Function3<Object, Object, Object, Object> {
     public final int a;
 
     public k0_2(int arity, int kind) {
@@ -10,7 +12,7 @@ public final class k0_2 implements W1.f_2 {
     }
 
     @Override
-    public Object h(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return Z.n_2.a;
     }
 }

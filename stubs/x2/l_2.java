@@ -1,6 +1,10 @@
 // Stand-in for an R8-merged holder: Compose members here are TextUnit sp (ui-unit) and cached material icons
 package x2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public class l_2 {
     /** TextUnit.Unspecified */
     public static final long UNSPECIFIED = 0L;
@@ -47,7 +51,7 @@ public class l_2 {
     }
 
     /** app member R8 merged here: the voice recorder (body: AppComposablesKt.VoiceNoteRecorder) */
-    public static void f(String apiKey, W1.c_2 fileCreator, W1.f_2 fileStore, W1.e_2 onTranscribed, W1.c_2 onError, Z.q_2 modifier,
+    public static void f(String apiKey, Function1 fileCreator, Function3 fileStore, Function2 onTranscribed, Function1 onError, Z.q_2 modifier,
                          app.editor.NavigationType type, boolean autoStart, N.p_2 composer, int changed, int defaults) {
         app.ui.compose.AppComposablesKt.VoiceNoteRecorder(apiKey, fileCreator, fileStore, onTranscribed, onError, modifier, type,
                 autoStart, composer, changed, defaults);

@@ -1,5 +1,7 @@
 // Stand-in for the ComposeUiNode factory, Function0<ComposeUiNode> (R8 name); it makes a platform.UiNode
 package y0;
 
-public interface i_2 extends W1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface i_2 extends Function0 {
 }

@@ -1,7 +1,9 @@
 // Stand-in for the fake role node's properties block { role = key } (SemanticsNode.kt's name)
 package app.semantics;
 
-public final class FakeKeyConfigurer implements ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class FakeKeyConfigurer implements Function1 {
     public final ReplacementKey key;
 
     public FakeKeyConfigurer(ReplacementKey key) {

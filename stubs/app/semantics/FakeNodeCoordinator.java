@@ -1,10 +1,12 @@
 // Stand-in for the fake semantics modifier node a replaced/fake SemanticsNode is built over (SemanticsNode.kt's name)
 package app.semantics;
 
-public final class FakeNodeCoordinator extends DictationLayout {
-    public final ComposeFunction1 properties;
+import kotlin.jvm.functions.Function1;
 
-    public FakeNodeCoordinator(ComposeFunction1 properties) {
+public final class FakeNodeCoordinator extends DictationLayout {
+    public final Function1 properties;
+
+    public FakeNodeCoordinator(Function1 properties) {
         this.properties = properties;
     }
 }

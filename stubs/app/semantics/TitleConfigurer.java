@@ -1,7 +1,9 @@
 // Stand-in for the fake content-description node's properties block { contentDescription = title } (SemanticsNode.kt's name)
 package app.semantics;
 
-public final class TitleConfigurer implements ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TitleConfigurer implements Function1 {
     public final String title;
 
     public TitleConfigurer(String title) {

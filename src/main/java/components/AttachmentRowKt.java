@@ -2,6 +2,8 @@ package components;
 
 import app.notes.ui.AttachmentRow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* A labelled text-field row of the settings screen. */
 public final class AttachmentRowKt {
@@ -27,12 +29,12 @@ public final class AttachmentRowKt {
         if (subtitle != null) {
             K.B2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        W1.c_2 onValueChange = newText -> {
+        Function1 onValueChange = newText -> {
             text.setValue(newText);
             onChange.invoke(newText);
             return Unit.INSTANCE;
         };
-        V.a_2 hint = V.f_2.b(-1460300011, (W1.e_2) (c, ch) -> {
+        V.a_2 hint = V.f_2.b(-1460300011, (Function2) (c, ch) -> {
             K.B2_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer);

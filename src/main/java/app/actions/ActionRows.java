@@ -2,6 +2,8 @@ package app.actions;
 
 import app.editor.ActionRowContent;
 import app.editor.ToggleIconButtonRecompose;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /* Settings switch rows and the note card's icon toggles. */
 public final class ActionRows {
@@ -18,7 +20,7 @@ public final class ActionRows {
      * A settings row: the title, the subtitle under it when there is one, and a switch showing checked. Flipping
      * the switch hands the new value to onChanged; tapping the row runs onClick, holding it onLongClick.
      */
-    public static final void switchActionRow(String title, boolean checked, String subtitle, W1.c_2 onChanged, W1.a_2 onClick, W1.a_2 onLongClick, N.p_2 composer, int changed) {
+    public static final void switchActionRow(String title, boolean checked, String subtitle, Function1 onChanged, Function0 onClick, Function0 onLongClick, N.p_2 composer, int changed) {
         composer.W(-1286733517);
         platform.UiNode row = new platform.UiNode("layout");
         row.onClick = onClick;
@@ -40,7 +42,7 @@ public final class ActionRows {
      * An icon button labelled by label: tapping runs onClick unless disabled; selected marks it. Defaults: bit 3
      * modifier, bit 4 selected (false), bit 5 enabled (true).
      */
-    public static final void toggleIconButton(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint, float size, float iconSize, N.p_2 composer, int changed, int defaults) {
+    public static final void toggleIconButton(m0.f_2 icon, String label, Function0 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint, float size, float iconSize, N.p_2 composer, int changed, int defaults) {
         composer.W(-1895114530);
         platform.UiNode node = new platform.UiNode("button");
         platform.Ui.mark(node, (defaults & 8) != 0 ? null : modifier);

@@ -14,6 +14,8 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /* The picture gallery: a top bar with Back and the grid of the vault's pictures; a tapped picture opens the viewer. */
 public final class BraroZoScreenKt {
@@ -35,7 +37,7 @@ public final class BraroZoScreenKt {
             value = new GalleryAction(viewModel, null, 0);
             composer.e0(value);
         }
-        W1.a_2 onBack = (W1.a_2) value;
+        Function0 onBack = (Function0) value;
         V.a_2 topBar = V.f_2.b(-887409011, new GalleryParts(onBack, null, 1), composer);
         V.a_2 snackbar = V.f_2.b(-887404918, new SnackbarContent(snackbarHost, 1), composer);
         V.a_2 body = V.f_2.b(-887400825, new PicturesScreenContent(state.galleryImages, selectedIndex, 0), composer);
@@ -52,7 +54,7 @@ public final class BraroZoScreenKt {
                 value = new GalleryAction(null, selectedIndex, 2);
                 composer.e0(value);
             }
-            AppUtils.selectableItemList(files, index.intValue(), (W1.a_2) value, null, null, null, composer, 0, 56);
+            AppUtils.selectableItemList(files, index.intValue(), (Function0) value, null, null, null, composer, 0, 56);
             composer.p(false);
         }
         composer.p(false);
@@ -63,7 +65,7 @@ public final class BraroZoScreenKt {
     }
 
     /** Gallery actions chosen by kind: 0 back to the list, 2 close the viewer. */
-    static final class GalleryAction implements W1.a_2 {
+    static final class GalleryAction implements Function0 {
         final Object target;
         final N.c0_2 state;
         final int kind;
@@ -75,7 +77,7 @@ public final class BraroZoScreenKt {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             if (this.kind == 0) {
                 ((NotesViewModel) this.target).goBack();
             } else {
@@ -86,7 +88,7 @@ public final class BraroZoScreenKt {
     }
 
     /** Gallery parts chosen by kind: 1 the top bar, 3 the Back button. */
-    static final class GalleryParts implements W1.e_2 {
+    static final class GalleryParts implements Function2<Object, Object, Object> {
         final Object target;
         final N.c0_2 state;
         final int kind;
@@ -98,7 +100,7 @@ public final class BraroZoScreenKt {
         }
 
         @Override
-        public final Object i(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             N.p_2 composer = (N.p_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                 composer.P();

@@ -1,6 +1,7 @@
 package app.components;
 
 import app.editor.ToggleRow;
+import kotlin.jvm.functions.Function0;
 
 /* A tappable row of the editor's toolbars. */
 public final class ToggleRowKt {
@@ -8,7 +9,7 @@ public final class ToggleRowKt {
     }
 
     /** A row of the given width showing content; tapping it runs onClick while enabled. */
-    public static final void ToggleRow(boolean enabled, W1.a_2 onClick, Z.q_2 modifier, float width, V.a_2 content, N.p_2 composer, int changed) {
+    public static final void ToggleRow(boolean enabled, Function0 onClick, Z.q_2 modifier, float width, V.a_2 content, N.p_2 composer, int changed) {
         composer.W(1773468322);
         platform.UiNode row = new platform.UiNode("button");
         platform.Ui.mark(row, modifier);

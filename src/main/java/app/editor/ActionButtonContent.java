@@ -3,13 +3,14 @@ package app.editor;
 import K.B2_2;
 import K.c1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows a "Generate" label and any other value a "Send" label. While loading, c1_2 content
  * sized 16 replaces the label.
  */
-public final class ActionButtonContent implements W1.f_2 {
+public final class ActionButtonContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean loading;
 
@@ -19,7 +20,7 @@ public final class ActionButtonContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 return generate((t.a0_2) scopeArg, (N.p_2) composerArg, ((Number) changedArg).intValue());

@@ -2,22 +2,24 @@ package app.editor;
 
 import app.notes.ui.MarkdownTransform;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One toolbar action per variant. Each call applies the MarkdownTransform that the variant
  * selects, then returns Unit.INSTANCE.
  */
-public final class ActionDispatcher implements W1.a_2 {
+public final class ActionDispatcher implements Function0 {
 
     public final int variant;
 
-    public final W1.a_2 action;
+    public final Function0 action;
 
-    public final W1.c_2 onValueChange;
+    public final Function1 onValueChange;
 
     public final N0.z_2 value;
 
-    public ActionDispatcher(W1.a_2 action, W1.c_2 onValueChange, N0.z_2 value, int variant) {
+    public ActionDispatcher(Function0 action, Function1 onValueChange, N0.z_2 value, int variant) {
         this.variant = variant;
         this.action = action;
         this.onValueChange = onValueChange;
@@ -25,7 +27,7 @@ public final class ActionDispatcher implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Variant to transform code: 0→12, 1→9, 2→8, 3→11, 4→13, 5→7, 6→6, 7→10, 8→5. The codes do
         // not follow variant order, so adding a case means checking every variant that callers
         // pass.

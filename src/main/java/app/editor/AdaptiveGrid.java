@@ -4,20 +4,22 @@ import java.util.List;
 
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
  * Picks a pager or a vertical list from how many columns the measured width allows.
  */
-public final class AdaptiveGrid implements W1.f_2 {
+public final class AdaptiveGrid implements Function3<Object, Object, Object, Object> {
     public final T0.b_2 density;
     public final List items;
-    public final W1.c_2 itemContent;
+    public final Function1 itemContent;
     public final float spacing;
     public final float minItemSize;
 
-    public AdaptiveGrid(T0.b_2 density, List items, W1.c_2 itemContent, float spacing, float minItemSize) {
+    public AdaptiveGrid(T0.b_2 density, List items, Function1 itemContent, float spacing, float minItemSize) {
         this.density = density;
         this.items = items;
         this.itemContent = itemContent;
@@ -26,7 +28,7 @@ public final class AdaptiveGrid implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.v_2 scope = (t.v_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -58,14 +60,14 @@ public final class AdaptiveGrid implements W1.f_2 {
                 // Bitwise | keeps all three composer checks running on every pass. The content is
                 // rebuilt when items, spacing or itemContent changes.
                 boolean invalid = composer.h(items) | composer.c(spacing);
-                W1.c_2 itemContent = this.itemContent;
+                Function1 itemContent = this.itemContent;
                 boolean invalidContent = invalid | composer.f(itemContent);
                 Object remembered = composer.K();
                 if (invalidContent || remembered == N.l_2.a) {
                     remembered = new LazyListContent(items, spacing, itemContent);
                     composer.e0(remembered);
                 }
-                W1.c_2 listContent = (W1.c_2) remembered;
+                Function1 listContent = (Function1) remembered;
                 composer.p(false);
                 W.a_2.d(listModifier, null, null, false, arrangement, alignment, null, false, listContent, composer,
                         196608, 206);

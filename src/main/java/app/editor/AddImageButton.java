@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 import app.compose.ComposeUpdaterKt;
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the add-photo icon centred in a box that fills the available size. The layout part is
  * skipped under the same bit test as the other panels.
  */
-public final class AddImageButton implements W1.e_2 {
+public final class AddImageButton implements Function2<Object, Object, Object> {
     public final float fraction;
 
     public AddImageButton(float fraction) {
@@ -19,7 +20,7 @@ public final class AddImageButton implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();

@@ -1,11 +1,12 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of AppUtils.amplitudeBar: calls it again with the same amplitude and modifier.
  */
-public final class AmplitudeBarRecompose implements W1.e_2 {
+public final class AmplitudeBarRecompose implements Function2<Object, Object, Object> {
 
     public final float amplitude;
 
@@ -20,7 +21,7 @@ public final class AmplitudeBarRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.util.AppUtils.amplitudeBar(this.amplitude, this.modifier, (N.p_2) composerArg, N.d_2.W(this.changed | 1));
         return Unit.INSTANCE;
     }

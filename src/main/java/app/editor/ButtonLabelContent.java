@@ -2,11 +2,12 @@ package app.editor;
 
 import K.B2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four shared label instances. Modes 0, 1 and 2 all show "Cancel"; any other mode shows "Done".
  */
-public final class ButtonLabelContent implements W1.f_2 {
+public final class ButtonLabelContent implements Function3<Object, Object, Object, Object> {
     public static final ButtonLabelContent outlinedCancel = new ButtonLabelContent(0);
     public static final ButtonLabelContent textCancel = new ButtonLabelContent(1);
     public static final ButtonLabelContent outlinedCancelAlt = new ButtonLabelContent(2);
@@ -19,7 +20,7 @@ public final class ButtonLabelContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 N.p_2 composer = (N.p_2) composerArg;

@@ -1,20 +1,23 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes q0.c_2.c with the captured arguments.
  */
-public final class ChatInputContent implements W1.e_2 {
+public final class ChatInputContent implements Function2<Object, Object, Object> {
 
     public final String label;
     public final boolean enabled;
     public final String placeholder;
-    public final W1.c_2 onValueChange;
-    public final W1.a_2 onClick;
+    public final Function1 onValueChange;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public ChatInputContent(String label, boolean enabled, String placeholder, W1.c_2 onValueChange, W1.a_2 onClick, int changedBits) {
+    public ChatInputContent(String label, boolean enabled, String placeholder, Function1 onValueChange, Function0 onClick, int changedBits) {
         this.label = label;
         this.enabled = enabled;
         this.placeholder = placeholder;
@@ -24,7 +27,7 @@ public final class ChatInputContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         ((Integer) changedArg).getClass();
 

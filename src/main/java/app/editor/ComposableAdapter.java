@@ -1,9 +1,10 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda for the composables that take a single content argument. */
-public final class ComposableAdapter implements W1.e_2 {
+public final class ComposableAdapter implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object content;
     public final int changedFlags;
@@ -19,7 +20,7 @@ public final class ComposableAdapter implements W1.e_2 {
      * content to String, so the content must match the kind.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         // Bit 0 is set in the stored flags before N.d_2.W. The changedArg passed in is ignored.
         int flags = N.d_2.W(this.changedFlags | 1);

@@ -1,7 +1,7 @@
 package app.editor;
 
-import functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action so it can be switched off when constructed.

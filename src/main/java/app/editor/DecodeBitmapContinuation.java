@@ -5,12 +5,13 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes one image file at a fixed sample size and yields a g0.g_2 wrapping the bitmap, or null
  * when nothing could be decoded.
  */
-public final class DecodeBitmapContinuation extends P1.j_2 implements W1.e_2 {
+public final class DecodeBitmapContinuation extends P1.j_2 implements Function2<Object, Object, Object> {
 
     public Object scope;
 

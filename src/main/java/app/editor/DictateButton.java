@@ -1,11 +1,12 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a spinner while loading and otherwise the given icon. Its label follows isRecording.
  */
-public final class DictateButton implements W1.e_2 {
+public final class DictateButton implements Function2<Object, Object, Object> {
     public final boolean isLoading;
     public final m0.f_2 icon;
     public final boolean isRecording;
@@ -17,7 +18,7 @@ public final class DictateButton implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2) {

@@ -3,12 +3,13 @@ package app.editor;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The file creator of a prompt field's recorder (a suspend () -> File that never suspends): dictation goes to a new
  * file in the cache, remembered in fileState until RecordingCleanupLambda deletes it with the transcript in hand.
  */
-public final class DictationFileCreator implements W1.c_2 {
+public final class DictationFileCreator implements Function1 {
     public final Context context;
     public final N.c0_2 fileState;
 
@@ -18,7 +19,7 @@ public final class DictationFileCreator implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object completion) {
+    public final Object invoke(Object completion) {
         File file = new File(this.context.getCacheDir(), "dictation-" + System.currentTimeMillis() + ".m4a");
         this.fileState.setValue(file);
         return file;

@@ -1,9 +1,10 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DimmedLayerBlock implements W1.c_2 {
+public final class DimmedLayerBlock implements Function1 {
     public final boolean dimmed;
 
     public DimmedLayerBlock(boolean dimmed) {
@@ -11,7 +12,7 @@ public final class DimmedLayerBlock implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         g0.L_2 graphicsLayer = (g0.L_2) obj;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // Alpha is 0.4 when dimmed and full opacity otherwise.

@@ -15,7 +15,7 @@ internal suspend fun PointerInputScope.DoubleTapZoomHandler(
 ) {
     // Only a double tap acts, through ZoomStateHandler; a single tap does nothing.
     detectTapGestures(
-        onDoubleTap = ZoomStateHandler(this as s0.B_2, scaleState, offsetState as N.c0_2, boundsWidth, boundsHeight).let { handler -> { handler.j(it.toStandIn()) } },
+        onDoubleTap = ZoomStateHandler(this as s0.B_2, scaleState, offsetState as N.c0_2, boundsWidth, boundsHeight).let { handler -> { handler(it.toStandIn()) } },
         onTap = {}
     )
 }

@@ -1,17 +1,19 @@
 package app.editor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a modifier keyed on edgeWidth after conversion, with an EdgeSwipeHandler as its block.
  */
-public final class EdgeSwipeModifier implements W1.f_2 {
+public final class EdgeSwipeModifier implements Function3<Object, Object, Object, Object> {
     public final boolean enabled;
-    public final W1.a_2 onRightEdgeSwipe;
-    public final W1.a_2 onLeftEdgeSwipe;
+    public final Function0 onRightEdgeSwipe;
+    public final Function0 onLeftEdgeSwipe;
     public final float edgeWidth;
 
-    public EdgeSwipeModifier(boolean enabled, W1.a_2 onRightEdgeSwipe, W1.a_2 onLeftEdgeSwipe, float edgeWidth) {
+    public EdgeSwipeModifier(boolean enabled, Function0 onRightEdgeSwipe, Function0 onLeftEdgeSwipe, float edgeWidth) {
         this.enabled = enabled;
         this.onRightEdgeSwipe = onRightEdgeSwipe;
         this.onLeftEdgeSwipe = onLeftEdgeSwipe;
@@ -19,7 +21,7 @@ public final class EdgeSwipeModifier implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Z.q_2 modifier = (Z.q_2) o;
         N.p_2 composer = (N.p_2) o1;
         ((Number) o2).intValue();

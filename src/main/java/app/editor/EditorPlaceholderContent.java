@@ -4,13 +4,14 @@ import K.B2_2;
 
 import N.V0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Eleven shared instances, one per variant. Variants 0 to 9 each have their own branch, and any
  * other value takes the last branch, "Stop recording". Most branches draw text through B2_2.b;
  * variants 3, 8 and the last draw an icon with a description through K.z0_2.a.
  */
-public final class EditorPlaceholderContent implements W1.e_2 {
+public final class EditorPlaceholderContent implements Function2<Object, Object, Object> {
     public static final EditorPlaceholderContent editImage = new EditorPlaceholderContent(0);
     public static final EditorPlaceholderContent changeRequest = new EditorPlaceholderContent(1);
     public static final EditorPlaceholderContent typeHintLabel = new EditorPlaceholderContent(2);
@@ -30,7 +31,7 @@ public final class EditorPlaceholderContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         // Every branch uses the same skip rule: nothing is drawn only when changed & 3 equals 2
         // and composer.B() is true. For example, changed 2 may skip, while 0, 1 or 3 always draw.

@@ -4,19 +4,21 @@ import java.io.File;
 
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by the constructor used. With kind 0, source holds a Z.q_2 and addImageTile is
  * called. With kind 1, source holds a File and a thumbnail is shown.
  */
-public final class FileImageSection implements W1.e_2 {
+public final class FileImageSection implements Function2<Object, Object, Object> {
     public final int kind;
-    public final W1.a_2 onClick;
+    public final Function0 onClick;
     public final Object source;
     public final float size;
     public final int flags;
 
-    public FileImageSection(W1.a_2 onClick, Z.q_2 source, float size, int flags) {
+    public FileImageSection(Function0 onClick, Z.q_2 source, float size, int flags) {
         this.kind = 0;
         this.onClick = onClick;
         this.source = source;
@@ -24,7 +26,7 @@ public final class FileImageSection implements W1.e_2 {
         this.flags = flags;
     }
 
-    public FileImageSection(File source, float size, W1.a_2 onClick, int flags) {
+    public FileImageSection(File source, float size, Function0 onClick, int flags) {
         this.kind = 1;
         this.source = source;
         this.size = size;
@@ -33,7 +35,7 @@ public final class FileImageSection implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (this.kind) {

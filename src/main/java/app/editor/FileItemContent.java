@@ -5,16 +5,19 @@ import java.util.List;
 
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item lambda for the lazy list: it shows the thumbnail of files[index].
  */
-public final class FileItemContent extends X1.j_2 implements W1.g_2 {
+public final class FileItemContent extends X1.j_2 implements Function4 {
     public final List files;
     public final float size;
-    public final W1.c_2 itemContent;
+    public final Function1 itemContent;
 
-    public FileItemContent(List files, float size, W1.c_2 itemContent) {
+    public FileItemContent(List files, float size, Function1 itemContent) {
         super(4);
         this.files = files;
         this.size = size;
@@ -22,7 +25,7 @@ public final class FileItemContent extends X1.j_2 implements W1.g_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         u.c_2 itemScope = (u.c_2) o;
         int index = ((Number) o1).intValue();
         N.p_2 composer = (N.p_2) o2;
@@ -42,7 +45,7 @@ public final class FileItemContent extends X1.j_2 implements W1.g_2 {
             File file = (File) files.get(index);
             composer.U(1580340216);
             composer.U(-1611585448);
-            W1.c_2 itemContent = this.itemContent;
+            Function1 itemContent = this.itemContent;
             // Bitwise | rather than || makes both composer calls run every time, so neither check
             // is skipped. The ReadTask is rebuilt when itemContent or file changes.
             boolean invalid = composer.f(itemContent) | composer.h(file);
@@ -51,7 +54,7 @@ public final class FileItemContent extends X1.j_2 implements W1.g_2 {
                 remembered = new ReadTask(itemContent, file);
                 composer.e0(remembered);
             }
-            W1.a_2 onClick = (W1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             EditorComposables.showImageThumbnail(file, size, onClick, composer, 0);
             composer.p(false);

@@ -2,11 +2,12 @@ package app.editor;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of AppUtils.fileRow: calls it again with the same file and selection.
  */
-public final class FileRowRecompose implements W1.e_2 {
+public final class FileRowRecompose implements Function2<Object, Object, Object> {
 
     public final File file;
 
@@ -21,7 +22,7 @@ public final class FileRowRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.util.AppUtils.fileRow(this.file, this.selected, (N.p_2) composerArg, N.d_2.W(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,18 +2,20 @@ package app.editor;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The image viewer's share (kind 0), edit (1) and delete (2) buttons: each hands the file of the
  * page shown to its handler.
  */
-public final class ImageActionLambda implements W1.a_2 {
-    public final W1.c_2 handler;
+public final class ImageActionLambda implements Function0 {
+    public final Function1 handler;
     public final ArrayList files;
     public final x.d_2 pagerState;
     public final int kind;
 
-    public ImageActionLambda(W1.c_2 handler, ArrayList files, x.d_2 pagerState, int kind) {
+    public ImageActionLambda(Function1 handler, ArrayList files, x.d_2 pagerState, int kind) {
         this.handler = handler;
         this.files = files;
         this.pagerState = pagerState;
@@ -21,8 +23,8 @@ public final class ImageActionLambda implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        this.handler.j(this.files.get(this.pagerState.j()));
+    public final Object invoke() {
+        this.handler.invoke(this.files.get(this.pagerState.j()));
         return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,22 @@ import java.util.List;
 
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both branches call EditorComposables.showImagePager with the same arguments. kind only picks
  * which identical branch runs, so any int is accepted.
  */
-public final class ImagePagerRecompose implements W1.e_2 {
+public final class ImagePagerRecompose implements Function2<Object, Object, Object> {
     public final int kind;
     public final List items;
-    public final W1.c_2 itemContent;
+    public final Function1 itemContent;
     public final Z.q_2 modifier;
     public final float spacing;
     public final int flags;
 
-    public ImagePagerRecompose(List items, W1.c_2 itemContent, Z.q_2 modifier, float spacing, int flags, int kind) {
+    public ImagePagerRecompose(List items, Function1 itemContent, Z.q_2 modifier, float spacing, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.itemContent = itemContent;
@@ -27,7 +29,7 @@ public final class ImagePagerRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

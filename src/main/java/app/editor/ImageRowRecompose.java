@@ -4,15 +4,17 @@ import java.util.List;
 
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind value makes the same call to EditorComposables.showImageRow with the same arguments.
  * Kind only selects which identical branch runs, so any int is accepted.
  */
-public final class ImageRowRecompose implements W1.e_2 {
+public final class ImageRowRecompose implements Function2<Object, Object, Object> {
     public final int kind;
     public final List items;
-    public final W1.c_2 itemContent;
+    public final Function1 itemContent;
     public final Z.q_2 modifier;
     public final float size;
     public final float spacing;
@@ -22,7 +24,7 @@ public final class ImageRowRecompose implements W1.e_2 {
     /**
      * kind is taken as the last constructor argument even though it is the first field.
      */
-    public ImageRowRecompose(List items, W1.c_2 itemContent, Z.q_2 modifier, float size, float spacing, boolean selected,
+    public ImageRowRecompose(List items, Function1 itemContent, Z.q_2 modifier, float size, float spacing, boolean selected,
             int flags, int kind) {
         this.kind = kind;
         this.items = items;
@@ -35,7 +37,7 @@ public final class ImageRowRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

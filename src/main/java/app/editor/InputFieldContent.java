@@ -4,19 +4,22 @@ import K.e1_2;
 
 import app.notes.ui.SubmitAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * variant 0 pairs SubmitAction code 2 with the Generate button. Any other variant pairs code 3
  * with the Send button.
  */
-public final class InputFieldContent implements W1.e_2 {
+public final class InputFieldContent implements Function2<Object, Object, Object> {
     public final int variant;
-    public final W1.c_2 onChange;
+    public final Function1 onChange;
     public final boolean loading;
     public final N.c0_2 textState;
 
-    public InputFieldContent(W1.c_2 onChange, boolean loading, N.c0_2 textState, int variant) {
+    public InputFieldContent(Function1 onChange, boolean loading, N.c0_2 textState, int variant) {
         this.variant = variant;
         this.onChange = onChange;
         this.loading = loading;
@@ -24,7 +27,7 @@ public final class InputFieldContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 return generateButton((N.p_2) composerArg, ((Number) changedArg).intValue());
@@ -49,7 +52,7 @@ public final class InputFieldContent implements W1.e_2 {
                 composer.e0(rememberedValue);
             }
 
-            W1.a_2 onClick = (W1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             // The button is disabled while loading, or when StringsKt.isBlank returns true for the current
             // text.
@@ -72,7 +75,7 @@ public final class InputFieldContent implements W1.e_2 {
                 composer.e0(rememberedValue);
             }
 
-            W1.a_2 onClick = (W1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             e1_2.b(onClick, null, (loading || StringsKt.isBlank((String) this.textState.getValue())) ? false : true, null, null, null, null, null, null, V.f_2.b(1862256141, new ActionButtonContent(1, loading), composer), composer, 805306368, 506);
         }

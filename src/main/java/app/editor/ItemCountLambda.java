@@ -1,11 +1,12 @@
 package app.editor;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The page count of AppUtils.selectableItemList's pager: the number of items (kind 0).
  */
-public final class ItemCountLambda implements W1.a_2 {
+public final class ItemCountLambda implements Function0 {
 
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class ItemCountLambda implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.items.size();
     }
 }

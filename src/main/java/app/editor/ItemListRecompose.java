@@ -2,24 +2,27 @@ package app.editor;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of AppUtils.selectableItemList: calls it again with every argument it had. kind 0
  * comes from the early return for an empty list, 1 from the normal end; both run the same call.
  */
-public final class ItemListRecompose implements W1.e_2 {
+public final class ItemListRecompose implements Function2<Object, Object, Object> {
 
     public final ArrayList items;
 
     public final int startIndex;
 
-    public final W1.a_2 onClose;
+    public final Function0 onClose;
 
-    public final W1.c_2 editorContent;
+    public final Function1 editorContent;
 
-    public final W1.c_2 footerContent;
+    public final Function1 footerContent;
 
-    public final W1.c_2 overlayContent;
+    public final Function1 overlayContent;
 
     public final int changed;
 
@@ -27,8 +30,8 @@ public final class ItemListRecompose implements W1.e_2 {
 
     public final int kind;
 
-    public ItemListRecompose(ArrayList items, int startIndex, W1.a_2 onClose, W1.c_2 editorContent,
-            W1.c_2 footerContent, W1.c_2 overlayContent, int changed, int defaults, int kind) {
+    public ItemListRecompose(ArrayList items, int startIndex, Function0 onClose, Function1 editorContent,
+            Function1 footerContent, Function1 overlayContent, int changed, int defaults, int kind) {
         this.items = items;
         this.startIndex = startIndex;
         this.onClose = onClose;
@@ -41,7 +44,7 @@ public final class ItemListRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.util.AppUtils.selectableItemList(this.items, this.startIndex, this.onClose, this.editorContent,
                 this.footerContent, this.overlayContent, (N.p_2) composerArg, N.d_2.W(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

@@ -6,25 +6,26 @@ import app.notes.ui.ListCallbacks;
 import app.notes.ui.ListIndexLambda;
 import app.notes.ui.MultiFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers exactly one lazy interval that spans every element of items. Each element is drawn by
  * FileItemContent.
  */
-public final class LazyListContent implements W1.c_2 {
+public final class LazyListContent implements Function1 {
     public final List items;
     public final float spacing;
-    public final W1.c_2 itemContent;
+    public final Function1 itemContent;
 
-    public LazyListContent(List items, float spacing, W1.c_2 itemContent) {
+    public LazyListContent(List items, float spacing, Function1 itemContent) {
         this.items = items;
         this.spacing = spacing;
         this.itemContent = itemContent;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         u.g_2 scope = (u.g_2) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MultiFunction keyFunction = new MultiFunction(1);

@@ -3,6 +3,7 @@ package app.editor;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
  * Draws the numbers 1 up to lineCount on a canvas at x = canvas width minus padding. Each number's
  * y follows the text layout when one is available.
  */
-public final class LineNumberDrawer implements W1.c_2 {
+public final class LineNumberDrawer implements Function1 {
     public final H0.G layout;
     public final Paint paint;
     public final int lineCount;
@@ -32,7 +33,7 @@ public final class LineNumberDrawer implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         N0.s_2 textOffsets = this.textOffsets;
         i0.d_2 drawScope = (i0.d_2) o;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

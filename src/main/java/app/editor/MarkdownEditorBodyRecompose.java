@@ -2,36 +2,39 @@ package app.editor;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every MarkdownEditorBody argument so the body can be invoked again with exactly the
  * same values.
  */
-public final class MarkdownEditorBodyRecompose implements W1.e_2 {
+public final class MarkdownEditorBodyRecompose implements Function2<Object, Object, Object> {
 
     public final N0.z_2 value;
 
-    public final W1.c_2 onValueChange;
+    public final Function1 onValueChange;
 
     public final Set enabledItems;
 
-    public final W1.c_2 onEnabledItemsChange;
+    public final Function1 onEnabledItemsChange;
 
     public final Z.q_2 modifier;
 
-    public final W1.a_2 onAction;
+    public final Function0 onAction;
 
     public final boolean sideLayout;
 
     public final int maxHeight;
 
-    public final W1.c_2 onMaxHeightChange;
+    public final Function1 onMaxHeightChange;
 
     public final int changed;
 
     public final int defaults;
 
-    public MarkdownEditorBodyRecompose(N0.z_2 value, W1.c_2 onValueChange, Set enabledItems, W1.c_2 onEnabledItemsChange, Z.q_2 modifier, W1.a_2 onAction, boolean sideLayout, int maxHeight, W1.c_2 onMaxHeightChange, int changed, int defaults) {
+    public MarkdownEditorBodyRecompose(N0.z_2 value, Function1 onValueChange, Set enabledItems, Function1 onEnabledItemsChange, Z.q_2 modifier, Function0 onAction, boolean sideLayout, int maxHeight, Function1 onMaxHeightChange, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabledItems = enabledItems;
@@ -46,7 +49,7 @@ public final class MarkdownEditorBodyRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         // The incoming changedArg is ignored. Bit 0 of the stored flags is always set before they
         // pass through N.d_2.W, and defaults is passed on unchanged.

@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -34,7 +36,7 @@ public abstract class MarkdownToolbarKt {
      * Dialog for choosing which toolbar items are shown. Choices go into selectedItems, which is
      * seeded from enabled and reaches onChange through the dialog's actions.
      */
-    public static final void EnabledItemsDialog(Set enabled, W1.a_2 onDismiss, W1.c_2 onChange, N.p_2 composer,
+    public static final void EnabledItemsDialog(Set enabled, Function0 onDismiss, Function1 onChange, N.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -78,7 +80,7 @@ public abstract class MarkdownToolbarKt {
                 cachedDismiss = new SelectionConfirmAction(onChange, onDismiss, selectedItems, 0);
                 composer.e0(cachedDismiss);
             }
-            W1.a_2 dismissAction = (W1.a_2) cachedDismiss;
+            Function0 dismissAction = (Function0) cachedDismiss;
             composer.p(false);
             e1_2.a(dismissAction,
                     V.f_2.b(-347372451, new FolderRowLambda(onChange, selectedItems, onDismiss, 2), composer), null,
@@ -97,9 +99,9 @@ public abstract class MarkdownToolbarKt {
      * or as a surface built by ToolbarSurfaceContent. While showDialog is true it also shows the
      * item selection dialog.
      */
-    public static final void MarkdownEditorBody(N0.z_2 value, W1.c_2 onValueChange, Set enabledItems,
-            W1.c_2 onEnabledItemsChange, Z.q_2 modifier, W1.a_2 onAction, boolean sideLayout, int maxHeight,
-            W1.c_2 onMaxHeightChange, N.p_2 composer, int changed, int defaults) {
+    public static final void MarkdownEditorBody(N0.z_2 value, Function1 onValueChange, Set enabledItems,
+            Function1 onEnabledItemsChange, Z.q_2 modifier, Function0 onAction, boolean sideLayout, int maxHeight,
+            Function1 onMaxHeightChange, N.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(enabledItems, "enabledItems");
@@ -134,7 +136,7 @@ public abstract class MarkdownToolbarKt {
             flags |= composer.d(maxHeight) ? 8388608 : 4194304;
         }
         int heightCallbackDefault = defaults & 0x100;
-        W1.c_2 heightCallback;
+        Function1 heightCallback;
         if (heightCallbackDefault != 0) {
             flags |= 0x6000000;
             heightCallback = onMaxHeightChange;
@@ -301,7 +303,7 @@ public abstract class MarkdownToolbarKt {
                     cachedClose = new SetFlagAction(24, showDialog);
                     composer.e0(cachedClose);
                 }
-                W1.a_2 closeDialog = (W1.a_2) cachedClose;
+                Function0 closeDialog = (Function0) cachedClose;
                 composer.p(false);
                 // enabledItems' slot (bits 6-8) shifts down by 6 into the dialog's first slot, and
                 // onEnabledItemsChange's slot (bits 9-11) shifts down by 3 into its third. 0x30
@@ -318,7 +320,7 @@ public abstract class MarkdownToolbarKt {
         }
     }
 
-    public static final void ToolbarButtons(ArrayList items, W1.a_2 onAction, W1.c_2 onValueChange, N0.z_2 value,
+    public static final void ToolbarButtons(ArrayList items, Function0 onAction, Function1 onValueChange, N0.z_2 value,
             N.c0_2 showDialog, N.p_2 composer) {
         composer.U(-2135343228);
         composer.U(-853305861);
@@ -354,7 +356,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 5);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -371,7 +373,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 6);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -388,7 +390,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 7);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -405,7 +407,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 8);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -421,7 +423,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 9);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         // Heading items are drawn as text labels. 6 sets both low bits of the text
                         // slot, so LabeledButton does not compare the text.
@@ -439,7 +441,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 0);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         LabeledButton("H2", label, action, composer, 6);
                         composer.p(false);
@@ -456,7 +458,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 1);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -473,7 +475,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 2);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -490,7 +492,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 3);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -507,7 +509,7 @@ public abstract class MarkdownToolbarKt {
                             cached = new ActionDispatcher(onAction, onValueChange, value, 4);
                             composer.e0(cached);
                         }
-                        W1.a_2 action = (W1.a_2) cached;
+                        Function0 action = (Function0) cached;
                         composer.p(false);
                         ToolbarIconButton(icon, label, action, composer, 0);
                         composer.p(false);
@@ -529,7 +531,7 @@ public abstract class MarkdownToolbarKt {
             cachedOpen = new SetFlagAction(25, showDialog);
             composer.e0(cachedOpen);
         }
-        W1.a_2 openDialog = (W1.a_2) cachedOpen;
+        Function0 openDialog = (Function0) cachedOpen;
         composer.p(false);
         // 432 is 0x30 | 0x180, so ToolbarIconButton does not compare label or onClick.
         ToolbarIconButton(customizeIcon, "Customize toolbar", openDialog, composer, 432);
@@ -540,18 +542,18 @@ public abstract class MarkdownToolbarKt {
      * onAction may be null. When present, it runs before the transformed value is passed to
      * onValueChange.
      */
-    public static final void applyTransform(W1.a_2 onAction, W1.c_2 onValueChange, N0.z_2 value, W1.c_2 transform) {
+    public static final void applyTransform(Function0 onAction, Function1 onValueChange, N0.z_2 value, Function1 transform) {
         if (onAction != null) {
-            onAction.a();
+            onAction.invoke();
         }
-        onValueChange.j(transform.j(value));
+        onValueChange.invoke(transform.invoke(value));
     }
 
     /**
      * Draws the icon in a box of ItemWidth by ItemHeight (48 by 40), the same size LabeledButton
      * uses, so icon and text buttons line up.
      */
-    public static final void ToolbarIconButton(m0.f_2 icon, String label, W1.a_2 onClick, N.p_2 composer,
+    public static final void ToolbarIconButton(m0.f_2 icon, String label, Function0 onClick, N.p_2 composer,
             int changed) {
         composer.W(2142919326);
         int dirty;
@@ -601,7 +603,7 @@ public abstract class MarkdownToolbarKt {
         }
     }
 
-    public static final void LabeledButton(String text, String label, W1.a_2 onClick, N.p_2 composer, int changed) {
+    public static final void LabeledButton(String text, String label, Function0 onClick, N.p_2 composer, int changed) {
         composer.W(2106873484);
         int dirty;
         if ((changed & 6) == 0) {

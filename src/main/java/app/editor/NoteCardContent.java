@@ -16,23 +16,25 @@ import app.util.AppUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body of a note row: optional badge, title and subtitle, status indicators and the
  * notification, pin and delete buttons.
  */
-public final class NoteCardContent implements W1.f_2 {
+public final class NoteCardContent implements Function3<Object, Object, Object, Object> {
     /**
      * Null hides the badge entirely; a count of zero is still drawn, as the text "0".
      */
     public final Integer badgeCount;
     public final Note note;
-    public final W1.a_2 onToggleNotification;
-    public final W1.a_2 onTogglePin;
-    public final W1.a_2 onDelete;
+    public final Function0 onToggleNotification;
+    public final Function0 onTogglePin;
+    public final Function0 onDelete;
 
-    public NoteCardContent(Integer badgeCount, Note note, W1.a_2 onToggleNotification, W1.a_2 onTogglePin, W1.a_2 onDelete) {
+    public NoteCardContent(Integer badgeCount, Note note, Function0 onToggleNotification, Function0 onTogglePin, Function0 onDelete) {
         this.badgeCount = badgeCount;
         this.note = note;
         this.onToggleNotification = onToggleNotification;
@@ -45,7 +47,7 @@ public final class NoteCardContent implements W1.f_2 {
      * indicators, then the notification, pin and delete buttons.
      */
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.z_2 card = (t.z_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int bits = ((Number) changedArg).intValue();

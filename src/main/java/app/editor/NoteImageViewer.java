@@ -10,21 +10,24 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen image viewer. It shows a pager over files, a top row with close and page count, and
  * share, edit and delete buttons shown only when their handler is non-null.
  */
-public final class NoteImageViewer implements W1.e_2 {
-    public final W1.a_2 onClose;
+public final class NoteImageViewer implements Function2<Object, Object, Object> {
+    public final Function0 onClose;
     public final x.d_2 pagerState;
     public final ArrayList files;
-    public final W1.c_2 onShare;
-    public final W1.c_2 onEdit;
-    public final W1.c_2 onDelete;
+    public final Function1 onShare;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
 
-    public NoteImageViewer(W1.a_2 onClose, x.d_2 pagerState, ArrayList files, W1.c_2 onShare, W1.c_2 onEdit, W1.c_2 onDelete) {
+    public NoteImageViewer(Function0 onClose, x.d_2 pagerState, ArrayList files, Function1 onShare, Function1 onEdit, Function1 onDelete) {
         this.onClose = onClose;
         this.pagerState = pagerState;
         this.files = files;
@@ -34,7 +37,7 @@ public final class NoteImageViewer implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the low two bits of the flags equal 2 and B() returns true, P() runs and nothing is
@@ -208,7 +211,7 @@ public final class NoteImageViewer implements W1.e_2 {
                     rememberedLambda = new ImageActionLambda(onShare, files, pagerState, 0);
                     composer.e0(rememberedLambda);
                 }
-                W1.a_2 shareLambda = (W1.a_2) rememberedLambda;
+                Function0 shareLambda = (Function0) rememberedLambda;
                 composer.p(false);
                 a.a_2.a(shareIcon, "Share image", shareLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composer, 114819120, 56);
             }
@@ -281,7 +284,7 @@ public final class NoteImageViewer implements W1.e_2 {
                     rememberedEdit = new ImageActionLambda(onEdit, files, pagerState, 1);
                     composer.e0(rememberedEdit);
                 }
-                W1.a_2 editLambda = (W1.a_2) rememberedEdit;
+                Function0 editLambda = (Function0) rememberedEdit;
                 composer.p(false);
                 a.a_2.a(editIcon, "Edit image", editLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composer, 114819120, 56);
             }
@@ -299,7 +302,7 @@ public final class NoteImageViewer implements W1.e_2 {
                     rememberedDelete = new ImageActionLambda(onDelete, files, pagerState, 2);
                     composer.e0(rememberedDelete);
                 }
-                W1.a_2 deleteLambda = (W1.a_2) rememberedDelete;
+                Function0 deleteLambda = (Function0) rememberedDelete;
                 composer.p(false);
                 a.a_2.a(deleteIcon, "Delete image", deleteLambda, null, false, false, new g0.u_2(iconTint), buttonSize, iconSize, composer, 114819120, 56);
             }

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.FillElement;
 import java.io.File;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +36,7 @@ public abstract class NoteItemKt {
      * Otherwise the composer check sets either the higher value (4, 32, 256, ...) or the lower one
      * (2, 16, 128, ...).
      */
-    public static final void NoteItem(Note note, DragState dragState, W1.a_2 onOpen, W1.a_2 onTogglePin, W1.a_2 onToggleNotification, W1.c_2 onMoveToFolder, W1.e_2 onReorderRelativeTo, W1.a_2 onDelete, Z.q_2 modifier, Integer count, N.p_2 composer, int changed) {
+    public static final void NoteItem(Note note, DragState dragState, Function0 onOpen, Function0 onTogglePin, Function0 onToggleNotification, Function1 onMoveToFolder, Function2 onReorderRelativeTo, Function0 onDelete, Z.q_2 modifier, Integer count, N.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intrinsics.checkNotNullParameter(dragState, "dragState");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -118,7 +121,7 @@ public abstract class NoteItemKt {
                 rememberedDim = new DimmedLayerBlock(isBeingDragged);
                 composer.e0(rememberedDim);
             }
-            W1.c_2 dimBlock = (W1.c_2) rememberedDim;
+            Function1 dimBlock = (Function1) rememberedDim;
             composer.p(false);
             Z.q_2 dimmedModifier = androidx.compose.ui.graphics.a_2.a(fillMaxWidth, dimBlock);
             composer.U(354425600);

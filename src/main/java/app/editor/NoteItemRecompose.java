@@ -1,24 +1,27 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument so NoteItem can be called again later with the same values.
  */
-public final class NoteItemRecompose implements W1.e_2 {
-    public final W1.e_2 onReorderRelativeTo;
-    public final W1.a_2 onOpen;
-    public final W1.a_2 onDelete;
-    public final W1.a_2 onTogglePin;
-    public final W1.a_2 onToggleNotification;
-    public final W1.c_2 onMoveToFolder;
+public final class NoteItemRecompose implements Function2<Object, Object, Object> {
+    public final Function2 onReorderRelativeTo;
+    public final Function0 onOpen;
+    public final Function0 onDelete;
+    public final Function0 onTogglePin;
+    public final Function0 onToggleNotification;
+    public final Function1 onMoveToFolder;
     public final Z.q_2 modifier;
     public final Integer count;
     public final app.notes.Note note;
     public final app.editor.DragState dragState;
     public final int changedFlags;
 
-    public NoteItemRecompose(app.notes.Note note, app.editor.DragState dragState, W1.a_2 onOpen, W1.a_2 onTogglePin, W1.a_2 onToggleNotification, W1.c_2 onMoveToFolder, W1.e_2 onReorderRelativeTo, W1.a_2 onDelete, Z.q_2 modifier, Integer count, int changedFlags) {
+    public NoteItemRecompose(app.notes.Note note, app.editor.DragState dragState, Function0 onOpen, Function0 onTogglePin, Function0 onToggleNotification, Function1 onMoveToFolder, Function2 onReorderRelativeTo, Function0 onDelete, Z.q_2 modifier, Integer count, int changedFlags) {
         this.note = note;
         this.dragState = dragState;
         this.onOpen = onOpen;
@@ -33,7 +36,7 @@ public final class NoteItemRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is always set on changedFlags before it is passed through W.

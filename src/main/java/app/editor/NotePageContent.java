@@ -6,13 +6,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager page content. The pageKind value picks how a page is drawn, and files is read by the page
  * index.
  */
-public final class NotePageContent implements W1.g_2 {
+public final class NotePageContent implements Function4 {
     public final List files;
     public final Object state;
     public final int pageKind;
@@ -24,9 +26,9 @@ public final class NotePageContent implements W1.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         // Case 0 casts files to ArrayList and state to x.d_2. Any other value treats state as a
-        // W1.c_2, so callers must pair pageKind with a matching state type.
+        // Function1, so callers must pair pageKind with a matching state type.
         switch (pageKind) {
             case 0: {
                 x.y_2 pagerScope = (x.y_2) scopeArg;
@@ -53,7 +55,7 @@ public final class NotePageContent implements W1.g_2 {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 String path = file.getPath();
                 composer.U(170725430);
-                W1.c_2 onTap = (W1.c_2) state;
+                Function1 onTap = (Function1) state;
                 // The remembered FileTapHandler is rebuilt when either state or file
                 // changes, or when nothing is stored yet.
                 boolean invalid = composer.f(onTap) | composer.h(file);

@@ -1,12 +1,13 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the animatable's current value into offsetState on every call. Both kind branches do the
  * same thing.
  */
-public final class OffsetValueSetter implements W1.c_2 {
+public final class OffsetValueSetter implements Function1 {
     public final int kind;
     public final N.f0_2 offsetState;
 
@@ -16,7 +17,7 @@ public final class OffsetValueSetter implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object animatableArg) {
+    public final Object invoke(Object animatableArg) {
         n.b_2 animatable = (n.b_2) animatableArg;
         switch (this.kind) {
             case 0:

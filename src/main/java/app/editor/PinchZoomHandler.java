@@ -2,13 +2,14 @@ package app.editor;
 
 import app.notes.ui.ToolbarAndPreviewContent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 
 /**
  * Transform-gesture callback: scales the zoom state (clamped to 1.0..4.0) and pans the offset
  * while zoomed in; at scale 1.0 the offset is reset.
  */
-public final class PinchZoomHandler implements W1.g_2 {
+public final class PinchZoomHandler implements Function4 {
     public final N.f0_2 scaleState;
     public final N.c0_2 offsetState;
     public final float boundsWidth;
@@ -26,7 +27,7 @@ public final class PinchZoomHandler implements W1.g_2 {
      * 3.0 × 1.5 = 4.5 becomes 4.0. Centroid and rotation are ignored.
      */
     @Override
-    public final Object e(Object centroid, Object pan, Object zoom, Object rotation) {
+    public final Object invoke(Object centroid, Object pan, Object zoom, Object rotation) {
         f0.c_2 panOffset = (f0.c_2) pan;
         float zoomFactor = (Float) zoom;
         float newScale = RangesKt.coerceIn(this.scaleState.g() * zoomFactor, 1.0F, 4.0F);

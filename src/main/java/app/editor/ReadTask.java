@@ -3,18 +3,20 @@ package app.editor;
 import java.io.File;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import okhttp3.internal.Util;
 
 /**
  * With kind 0, the stored File is handed to the target callback. With kind 1, frames are read
  * until the reader reports no more.
  */
-public final class ReadTask implements W1.a_2 {
+public final class ReadTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object file;
 
-    public ReadTask(W1.c_2 target, File file) {
+    public ReadTask(Function1 target, File file) {
         this.kind = 0;
         this.target = target;
         this.file = file;
@@ -27,11 +29,11 @@ public final class ReadTask implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    ((W1.c_2) this.target).j((File) this.file);
+                    ((Function1) this.target).invoke((File) this.file);
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,10 +2,11 @@ package app.editor;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /** Deletes the recorded file and appends the transcribed text to the transcript. */
-public final class RecordingCleanupLambda extends P1.j_2 implements W1.e_2 {
+public final class RecordingCleanupLambda extends P1.j_2 implements Function2<Object, Object, Object> {
     public Object text;
     public final N.c0_2 fileState;
     public final N.c0_2 transcriptState;

@@ -1,12 +1,13 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of AppUtils.recordingIndicator: calls it again with the same modifier. kind 0 comes
  * from the early return while not recording, 1 from the normal end; both run the same call.
  */
-public final class RecordingIndicatorRecompose implements W1.e_2 {
+public final class RecordingIndicatorRecompose implements Function2<Object, Object, Object> {
 
     public final int changed;
 
@@ -21,7 +22,7 @@ public final class RecordingIndicatorRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.util.AppUtils.recordingIndicator(this.modifier, (N.p_2) composerArg, N.d_2.W(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend block that puts the scale back to 1 and the offset to zero unless keepTransform is
  * true.
  */
-public final class ResetZoomAction extends P1.j_2 implements W1.e_2 {
+public final class ResetZoomAction extends P1.j_2 implements Function2<Object, Object, Object> {
     public final boolean keepTransform;
     public final N.f0_2 scale;
     public final N.c0_2 offset;

@@ -10,7 +10,7 @@ private suspend fun PointerInputScope.resizeDragHandler(
     density: Density,
     onSizeChange: (Float) -> Unit,
     size: MutableFloatState,
-): Unit = detectVerticalDragGestures(onVerticalDrag = HeightDragHandler(density as T0.b_2, onSizeChange as W1.c_2, size)::i)
+): Unit = detectVerticalDragGestures(onVerticalDrag = HeightDragHandler(density as T0.b_2, onSizeChange as Function1<Any?, Any?>, size)::invoke)
 
 /** The Java name MarkdownToolbarKt builds and hands to pointerInput (the toolbar's height handle). */
 class ResizeDragHandler(

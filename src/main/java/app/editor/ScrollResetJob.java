@@ -1,11 +1,12 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets scrollState to 0 unless keepScroll is true.
  */
-public final class ScrollResetJob extends P1.j_2 implements W1.e_2 {
+public final class ScrollResetJob extends P1.j_2 implements Function2<Object, Object, Object> {
     public final boolean keepScroll;
     public final N.f0_2 scrollState;
 

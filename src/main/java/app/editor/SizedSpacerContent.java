@@ -1,9 +1,10 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda for {@code AppUtils.amplitudeBar}. */
-public final class SizedSpacerContent implements W1.e_2 {
+public final class SizedSpacerContent implements Function2<Object, Object, Object> {
     public final float size;
     public final Z.q_2 modifier;
     public final int changedFlags;
@@ -19,7 +20,7 @@ public final class SizedSpacerContent implements W1.e_2 {
      * flags, and changedArg is ignored.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.util.AppUtils.amplitudeBar(this.size, this.modifier, (N.p_2) composerArg, N.d_2.W(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

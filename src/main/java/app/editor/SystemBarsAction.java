@@ -8,12 +8,13 @@ import android.view.Window;
 
 import app.theme.ThemeColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind is fixed by the constructor used. The Context form runs handleRecording, and the View form
  * sets the window bar colors.
  */
-public final class SystemBarsAction implements W1.a_2 {
+public final class SystemBarsAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean darkTheme;
@@ -38,7 +39,7 @@ public final class SystemBarsAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return handleRecording();

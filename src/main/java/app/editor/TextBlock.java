@@ -2,12 +2,13 @@ package app.editor;
 
 import app.ui.compose.NoteComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes its fields to NoteComposables.showTextBlock. The second argument is only cast, and the
  * lowest bit of flags is forced on, so flags 2 is sent as 3.
  */
-public final class TextBlock implements W1.e_2 {
+public final class TextBlock implements Function2<Object, Object, Object> {
     public final String text;
     public final H0.G layout;
     public final N0.s_2 style;
@@ -27,7 +28,7 @@ public final class TextBlock implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = N.d_2.W(flags | 1);

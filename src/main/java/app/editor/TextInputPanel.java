@@ -14,22 +14,25 @@ import app.compose.ComposeUpdaterKt;
 import app.notes.ui.StateSetter;
 import app.ui.compose.AppComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that emits a column holding the text field, then a row with the icon
  * button and the voice recorder, then an optional error. Both branches return the same unit value.
  */
-public final class TextInputPanel implements W1.e_2 {
+public final class TextInputPanel implements Function2<Object, Object, Object> {
     public final boolean busy;
     public final String error;
     public final N.c0_2 textState;
-    public final W1.a_2 onPickImage;
+    public final Function0 onPickImage;
     public final String apiKey;
     public final Context context;
     public final N.c0_2 dictationFileState;
 
-    public TextInputPanel(boolean busy, String error, N.c0_2 textState, W1.a_2 onPickImage, String apiKey,
+    public TextInputPanel(boolean busy, String error, N.c0_2 textState, Function0 onPickImage, String apiKey,
             Context context, N.c0_2 dictationFileState) {
         this.busy = busy;
         this.error = error;
@@ -41,7 +44,7 @@ public final class TextInputPanel implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         N.p_2 composer = (N.p_2) o;
         // The whole body is skipped only when bits 0–1 of the second argument equal 2 and
         // composer.B() also holds. Otherwise everything below is emitted again.
@@ -89,7 +92,7 @@ public final class TextInputPanel implements W1.e_2 {
                 rememberedSetter = new StateSetter(11, textState);
                 composer.e0(rememberedSetter);
             }
-            W1.c_2 onValueChange = (W1.c_2) rememberedSetter;
+            Function1 onValueChange = (Function1) rememberedSetter;
             // Each composer.U call here is matched by one composer.p(false), and each composer.Y
             // by one composer.p(true). Keep the counts paired when moving or removing calls.
             composer.p(false);
@@ -127,19 +130,19 @@ public final class TextInputPanel implements W1.e_2 {
                 rememberedLaunch = new DictationFileCreator(context, dictationFileState, null, 1);
                 composer.e0(rememberedLaunch);
             }
-            W1.c_2 onLaunch = (W1.c_2) rememberedLaunch;
+            Function1 onLaunch = (Function1) rememberedLaunch;
             Object rememberedCleanup = ComposeUpdaterKt.nextGroupRememberedValue(composer, false, -2120428876);
             if (rememberedCleanup == empty) {
                 rememberedCleanup = new RecordingCleanupLambda(dictationFileState, textState, null);
                 composer.e0(rememberedCleanup);
             }
-            W1.e_2 onRecorded = (W1.e_2) rememberedCleanup;
+            Function2 onRecorded = (Function2) rememberedCleanup;
             Object rememberedErrorCleanup = ComposeUpdaterKt.nextGroupRememberedValue(composer, false, -2120417112);
             if (rememberedErrorCleanup == empty) {
                 rememberedErrorCleanup = new StateSetter(12, dictationFileState);
                 composer.e0(rememberedErrorCleanup);
             }
-            W1.c_2 onError = (W1.c_2) rememberedErrorCleanup;
+            Function1 onError = (Function1) rememberedErrorCleanup;
             composer.p(false);
             AppComposablesKt.VoiceNoteRecorder(apiKey, onLaunch, null, onRecorded, onError, null, NavigationType.COMPACT,
                     false, composer, 1597440, 164);

@@ -1,18 +1,20 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a.a_2.a (ActionRows.toggleIconButton), including size and iconSize,
  * so the call can be repeated with identical values.
  */
-public final class ToggleIconButtonRecompose implements W1.e_2 {
+public final class ToggleIconButtonRecompose implements Function2<Object, Object, Object> {
 
     public final m0.f_2 icon;
 
     public final String label;
 
-    public final W1.a_2 onClick;
+    public final Function0 onClick;
 
     public final Z.q_2 modifier;
 
@@ -30,7 +32,7 @@ public final class ToggleIconButtonRecompose implements W1.e_2 {
 
     public final int defaults;
 
-    public ToggleIconButtonRecompose(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, g0.u_2 tint, float size, float iconSize, int changed, int defaults) {
+    public ToggleIconButtonRecompose(m0.f_2 icon, String label, Function0 onClick, Z.q_2 modifier, boolean selected, boolean enabled, g0.u_2 tint, float size, float iconSize, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;
@@ -45,7 +47,7 @@ public final class ToggleIconButtonRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         // changedArg is ignored here too. The stored flags get bit 0 set before N.d_2.W, and
         // defaults passes through untouched.

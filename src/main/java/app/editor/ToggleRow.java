@@ -2,20 +2,22 @@ package app.editor;
 
 import app.components.ToggleRowKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes its stored fields straight to ToggleRowKt.ToggleRow. The second argument is only cast to
  * Integer; its value is not used.
  */
-public final class ToggleRow implements W1.e_2 {
+public final class ToggleRow implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final W1.a_2 onClick;
+    public final Function0 onClick;
     public final Z.q_2 modifier;
     public final float width;
     public final V.a_2 content;
     public final int flags;
 
-    public ToggleRow(boolean enabled, W1.a_2 onClick, Z.q_2 modifier, float width, V.a_2 content, int flags) {
+    public ToggleRow(boolean enabled, Function0 onClick, Z.q_2 modifier, float width, V.a_2 content, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class ToggleRow implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of flags is forced on before passing it on, so flags 0 is sent as 1 and

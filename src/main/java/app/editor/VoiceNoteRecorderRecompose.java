@@ -1,25 +1,28 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes x2.l_2.f (the voice recorder) with the captured arguments. Bit 0 of changedBits is
  * forced on, and defaults are passed unchanged.
  */
-public final class VoiceNoteRecorderRecompose implements W1.e_2 {
+public final class VoiceNoteRecorderRecompose implements Function2<Object, Object, Object> {
 
     public final String apiKey;
-    public final W1.c_2 fileCreator;
-    public final W1.f_2 fileStore;
-    public final W1.e_2 onTranscribed;
-    public final W1.c_2 onError;
+    public final Function1 fileCreator;
+    public final Function3 fileStore;
+    public final Function2 onTranscribed;
+    public final Function1 onError;
     public final Z.q_2 modifier;
     public final NavigationType type;
     public final boolean autoStart;
     public final int changedBits;
     public final int defaults;
 
-    public VoiceNoteRecorderRecompose(String apiKey, W1.c_2 fileCreator, W1.f_2 fileStore, W1.e_2 onTranscribed, W1.c_2 onError, Z.q_2 modifier, NavigationType type, boolean autoStart, int changedBits, int defaults) {
+    public VoiceNoteRecorderRecompose(String apiKey, Function1 fileCreator, Function3 fileStore, Function2 onTranscribed, Function1 onError, Z.q_2 modifier, NavigationType type, boolean autoStart, int changedBits, int defaults) {
         this.apiKey = apiKey;
         this.fileCreator = fileCreator;
         this.fileStore = fileStore;
@@ -33,7 +36,7 @@ public final class VoiceNoteRecorderRecompose implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         ((Integer) changedArg).getClass();
 

@@ -1,13 +1,14 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@code graphicsLayer} block driven by a float state; the layer is hidden while the state is
  * not above zero.
  */
-public final class ZoomLayerBlock implements W1.c_2 {
+public final class ZoomLayerBlock implements Function1 {
     public final float maxAlpha;
     public final N.f0_2 scaleState;
 
@@ -17,7 +18,7 @@ public final class ZoomLayerBlock implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object layerArg) {
+    public final Object invoke(Object layerArg) {
         g0.L_2 graphicsLayer = (g0.L_2) layerArg;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.r(this.scaleState.g());

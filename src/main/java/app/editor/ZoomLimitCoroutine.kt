@@ -20,7 +20,7 @@ internal suspend fun PointerInputScope.ZoomLimitCoroutine(
     // apply in the same gesture.
     detectTransformGestures(
         panZoomLock = false,
-        onGesture = PinchZoomHandler(scaleState, offsetState as N.c0_2, boundsWidth, boundsHeight).let { handler -> { centroid, pan, zoom, rotation -> handler.e(centroid.toStandIn(), pan.toStandIn(), zoom, rotation) } }
+        onGesture = PinchZoomHandler(scaleState, offsetState as N.c0_2, boundsWidth, boundsHeight).let { handler -> { centroid, pan, zoom, rotation -> handler(centroid.toStandIn(), pan.toStandIn(), zoom, rotation) } }
     )
 }
 

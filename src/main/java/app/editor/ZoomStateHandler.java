@@ -1,11 +1,12 @@
 package app.editor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles double-tap zoom between 1 and 2.5, and aims the zoom at the tap point.
  */
-public final class ZoomStateHandler implements W1.c_2 {
+public final class ZoomStateHandler implements Function1 {
     public final s0.B_2 scope;
     public final N.f0_2 scale;
     public final N.c0_2 offset;
@@ -21,7 +22,7 @@ public final class ZoomStateHandler implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         f0.c_2 tapOffset = (f0.c_2) obj;
         float scale = this.scale.g();
         // Any scale above 1.05 counts as zoomed, so a scale near 1 from float drift still zooms

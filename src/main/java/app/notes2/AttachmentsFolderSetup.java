@@ -2,13 +2,14 @@ package app.notes2;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that creates the Attachments folder under the repository root, then records the
  * attachments directory path in the UI state.
  */
-public final class AttachmentsFolderSetup extends P1.j_2 implements W1.e_2 {
+public final class AttachmentsFolderSetup extends P1.j_2 implements Function2<Object, Object, Object> {
     public final NotesViewModel viewModel;
 
     public AttachmentsFolderSetup(NotesViewModel notesViewModel, N1.d_2 continuation) {

@@ -17,9 +17,11 @@ import app.ui.compose.NoteComposables;
 
 import com.brarozo.app.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BraroZoContent implements W1.e_2 {
+public final class BraroZoContent implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final c0_2 uiState;
     public final int variant;
@@ -32,7 +34,7 @@ public final class BraroZoContent implements W1.e_2 {
 
     // Variant 0 renders the current screen; any other variant wraps variant 0 in a full-size surface.
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean backEnabled;
         int variant = this.variant;
         kotlin.Unit unit = Unit.INSTANCE;
@@ -99,7 +101,7 @@ public final class BraroZoContent implements W1.e_2 {
                         backValue = new GoBackAction(activity, 0);
                         composer.e0(backValue);
                     }
-                    W1.a_2 onBack = (W1.a_2) backValue;
+                    Function0 onBack = (Function0) backValue;
                     composer.p(false);
                     W.a_2.a(backEnabled, onBack, composer, 0);
                     AppScreen currentScreen = ((BraroZoUiState) uiState.getValue()).screen;
@@ -142,7 +144,7 @@ public final class BraroZoContent implements W1.e_2 {
                             closeValue = new GoBackAction(activity, 1);
                             composer.e0(closeValue);
                         }
-                        W1.a_2 onClose = (W1.a_2) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         composer.p(false);
                         EditorComposables.showEditorScreen(editorState, viewModel, snackbarHost, onClose, composer, 384);
                         // p(true) pairs with the layout node built above and p(false) with the
@@ -159,7 +161,7 @@ public final class BraroZoContent implements W1.e_2 {
                             closeValue = new GoBackAction(activity, 2);
                             composer.e0(closeValue);
                         }
-                        W1.a_2 onClose = (W1.a_2) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         composer.p(false);
                         AppComposablesKt.SettingsScreen(viewModel, snackbarHost, onClose, composer, 48);
                         composer.p(false);

@@ -7,7 +7,6 @@ import app.notes.VaultRepository;
 import K1.n_2;
 import N1.Continuation;
 import P1.SuspendLambda;
-import W1.Function2;
 import g2.CoroutineScope;
 import j2.MutableStateFlow;
 
@@ -18,12 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rebuilds the gallery image list from the vault and publishes it into the
  * view model state.
  */
-public final class GalleryLoader extends SuspendLambda implements Function2 {
+public final class GalleryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotesViewModel owner;
 
     public GalleryLoader(NotesViewModel notesViewModel, Continuation continuation) {

@@ -2,12 +2,13 @@ package app.notes2;
 
 import com.brarozo.app.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback tied to a MainActivity; action picks a switch branch, but 0, 1 and any other value all
  * call goBack on the activity's view model.
  */
-public final class GoBackAction implements W1.a_2 {
+public final class GoBackAction implements Function0 {
     public final MainActivity activity;
     public final int action;
 
@@ -17,7 +18,7 @@ public final class GoBackAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int action = this.action;
         kotlin.Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;

@@ -1,11 +1,12 @@
 package app.notes2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that cancels every reminder and, when enable is set, schedules them all again.
  */
-public final class RemindersToggle extends P1.j_2 implements W1.e_2 {
+public final class RemindersToggle extends P1.j_2 implements Function2<Object, Object, Object> {
     public final boolean enable;
     public final NotesViewModel viewModel;
 

@@ -1,16 +1,18 @@
 package app.notes2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls onSave.j with target once when it runs; i builds a fresh instance
  * through k and runs it at once.
  */
-public final class SaveNoteAction extends P1.j_2 implements W1.e_2 {
-    public final W1.c_2 onSave;
+public final class SaveNoteAction extends P1.j_2 implements Function2<Object, Object, Object> {
+    public final Function1 onSave;
     public final String target;
 
-    public SaveNoteAction(W1.c_2 onSave, String target, N1.d_2 continuation) {
+    public SaveNoteAction(Function1 onSave, String target, N1.d_2 continuation) {
         super(2, continuation);
         this.onSave = onSave;
         this.target = target;
@@ -30,7 +32,7 @@ public final class SaveNoteAction extends P1.j_2 implements W1.e_2 {
     @Override
     public final Object m(Object result) {
         K1.n_2.V(result);
-        this.onSave.j(this.target);
+        this.onSave.invoke(this.target);
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ class SemanticsNode(
      * The id offset keeps fake ids apart from real ones. For a node with id 5, a keyed fake gets
      * 1000000005 and a title fake gets 2000000005.
      */
-    private fun createFakeNode(key: ReplacementKey?, configure: ComposeFunction1): SemanticsNode {
+    private fun createFakeNode(key: ReplacementKey?, configure: Function1<Any?, Any?>): SemanticsNode {
         val cfg = SemanticsConfiguration()
         cfg.isMergingSemanticsOfDescendants = false
         cfg.isClearingSemantics = false

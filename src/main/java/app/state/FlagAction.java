@@ -1,11 +1,9 @@
 package app.state;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.Lambda;
-import lang.Callback;
-
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
 
 import activity.BackCallback;
 
@@ -13,7 +11,7 @@ import activity.BackCallback;
  * Behavior depends on kind: 0 sets a back callback's enabled state, 1 runs the action only when
  * flag is true, any other kind passes the negated flag to a one-argument function.
  */
-public final class FlagAction extends Lambda implements ComposeFunction0 {
+public final class FlagAction extends Lambda implements Function0 {
    public final int kind;
    public final Object target;
    public final boolean flag;
@@ -28,7 +26,7 @@ public final class FlagAction extends Lambda implements ComposeFunction0 {
    /**
     * Always kind 1: the action runs only if flag is true.
     */
-   public FlagAction(boolean flag, ComposeFunction0 action) {
+   public FlagAction(boolean flag, Function0 action) {
       super(0);
       this.kind = 1;
       this.flag = flag;
@@ -42,22 +40,22 @@ public final class FlagAction extends Lambda implements ComposeFunction0 {
             // Update the back callback's enabled state and notify its listener
             BackCallback backCallback = (StateInvoker)this.target;
             backCallback.enabled = this.flag;
-            Callback callable = backCallback.onEnabledChanged;
+            Function0 callable = backCallback.onEnabledChanged;
             // The listener is optional; with none set only the flag changes.
             if (callable != null) {
-               ((ComposeFunction0)callable).invoke();
+               ((Function0)callable).invoke();
             }
 
             return Unit.INSTANCE;
          case 1:
             if (this.flag) {
-               ((ComposeFunction0)this.target).invoke();
+               ((Function0)this.target).invoke();
             }
 
             return Unit.INSTANCE;
          default:
             // Example: flag true means the function receives false.
-            ((ComposeFunction1)this.target).invoke(!this.flag);
+            ((Function1)this.target).invoke(!this.flag);
             return Unit.INSTANCE;
       }
    }

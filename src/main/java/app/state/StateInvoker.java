@@ -2,9 +2,8 @@ package app.state;
 
 import composition.MutableState;
 
-import functions.ComposeFunction0;
-
 import activity.BackCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The back handler is read from the state at back time, so replacing the stored function changes

@@ -1,8 +1,7 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
 import lang.Lambda;
-
-import functions.ComposeFunction0;
 
 import java.util.UUID;
 
@@ -10,7 +9,7 @@ import java.util.UUID;
  * Behavior depends on kind: 0 returns a new random UUID string each call, 1 and any other kind
  * return null.
  */
-public final class UuidSupplier extends Lambda implements ComposeFunction0 {
+public final class UuidSupplier extends Lambda implements Function0 {
    public static final UuidSupplier uuidGenerator = new UuidSupplier(0, 0);
    public static final UuidSupplier nullProviderA = new UuidSupplier(0, 1);
    public static final UuidSupplier nullProviderB = new UuidSupplier(0, 2);

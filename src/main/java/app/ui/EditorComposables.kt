@@ -136,7 +136,7 @@ object EditorComposables {
 
     /** The editor's round settings button (Icons.Filled.Settings, "Settings"). */
     @JvmStatic
-    fun settingsButton(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+    fun settingsButton(onClick: Function0<Any?>, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
         composer.W(1952130918)
         app.actions.ActionRows.toggleIconButton(icon("Filled.Settings"), "Settings", onClick, modifier, false, true, null, size, 24f, composer, 0, 0)
         composer.t()
@@ -147,7 +147,7 @@ object EditorComposables {
      * first) opens, once the editor's text is committed as closing the note commits it.
      */
     @JvmStatic
-    fun openNeighbour(viewModel: app.notes2.NotesViewModel, step: Int): W1.a_2 = W1.a_2 {
+    fun openNeighbour(viewModel: app.notes2.NotesViewModel, step: Int): Function0<Any?> = {
         val state = viewModel.state.value as app.notes2.BraroZoUiState
         val shown = state.notes.filter { it.frontmatter.pinned } + state.notes.filterNot { it.frontmatter.pinned }
         val index = shown.indexOfFirst { it.frontmatter.id == state.currentNote?.frontmatter?.id }
@@ -156,7 +156,7 @@ object EditorComposables {
             val snapshot = viewModel.latestEditorText
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.commitOpenNote(snapshot)
-                withContext(Dispatchers.Main) { app.notes.ui.NoteAction(viewModel, neighbour, 0).a() }
+                withContext(Dispatchers.Main) { app.notes.ui.NoteAction(viewModel, neighbour, 0)() }
             }
         }
         Unit
@@ -166,19 +166,19 @@ object EditorComposables {
     private fun imageFile(item: Any?): File = item as? File ?: (item as app.notes.GalleryImage).file
 
     /** The images of [items] side by side; tapping one hands it to [itemContent]. */
-    private fun imageStrip(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, size: Float, composer: N.p_2) {
+    private fun imageStrip(items: List<*>, itemContent: Function1<Any?, Any?>, modifier: Z.q_2?, size: Float, composer: N.p_2) {
         val strip = platform.UiNode("layout")
         platform.Ui.mark(strip, modifier)
         composer.beginNode(strip)
         for (item in items) {
-            showImageThumbnail(imageFile(item), size, W1.a_2 { itemContent.j(item) }, composer, 0)
+            showImageThumbnail(imageFile(item), size, { itemContent(item) }, composer, 0)
         }
         composer.endNode()
     }
 
     /** The images one page each (where a single grid column fits); tapping one hands it to [itemContent]. */
     @JvmStatic
-    fun showImagePager(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, spacing: Float, composer: N.p_2, changed: Int) {
+    fun showImagePager(items: List<*>, itemContent: Function1<Any?, Any?>, modifier: Z.q_2?, spacing: Float, composer: N.p_2, changed: Int) {
         composer.W(-1395440931)
         imageStrip(items, itemContent, modifier, 0f, composer)
         composer.t()?.d = app.editor.ImagePagerRecompose(items, itemContent, modifier, spacing, changed, 0)
@@ -186,7 +186,7 @@ object EditorComposables {
 
     /** A row of image thumbnails of height [size]; tapping one hands it to [itemContent]. */
     @JvmStatic
-    fun showImageRow(items: List<*>, itemContent: W1.c_2, modifier: Z.q_2?, size: Float, spacing: Float, selected: Boolean,
+    fun showImageRow(items: List<*>, itemContent: Function1<Any?, Any?>, modifier: Z.q_2?, size: Float, spacing: Float, selected: Boolean,
                      composer: N.p_2, changed: Int) {
         composer.W(1203178524)
         imageStrip(items, itemContent, modifier, size, composer)
@@ -195,7 +195,7 @@ object EditorComposables {
 
     /** One picture, [size] square, described by its file name; a tap runs [onClick]. */
     @JvmStatic
-    fun showImageThumbnail(file: File, size: Float, onClick: W1.a_2, composer: N.p_2, changed: Int) {
+    fun showImageThumbnail(file: File, size: Float, onClick: Function0<Any?>, composer: N.p_2, changed: Int) {
         composer.W(-634587914)
         val sized = if (size > 0f) androidx.compose.foundation.layout.c_2.j(Z.n_2.a, size) else Z.n_2.a
         val modifier = androidx.compose.foundation.a_2.d(sized, true, null, null, onClick, 6)
@@ -205,7 +205,7 @@ object EditorComposables {
 
     /** The add-picture tile (AddImageButton's icon, "Add / generate image"); a tap runs [onClick]. */
     @JvmStatic
-    fun addImageTile(onClick: W1.a_2, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
+    fun addImageTile(onClick: Function0<Any?>, modifier: Z.q_2?, size: Float, composer: N.p_2, changed: Int) {
         composer.W(2117463321)
         val tile = androidx.compose.foundation.a_2.d(
             androidx.compose.foundation.layout.c_2.j(modifier ?: Z.n_2.a, size), true, null, null, onClick, 6)
@@ -221,7 +221,7 @@ object EditorComposables {
      */
     @JvmStatic
     fun showEditorScreen(state: app.notes2.BraroZoUiState, viewModel: app.notes2.NotesViewModel, snackbarHost: K.g2_2,
-                         onClose: W1.a_2, composer: N.p_2, changed: Int) {
+                         onClose: Function0<Any?>, composer: N.p_2, changed: Int) {
         composer.W(-1208464543)
         val note = state.currentNote
         if (note != null) {
@@ -297,7 +297,7 @@ object EditorComposables {
                 rewriteMode, rewriteResult, composer.k(z0.i0_2.g) as e0.g_2, camera, state, maxHeight, selectedImage,
                 settingsOpen, pendingPhoto, selection, textBefore,
             )
-            content.i(composer, 0)
+            content(composer, 0)
             pictures(note, viewModel, context, images, scope, selectedImage, pendingPhoto, camera, state, ::remembered, composer)
             // The top bar's dialogs, each while its flag is set: rename, move, delete.
             if (renameOpen.value == true) {
@@ -308,7 +308,7 @@ object EditorComposables {
             if (moveOpen.value == true) {
                 composer.U(-1208427904)
                 app.ui.compose.FolderPickerDialog(state.folderTree, note.folderPath,
-                    app.notes.ui.ValueActionHandler(viewModel, note, W1.a_2 { Unit }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
+                    app.notes.ui.ValueActionHandler(viewModel, note, { Unit }, moveOpen), app.notes.ui.SetFlagAction(2, moveOpen), composer, 0)
                 composer.p(false)
             }
             if (deleteOpen.value == true) {
@@ -384,7 +384,7 @@ object EditorComposables {
         if (target != null) {
             val busy = editing.value == true
             val send = app.notes.ui.InstructionHandler(scope, editing, editError, viewModel, target, note, editTarget)
-            val field = W1.e_2 { c, _ ->
+            val field = { c: Any?, _: Any? ->
                 K.V0_2.b(instruction.value as String, app.notes.ui.StateSetter(11, instruction), androidx.compose.foundation.layout.c_2.a,
                     !busy, false, null, app.editor.EditorComposables.changeRequestLambda, app.editor.EditorComposables.typeHintLambda,
                     null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, c as N.p_2, 14156208, 805306368, 0, 7864112)
@@ -411,7 +411,7 @@ object EditorComposables {
     }
 
     /** A dialog's outlined Cancel button: [label] on a button that runs [onClick]. */
-    private fun cancelButton(onClick: W1.a_2, label: V.a_2) = W1.e_2 { c, _ ->
+    private fun cancelButton(onClick: Function0<Any?>, label: V.a_2) = { c: Any?, _: Any? ->
         K.e1_2.h(onClick, null, false, null, null, null, null, null, null, label, c as N.p_2, 805306368, 510)
         Unit
     }
@@ -436,7 +436,7 @@ object EditorComposables {
             busy as MutableState<Any?>, edited as MutableState<Any?>, field as MutableState<Any?>)), note.frontmatter.id)
         val close = app.notes.ui.SetFlagAction(1, open)
         val submit = app.notes.ui.SubmitAction(app.notes.ui.ToolbarActionHandler(viewModel, note, open, 0), field, 0)
-        val save = V.f_2.b(-1208417596, W1.e_2 { c, _ ->
+        val save = V.f_2.b(-1208417596, { c: Any?, _: Any? ->
             K.e1_2.b(submit, null, false, null, null, null, null, null, null, app.notes.ui.ComposableLambdas.saveButton, c as N.p_2, 805306368, 510)
             Unit
         }, composer)
@@ -462,7 +462,7 @@ object EditorComposables {
         composer.beginNode(modes)
         for (each in app.notes.PromptMode.values()) {
             val chip = platform.UiNode("button")
-            chip.onClick = W1.a_2 { mode.value = each; Unit }
+            chip.onClick = { mode.value = each; Unit }
             chip.selected = mode.value == each
             composer.beginNode(chip)
             K.B2_2.b(each.name.lowercase().replaceFirstChar { it.uppercase() }, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -474,7 +474,7 @@ object EditorComposables {
             K.B2_2.b(transcript.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
         @Suppress("UNCHECKED_CAST")
-        val send = W1.a_2 {
+        val send = {
             val sent = (prompt.value as String).trim()
             val open = (viewModel.state.value as app.notes2.BraroZoUiState).currentNote
             val snapshot = viewModel.latestEditorText
@@ -496,7 +496,7 @@ object EditorComposables {
             }
             Unit
         }
-        q0.c_2.c("Prompt", true, "Ask about this note or rewrite it", W1.c_2 { prompt.value = it; Unit }, send, composer, 0)
+        q0.c_2.c("Prompt", true, "Ask about this note or rewrite it", { prompt.value = it; Unit }, send, composer, 0)
         composer.p(false)
     }
 
@@ -506,11 +506,11 @@ object EditorComposables {
      */
     private fun toolbarPanel(open: N.c0_2, settings: app.prefs.SettingsStore, formats: N.c0_2, composer: N.p_2) {
         val close = app.notes.ui.SetFlagAction(1, open)
-        val done = V.f_2.b(-1208397104, W1.e_2 { c, _ ->
+        val done = V.f_2.b(-1208397104, { c: Any?, _: Any? ->
             K.e1_2.b(close, null, false, null, null, null, null, null, null, app.editor.ComposableSingletons.textDoneLambda, c as N.p_2, 805306368, 510)
             Unit
         }, composer)
-        val rows = V.f_2.b(-1208393007, W1.e_2 { c, _ ->
+        val rows = V.f_2.b(-1208393007, { c: Any?, _: Any? ->
             val rowComposer = c as N.p_2
             for (item in app.notes.model.ToolbarItem.values()) {
                 val row = platform.UiNode("layout")

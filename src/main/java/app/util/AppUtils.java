@@ -78,6 +78,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -199,8 +202,8 @@ public abstract class AppUtils {
      * otherwise. Bits 8 and 0x10 of defaults mark editor and footer as omitted: their slots are
      * set without a probe and the values are replaced by null before use.
      */
-    public static final void selectableItemList(ArrayList items, int startIndex, W1.a_2 onClose, W1.c_2 editorContent,
-            W1.c_2 footerContent, W1.c_2 overlayContent, N.p_2 composer, int changed, int defaults) {
+    public static final void selectableItemList(ArrayList items, int startIndex, Function0 onClose, Function1 editorContent,
+            Function1 footerContent, Function1 overlayContent, N.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(-730396776);
         int dirty;
@@ -216,7 +219,7 @@ public abstract class AppUtils {
             dirty |= composer.h(onClose) ? 256 : 128;
         }
         int editorDefault = defaults & 8;
-        W1.c_2 editor;
+        Function1 editor;
         if (editorDefault != 0) {
             dirty |= 0xc00;
             editor = editorContent;
@@ -227,7 +230,7 @@ public abstract class AppUtils {
             editor = editorContent;
         }
         int footerDefault = defaults & 0x10;
-        W1.c_2 footer;
+        Function1 footer;
         if (footerDefault != 0) {
             dirty |= 0x6000;
             footer = footerContent;
@@ -273,7 +276,7 @@ public abstract class AppUtils {
                 pageCountSlot = new ItemCountLambda(0, items);
                 composer.e0(pageCountSlot);
             }
-            W1.a_2 pageCount = (W1.a_2) pageCountSlot;
+            Function0 pageCount = (Function0) pageCountSlot;
             composer.p(false);
             x.d_2 pagerState = K_2.b(clampedStartIndex, pageCount, composer, 2);
             // dirtyAll >> 6 & 0xe moves onClose's slot from 0x180 down to 0x6, the slot of
@@ -315,7 +318,7 @@ public abstract class AppUtils {
                 drawSlot = new AmplitudeDrawer(barHeight, 1);
                 composer.e0(drawSlot);
             }
-            W1.c_2 onDraw = (W1.c_2) drawSlot;
+            Function1 onDraw = (Function1) drawSlot;
             composer.p(false);
             // dirty >> 3 & 0xe moves modifier's slot into the first-argument slot, matching
             // modifier's position in V1.a_2.a.
@@ -459,7 +462,7 @@ public abstract class AppUtils {
                 semanticsSlot = new F.e_2(paddingValues, hasContent, alignEnd);
                 composer.e0(semanticsSlot);
             }
-            Z.q_2 scopedModifier = F0.k_2.a(modifier, false, (W1.c_2) semanticsSlot);
+            Z.q_2 scopedModifier = F0.k_2.a(modifier, false, (Function1) semanticsSlot);
             z0.P0_2 viewConfiguration = (z0.P0_2) composer.k(i0_2.q);
             // managerBits passes paddingValues' slot through unchanged, since it is
             // modalContainer's first argument too; 0x180 fills the content slot.
@@ -473,7 +476,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void actionableRow(Z.q_2 modifier, W1.a_2 content, boolean enabled, N.p_2 composer,
+    public static final void actionableRow(Z.q_2 modifier, Function0 content, boolean enabled, N.p_2 composer,
             int changed) {
         composer.W(2111672474);
         int dirty;
@@ -665,7 +668,7 @@ public abstract class AppUtils {
                 resetSlot = new ResetZoomAction(selected, scale, offset, null);
                 composer.e0(resetSlot);
             }
-            W1.e_2 resetAction = (W1.e_2) resetSlot;
+            Function2 resetAction = (Function2) resetSlot;
             composer.p(false);
             N.d_2.e(composer, resetAction, selected);
             t.e_2.a(androidx.compose.foundation.layout.c_2.c, Z.b_2.h, false,
@@ -711,7 +714,7 @@ public abstract class AppUtils {
         }
         // lastModified is read on each call, so rewriting the file at the same path gives N.d_2.g
         // a different argument.
-        N.d_2.g(path, lastModified, size, (W1.e_2) collectorSlot, composer);
+        N.d_2.g(path, lastModified, size, (Function2) collectorSlot, composer);
         composer.p(false);
         return state;
     }

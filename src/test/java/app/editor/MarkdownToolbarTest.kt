@@ -32,8 +32,8 @@ class MarkdownToolbarTest {
     private fun toolbar(text: MutableState<N0.z_2>, settings: SettingsStore, items: MutableState<Set<String>>) =
         ComposeView(app).apply {
             setContent { composer, _ ->
-                MarkdownToolbarKt.MarkdownEditorBody(text.value, W1.c_2 { text.value = it as N0.z_2; Unit }, items.value,
-                    W1.c_2 { @Suppress("UNCHECKED_CAST") (it as Set<String>).also { keys -> items.value = keys; settings.formatToolbarKeys = keys } },
+                MarkdownToolbarKt.MarkdownEditorBody(text.value, { text.value = it as N0.z_2; Unit }, items.value,
+                    { @Suppress("UNCHECKED_CAST") (it as Set<String>).also { keys -> items.value = keys; settings.formatToolbarKeys = keys } },
                     null, null, false, 0, null, composer as N.p_2, 0, 0x180)
             }
         }

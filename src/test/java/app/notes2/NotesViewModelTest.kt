@@ -341,9 +341,9 @@ class NotesViewModelTest {
     fun apiKeysSavedAndCleared() {
         val vm = startedVm()
         val field = N.d_2.M(" gsk-1 ", N.W_2.i) as N.c0_2
-        ApiKeyAction(vm.settings, field, 2).a()
+        ApiKeyAction(vm.settings, field, 2).invoke()
         assertEquals("gsk-1", vm.settings.groqApiKey)
-        ApiKeyAction(vm.settings, field, 3).a()
+        ApiKeyAction(vm.settings, field, 3).invoke()
         assertEquals("", vm.settings.groqApiKey)
         assertEquals("", field.value)
     }
@@ -353,15 +353,15 @@ class NotesViewModelTest {
         val vm = startedVm()
         val note = newNote(vm, "x\n")
         val selected = N.d_2.M(null, N.W_2.i) as N.c0_2
-        QuickDeleteAction(0, note, selected, vm).a()
+        QuickDeleteAction(0, note, selected, vm).invoke()
         assertEquals(note, selected.value)
         assertTrue(note.file.exists())
         vmSettingsPrefs().edit().putBoolean("quick_delete_enabled", true).apply()
-        QuickDeleteAction(0, note, selected, vm).a()
+        QuickDeleteAction(0, note, selected, vm).invoke()
         settle { !note.file.exists() }
 
         val shown = N.d_2.M(false, N.W_2.i) as N.c0_2
-        PrefSetter(vm.settings, shown, 0).j(true)
+        PrefSetter(vm.settings, shown, 0).invoke(true)
         assertTrue(vmSettingsPrefs().getBoolean("show_note_numbers", false))
         assertEquals(true, shown.value)
     }

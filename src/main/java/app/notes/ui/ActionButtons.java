@@ -3,13 +3,14 @@ package app.notes.ui;
 import K.B2_2;
 import app.ui.compose.NoteComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one composable body chosen by id. The same class serves button labels and list
  * section headers, so the scope type h expects depends on the id.
  */
-public final class ActionButtons implements W1.f_2 {
+public final class ActionButtons implements Function3<Object, Object, Object, Object> {
    /**
     * Ids run 0 to 29 in declaration order and must match the case numbers in h. The field name is
     * the only link between a caller and its label. Several ids render the same text, such as
@@ -63,7 +64,7 @@ public final class ActionButtons implements W1.f_2 {
 
    // Each id renders one label; rendering is skipped when the composer reports nothing changed.
    @Override
-   public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
       // Every branch casts its arguments before doing anything else, so a scope of the wrong type
       // throws ClassCastException. changedObject must be a non-null Number, or the cast or
       // intValue call fails.

@@ -4,9 +4,12 @@ import app.ui.EditorComposables;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content of the note action buttons; switchId selects which one. */
-public final class ActionButtonsLambda implements W1.e_2 {
+public final class ActionButtonsLambda implements Function2<Object, Object, Object> {
     /**
      * switchId 0, 1, 6, 7 and any other value build a button wired to a remembered SetFlagAction.
      * 2, 3 and 5 build icon content from the state. 4 builds a text field bound to the state.
@@ -24,7 +27,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed;
         N.p_2 composer = (N.p_2) composerArg;
         switch (this.switchId) {
@@ -49,7 +52,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                         remembered = new SetFlagAction(6, this.state);
                         composer.e0(remembered);
                     }
-                    W1.a_2 onClick = (W1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     K.e1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton2, composer, 805306374, 510);
                 }
@@ -67,7 +70,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                         remembered2 = new SetFlagAction(7, this.state);
                         composer.e0(remembered2);
                     }
-                    W1.a_2 onClick2 = (W1.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer.p(false);
                     K.e1_2.h(onClick2, null, false, null, null, null, null, null, null, ComposableLambdas.cancelOutlinedButton3, composer, 805306374, 510);
                 }
@@ -252,7 +255,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                         remembered3 = new StateSetter(4, this.state);
                         composer.e0(remembered3);
                     }
-                    W1.c_2 onValueChange = (W1.c_2) remembered3;
+                    Function1 onValueChange = (Function1) remembered3;
                     composer.p(false);
                     K.V0_2.b(text, onValueChange, null, false, false, null, ComposableCache.folderNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 }
@@ -391,7 +394,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                         remembered4 = new SetFlagAction(18, this.state);
                         composer.e0(remembered4);
                     }
-                    W1.a_2 onClick3 = (W1.a_2) remembered4;
+                    Function0 onClick3 = (Function0) remembered4;
                     composer.p(false);
                     K.e1_2.j(onClick3, null, false, null, null, null, null, null, null, ComposableCache.closeTextButton, composer, 805306374, 510);
                 }
@@ -408,7 +411,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                         remembered5 = new SetFlagAction(20, this.state);
                         composer.e0(remembered5);
                     }
-                    W1.a_2 onClick4 = (W1.a_2) remembered5;
+                    Function0 onClick4 = (Function0) remembered5;
                     composer.p(false);
                     K.e1_2.h(onClick4, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton4, composer, 805306374, 510);
                 }
@@ -427,7 +430,7 @@ public final class ActionButtonsLambda implements W1.e_2 {
                         remembered6 = new SetFlagAction(21, this.state);
                         composer.e0(remembered6);
                     }
-                    W1.a_2 onClick5 = (W1.a_2) remembered6;
+                    Function0 onClick5 = (Function0) remembered6;
                     composer.p(false);
                     K.e1_2.h(onClick5, null, false, null, null, null, null, null, null, ComposableCache.cancelOutlinedButton5, composer, 805306374, 510);
                 }

@@ -3,11 +3,12 @@ package app.notes.ui;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 pins or unpins the note; any other kind pins it as a notification or takes it off.
  */
-public final class ActionCallback implements W1.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final NotesViewModel viewModel;
     public final Note note;
@@ -19,7 +20,7 @@ public final class ActionCallback implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (this.note.frontmatter.pinned) this.viewModel.unpinNote(this.note); else this.viewModel.pinNote(this.note);

@@ -9,13 +9,15 @@ import app.notes2.BraroZoUiState;
 import app.prefs.SettingsStore;
 import app.settings.ThemeMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action and the type value must have: 0 a field state, 1 a String, 2 a ThemeMode,
  * anything else a File. A mismatch throws ClassCastException.
  */
-public final class ActionHandler implements W1.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -27,7 +29,7 @@ public final class ActionHandler implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.kind;
         kotlin.Unit unit = Unit.INSTANCE;
         Object argument = this.value;
@@ -41,7 +43,7 @@ public final class ActionHandler implements W1.a_2 {
                 ((e0.o_2) this.target).b();
                 return unit;
             case 1:
-                ((W1.c_2) this.target).j((String) argument);
+                ((Function1) this.target).invoke((String) argument);
                 return unit;
             case 2:
                 NotesViewModel notesViewModel = (NotesViewModel) this.target;
@@ -64,7 +66,7 @@ public final class ActionHandler implements W1.a_2 {
                 } while (!stateFlow.g(current, BraroZoUiState.copy((BraroZoUiState) current, null, null, null, null, null, null, 0L, themeMode, null, null, false, null, null, null, false, null, 65407)));
                 return unit;
             default:
-                ((W1.c_2) this.target).j((File) argument);
+                ((Function1) this.target).invoke((File) argument);
                 return unit;
         }
     }

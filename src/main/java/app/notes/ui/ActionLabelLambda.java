@@ -4,10 +4,10 @@ import android.content.Context;
 import app.editor.ImageComposables;
 import app.notes2.BraroZoUiState;
 import app.util.AppUtils;
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layouts.Arrangement;
@@ -43,7 +43,7 @@ import ui.Modifier2;
 import ui.VerticalAlignment;
 
 /* Sort check marks, the recording bar and a themed content wrapper. */
-public final class ActionLabelLambda implements ComposeFunction2 {
+public final class ActionLabelLambda implements Function2<Object, Object, Object> {
     /**
      * 0 shows a check mark when the note sort equals second, and 1 when the folder sort does. 2
      * draws the recording bar. Anything else supplies colour values to a content lambda.
@@ -129,7 +129,7 @@ public final class ActionLabelLambda implements ComposeFunction2 {
                         remembered = new ServiceStarter(context, 1);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer3.end(false);
                     IconButtonFactory.roundIconButton(onClick, null, false, null, null, ImageComposables.stopRecordingLambda, composer3, 196608, 30);
                     // Closes the row node opened by startReusableNode above.

@@ -1,13 +1,14 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0: graphics-layer block of BoxWithConstraintsBlock, scaling the box by the animated value
  * in barHeight. Kind 1: draw block of AppUtils.amplitudeBar, a bar filling the width whose height
  * is the animated fraction in barHeight of the full height, standing on the bottom edge.
  */
-public final class AmplitudeDrawer implements W1.c_2 {
+public final class AmplitudeDrawer implements Function1 {
 
     public final N.W0_2 barHeight;
 
@@ -19,7 +20,7 @@ public final class AmplitudeDrawer implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object drawScopeArg) {
+    public final Object invoke(Object drawScopeArg) {
         if (this.kind == 0) {
             ((g0.L_2) drawScopeArg).r((Float) this.barHeight.getValue());
             return Unit.INSTANCE;

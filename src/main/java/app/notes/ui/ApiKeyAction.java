@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.prefs.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
  * One action per kind. 0 saves the fal key, 1 clears it, 2 saves the Groq key, and any other value
  * clears the Groq key.
  */
-public final class ApiKeyAction implements W1.a_2 {
+public final class ApiKeyAction implements Function0 {
     public final SettingsStore prefs;
     public final N.c0_2 keyState;
     public final int kind;
@@ -23,7 +24,7 @@ public final class ApiKeyAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String value = (String) keyState.getValue();

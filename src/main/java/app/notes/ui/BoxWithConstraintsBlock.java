@@ -1,6 +1,8 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * available size, shifts it by offsetFraction of the leftover space, and draws it through an
  * AmplitudeDrawer layer block (kind 0) built from state.
  */
-public final class BoxWithConstraintsBlock implements W1.f_2 {
+public final class BoxWithConstraintsBlock implements Function3<Object, Object, Object, Object> {
     public final int aspectWidth;
     public final int aspectHeight;
     public final float offsetFraction;
@@ -22,7 +24,7 @@ public final class BoxWithConstraintsBlock implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         t.v_2 scope = (t.v_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -70,7 +72,7 @@ public final class BoxWithConstraintsBlock implements W1.f_2 {
                 remembered = new AmplitudeDrawer(state, 0);
                 composer.e0(remembered);
             }
-            W1.c_2 layerBlock = (W1.c_2) remembered;
+            Function1 layerBlock = (Function1) remembered;
             composer.p(false);
             t.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(boxModifier, layerBlock), ((K.N_2) composer.k(K.P_2.a)).a, A.e_2.a(2)), composer, 0);
         }

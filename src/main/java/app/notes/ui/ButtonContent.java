@@ -2,13 +2,14 @@ package app.notes.ui;
 
 import K.B2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five shared instances, one per kind. Each draws a fixed label inside a button: scopeArg is the
  * button scope, composerArg the composer, changedArg the change bits.
  */
-public final class ButtonContent implements W1.f_2 {
+public final class ButtonContent implements Function3<Object, Object, Object, Object> {
     public static final ButtonContent grantAccessButton;
     public static final ButtonContent chooseFolderButton;
     public static final ButtonContent defaultButton;
@@ -29,7 +30,7 @@ public final class ButtonContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 t.a0_2 buttonScope = (t.a0_2) scopeArg;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import e0.g_2 as FocusHandle
-import functions.ComposeFunction0
 import app.notes.Note
 import app.notes2.NotesViewModel
 import app.notes2.removeImage
@@ -27,7 +26,7 @@ class PhotoCapturedAction(
     private val note: Note,
     private val photoFile: File,
     private val pendingPhoto: MutableState<Any?>
-) : ComposeFunction0 {
+) : Function0<Unit> {
     override fun invoke() {
         // The pending state is cleared before the picture is deleted.
         pendingPhoto.value = null
@@ -44,7 +43,7 @@ class KeyboardToggleAction(
     private val focusHandle: FocusHandle,
     private val focusRequester: FocusRequester,
     private val visibleState: MutableState<Any?>
-) : ComposeFunction0 {
+) : Function0<Unit> {
     override fun invoke() {
         // Visibility is read from the state on every call, so repeated calls alternate between
         // hiding and showing.
@@ -69,7 +68,7 @@ class ClipboardAction(
     private val note: Note,
     private val viewModel: NotesViewModel,
     private val textState: MutableState<Any?>
-) : ComposeFunction0 {
+) : Function0<Unit> {
     override fun invoke() {
         // The state must hold a ResultsState when this runs; null or any other type throws.
         val resultState = textState.value as ResultsState

@@ -64,17 +64,17 @@ public final class ComposableWrapper implements Function2 {
             case 2:
                 N.p_2 composer3 = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                MarkdownToolbarKt.LabeledButton((String) this.$content, (String) this.arg1, (W1.a_2) this.arg2, composer3, N.d_2.W(this.$flags | 1));
+                MarkdownToolbarKt.LabeledButton((String) this.$content, (String) this.arg1, (Function0) this.arg2, composer3, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 N.p_2 composer4 = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                MarkdownToolbarKt.ToolbarIconButton((m0.f_2) this.$content, (String) this.arg1, (W1.a_2) this.arg2, composer4, N.d_2.W(this.$flags | 1));
+                MarkdownToolbarKt.ToolbarIconButton((m0.f_2) this.$content, (String) this.arg1, (Function0) this.arg2, composer4, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
                 N.p_2 composer5 = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                MarkdownToolbarKt.EnabledItemsDialog((java.util.Set) this.$content, (W1.a_2) this.arg1, (W1.c_2) this.arg2, composer5, N.d_2.W(this.$flags | 1));
+                MarkdownToolbarKt.EnabledItemsDialog((java.util.Set) this.$content, (Function0) this.arg1, (Function1) this.arg2, composer5, N.d_2.W(this.$flags | 1));
                 return Unit.INSTANCE;
         }
     }

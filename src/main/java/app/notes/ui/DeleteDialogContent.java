@@ -3,13 +3,14 @@ package app.notes.ui;
 import K.B2_2;
 import app.notes.VaultFolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog text pieces for one VaultFolder. Kind 0 shows its name, kind 1 the confirmation title
  * with the name in quotes, and any other kind a padded row with an icon and "name (relativePath)".
  */
-public final class DeleteDialogContent implements W1.e_2 {
+public final class DeleteDialogContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final VaultFolder noteItem;
 
@@ -19,7 +20,7 @@ public final class DeleteDialogContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         N.p_2 composer = (N.p_2) composerObject;
         switch (this.kind) {
             case 0:

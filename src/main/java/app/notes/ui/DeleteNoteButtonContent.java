@@ -3,12 +3,14 @@ package app.notes.ui;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds draw a button that deletes the note. They differ only in the DismissAction kind and
  * the button content lambda.
  */
-public final class DeleteNoteButtonContent implements W1.e_2 {
+public final class DeleteNoteButtonContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final NotesViewModel viewModel;
     public final Note note;
@@ -22,7 +24,7 @@ public final class DeleteNoteButtonContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -44,7 +46,7 @@ public final class DeleteNoteButtonContent implements W1.e_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    K.e1_2.b((W1.a_2) onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton, composer, 805306368, 510);
+                    K.e1_2.b((Function0) onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton, composer, 805306368, 510);
                 }
                 break;
             default:
@@ -62,7 +64,7 @@ public final class DeleteNoteButtonContent implements W1.e_2 {
                         composer2.e0(onClick2);
                     }
                     composer2.p(false);
-                    K.e1_2.b((W1.a_2) onClick2, null, false, null, null, null, null, null, null, ComposableCache.deleteButton3, composer2, 805306368, 510);
+                    K.e1_2.b((Function0) onClick2, null, false, null, null, null, null, null, null, ComposableCache.deleteButton3, composer2, 805306368, 510);
                 }
                 break;
         }

@@ -8,13 +8,16 @@ import app.notes2.BraroZoUiState;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated contents share one class. The fields are loosely typed so each constructor can
  * store different types in them.
  */
-public final class DictationSection implements W1.e_2 {
+public final class DictationSection implements Function2<Object, Object, Object> {
     // Selects which of the two contents this instance composes.
     public final int kind;
     public final N.c0_2 shownState;
@@ -41,7 +44,7 @@ public final class DictationSection implements W1.e_2 {
      * third. The default branch casts them back in that order, so swapping an assignment here
      * throws ClassCastException.
      */
-    public DictationSection(ArrayList items, W1.a_2 onAction, W1.c_2 onValueChange, N0.z_2 value, N.c0_2 showDialog) {
+    public DictationSection(ArrayList items, Function0 onAction, Function1 onValueChange, N0.z_2 value, N.c0_2 showDialog) {
         this.kind = 1;
         this.first = items;
         this.second = onAction;
@@ -51,7 +54,7 @@ public final class DictationSection implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         // Every kind other than 0 falls to the default branch, which only matches what the second
         // constructor stores.
         switch (this.kind) {
@@ -96,7 +99,7 @@ public final class DictationSection implements W1.e_2 {
                     N.d_2.T(composer, y0.j_2.d, materializedModifier);
                     ArrayList items = (ArrayList) this.first;
                     N0.z_2 value = (N0.z_2) this.fourth;
-                    MarkdownToolbarKt.ToolbarButtons(items, (W1.a_2) this.second, (W1.c_2) this.third, value, this.shownState, composer);
+                    MarkdownToolbarKt.ToolbarButtons(items, (Function0) this.second, (Function1) this.third, value, this.shownState, composer);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

@@ -10,12 +10,13 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class for several buttons. Kind picks the behaviour; the slots hold the playback
  * states in the order each constructor gives them, and kind 4 stores other types in them.
  */
-public final class DictationTask implements W1.a_2 {
+public final class DictationTask implements Function0 {
     public final ArrayList files;
     public final N.c0_2 firstState;
     public final Object secondValue;
@@ -64,7 +65,7 @@ public final class DictationTask implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Previous segment is current minus one, e.g. 3 gives 2. No lower limit is applied

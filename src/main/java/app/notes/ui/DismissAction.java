@@ -3,8 +3,9 @@ package app.notes.ui;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAction implements W1.a_2 {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final NotesViewModel viewModel;
     public final Note note;
@@ -18,7 +19,7 @@ public final class DismissAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -20,13 +20,16 @@ import app.ui.compose.EditorIcons;
 import app.ui.compose.NoteComposables;
 import app.ui.icons.FormatIconsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note editor action rows: rewrite and copy buttons, the optional format
  * toolbar, the picture row, the round action buttons and the notes panel.
  */
-public final class EditorActionRow implements W1.e_2 {
+public final class EditorActionRow implements Function2<Object, Object, Object> {
     public final N.c0_2 rewriteMode;
     public final N.c0_2 rewriteResult;
     public final N.c0_2 noteText;
@@ -95,7 +98,7 @@ public final class EditorActionRow implements W1.e_2 {
      * keep those pairs balanced when adding or moving branches.
      */
     @Override
-    public final Object i(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         N.p_2 composer = (N.p_2) o1;
         // When the low two bits of the second argument equal 2 and composer.B() returns true, only
         // composer.P() runs and nothing below is emitted. Anything added to the else branch must
@@ -196,7 +199,7 @@ public final class EditorActionRow implements W1.e_2 {
                     action = new RewriteAction(viewModel, scope, rewriteMode, rewriteResult, noteText, 0);
                     composer.e0(action);
                 }
-                W1.a_2 onClick = (W1.a_2) action;
+                Function0 onClick = (Function0) action;
                 composer.p(false);
                 NoteComposables.clickableIconWithBackground(icon, label, onClick, null, restore, idle, null, buttonSize,
                         iconSize, composer, 113246208, 72);
@@ -244,7 +247,7 @@ public final class EditorActionRow implements W1.e_2 {
                     action = new RewriteAction(viewModel, scope, rewriteMode, rewriteResult, noteText, 1);
                     composer.e0(action);
                 }
-                W1.a_2 onClick = (W1.a_2) action;
+                Function0 onClick = (Function0) action;
                 composer.p(false);
                 NoteComposables.clickableIconWithBackground(icon, label, onClick, null, restore, idle, null, buttonSize,
                         iconSize, composer, 113246208, 72);
@@ -322,7 +325,7 @@ public final class EditorActionRow implements W1.e_2 {
                 copyAction = new ClipboardAction(context, note, viewModel, noteText);
                 composer.e0(copyAction);
             }
-            W1.a_2 onCopy = (W1.a_2) copyAction;
+            Function0 onCopy = (Function0) copyAction;
             composer.p(false);
             float buttonSize = 40;
             float iconSize = 22;
@@ -350,7 +353,7 @@ public final class EditorActionRow implements W1.e_2 {
                     toggleAction = new SettingsToggle(viewModel, toolbarVisible, 4);
                     composer.e0(toggleAction);
                 }
-                W1.a_2 onToggle = (W1.a_2) toggleAction;
+                Function0 onToggle = (Function0) toggleAction;
                 composer.p(false);
                 NoteComposables.clickableIconWithBackground(formatIcon, toolbarLabel, onToggle, null, toolbarShown, false,
                         null, buttonSize, iconSize, composer, 113246208, 104);
@@ -365,7 +368,7 @@ public final class EditorActionRow implements W1.e_2 {
                         valueCallback = new StateSetter(3, noteText);
                         composer.e0(valueCallback);
                     }
-                    W1.c_2 onValueChange = (W1.c_2) valueCallback;
+                    Function1 onValueChange = (Function1) valueCallback;
                     composer.p(false);
                     N.c0_2 selectedItems = this.selectedItems;
                     Set selected = (Set) selectedItems.getValue();
@@ -376,7 +379,7 @@ public final class EditorActionRow implements W1.e_2 {
                         selectionCallback = new SettingsCallback(viewModel, selectedItems, 2);
                         composer.e0(selectionCallback);
                     }
-                    W1.c_2 onSelectionChange = (W1.c_2) selectionCallback;
+                    Function1 onSelectionChange = (Function1) selectionCallback;
                     composer.p(false);
                     composer.U(1186343728);
                     boolean focusChanged = composer.f(editing) | composer.f(keyboard);
@@ -391,7 +394,7 @@ public final class EditorActionRow implements W1.e_2 {
                         focusAction = new ResetAction(focusTarget, keyboard, editing, 1);
                         composer.e0(focusAction);
                     }
-                    W1.a_2 onFocus = (W1.a_2) focusAction;
+                    Function0 onFocus = (Function0) focusAction;
                     composer.p(false);
                     N.c0_2 toolbarMaxHeight = this.toolbarMaxHeight;
                     // toolbarMaxHeight must hold a Number. intValue() truncates a long outside int range
@@ -404,7 +407,7 @@ public final class EditorActionRow implements W1.e_2 {
                         heightCallback = new SettingsCallback(viewModel, toolbarMaxHeight, 1);
                         composer.e0(heightCallback);
                     }
-                    W1.c_2 onMaxHeightChange = (W1.c_2) heightCallback;
+                    Function1 onMaxHeightChange = (Function1) heightCallback;
                     composer.p(false);
                     MarkdownToolbarKt.MarkdownEditorBody(textValue, onValueChange, selected, onSelectionChange, null, onFocus,
                             true, maxHeight, onMaxHeightChange, composer, 1572864, 16);
@@ -427,7 +430,7 @@ public final class EditorActionRow implements W1.e_2 {
                     imageCallback = new ListCallbacks(images, 1, selectedImage);
                     composer.e0(imageCallback);
                 }
-                W1.c_2 onImage = (W1.c_2) imageCallback;
+                Function1 onImage = (Function1) imageCallback;
                 composer.p(false);
                 EditorComposables.showImageRow(images, onImage,
                         androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, rowPadding, 5), 44, 0.0F, false,
@@ -445,7 +448,7 @@ public final class EditorActionRow implements W1.e_2 {
                 settingsAction = new SetFlagAction(10, settingsShown);
                 composer.e0(settingsAction);
             }
-            W1.a_2 onSettings = (W1.a_2) settingsAction;
+            Function0 onSettings = (Function0) settingsAction;
             composer.p(false);
             float actionSize = 44;
             EditorComposables.settingsButton(onSettings, null, actionSize, composer, 390);
@@ -463,7 +466,7 @@ public final class EditorActionRow implements W1.e_2 {
                 keyboardAction = new KeyboardToggleAction(keyboard, focusManager, focusTarget, editing);
                 composer.e0(keyboardAction);
             }
-            W1.a_2 onKeyboardToggle = (W1.a_2) keyboardAction;
+            Function0 onKeyboardToggle = (Function0) keyboardAction;
             composer.p(false);
             Z.q_2 actionModifier = androidx.compose.foundation.layout.c_2.j(modifier, actionSize);
             N.X0_2 colorScheme = K.P_2.a;
@@ -486,7 +489,7 @@ public final class EditorActionRow implements W1.e_2 {
                 cameraAction = new LaunchAction(context, cameraLauncher, viewModel, pendingPhoto);
                 composer.e0(cameraAction);
             }
-            W1.a_2 onCamera = (W1.a_2) cameraAction;
+            Function0 onCamera = (Function0) cameraAction;
             composer.p(false);
             K.t0_2.a(onCamera, androidx.compose.foundation.layout.c_2.j(modifier, actionSize), null,
                     ((K.N_2) composer.k(colorScheme)).h, 0L, K.j0_2.a(elevation, pressedElevation, 12), null,
@@ -532,7 +535,7 @@ public final class EditorActionRow implements W1.e_2 {
                 errorHandler = new ListCallbacks(viewModel, 2, note);
                 composer.e0(errorHandler);
             }
-            W1.c_2 onError = (W1.c_2) errorHandler;
+            Function1 onError = (Function1) errorHandler;
             composer.p(false);
             NavigationType rail = NavigationType.RAIL;
             // The panel's last flag is true only when the screen content is a NoteDetail

@@ -2,6 +2,8 @@ package app.notes.ui;
 
 import app.editor.MarkdownParser;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The note text editor inside EditorScaffoldContent's bordered box: a text field over editorValue drawn
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * TapHandlerLauncher (checkboxes toggle, other taps start editing and place the caret). The field
  * is read-only while busy or while editing is off.
  */
-public final class EditorContent implements W1.f_2 {
+public final class EditorContent implements Function3<Object, Object, Object, Object> {
     public final o.C0_2 editorScroll;
     public final N.c0_2 layoutResult;
     public final T0.b_2 density;
@@ -47,7 +49,7 @@ public final class EditorContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
@@ -63,7 +65,7 @@ public final class EditorContent implements W1.f_2 {
             valueCallback = new StateSetter(0, editorValue);
             composer.e0(valueCallback);
         }
-        W1.c_2 onValueChange = (W1.c_2) valueCallback;
+        Function1 onValueChange = (Function1) valueCallback;
         composer.p(false);
         // The tap handler is rebuilt when the transformation or its mapping changes, so checkbox
         // hits are tested against the text as it is drawn now.
@@ -85,7 +87,7 @@ public final class EditorContent implements W1.f_2 {
         // previous one (EdgeSwipeModifier's EdgeSwipeHandler, edges 24 wide).
         app.notes2.NotesViewModel viewModel = ((com.brarozo.app.MainActivity) context).getViewModel();
         Z.q_2 edgeSwipes = (Z.q_2) new app.editor.EdgeSwipeModifier(!isBusy, app.ui.EditorComposables.openNeighbour(viewModel, 1),
-                app.ui.EditorComposables.openNeighbour(viewModel, -1), 24).h(Z.n_2.a, composer, 0);
+                app.ui.EditorComposables.openNeighbour(viewModel, -1), 24).invoke(Z.n_2.a, composer, 0);
         platform.UiNode swipeArea = new platform.UiNode("layout");
         platform.Ui.mark(swipeArea, edgeSwipes);
         composer.beginNode(swipeArea);

@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -21,7 +24,7 @@ import kotlin.ranges.RangesKt;
  * Scaffold content of the note editor: format toolbar, audio player, transcription status,
  * the text editor and the bottom bar.
  */
-public final class EditorScaffoldContent implements W1.f_2 {
+public final class EditorScaffoldContent implements Function3<Object, Object, Object, Object> {
     public final boolean toolbarWithAudio;
     public final N.c0_2 editorValue;
     public final app.notes2.NotesViewModel viewModel;
@@ -110,7 +113,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
      * value.
      */
     @Override
-    public final Object h(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         t.T_2 padding = (t.T_2) paddingArg;
         N.p_2 composer = (N.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
@@ -221,7 +224,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     toggleToolbarValue = new SettingsToggle(viewModel, isFormatToolbarOpen, 1);
                     composer.e0(toggleToolbarValue);
                 }
-                W1.a_2 onToggleToolbar = (W1.a_2) toggleToolbarValue;
+                Function0 onToggleToolbar = (Function0) toggleToolbarValue;
                 composer.p(false);
                 a.a_2.a(toolbarIcon, toolbarLabel, onToggleToolbar, null, toolbarOpen, false, null, 0.0F, 0.0F, composer, 0, 488);
                 H0.J_2 formatLabelStyle = ((I2) composer.k(J2.a)).n;
@@ -241,7 +244,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         setEditorValue = new StateSetter(0, editorValue);
                         composer.e0(setEditorValue);
                     }
-                    W1.c_2 onValueChange = (W1.c_2) setEditorValue;
+                    Function1 onValueChange = (Function1) setEditorValue;
                     composer.p(false);
                     Set formats = (Set) selectedFormats.getValue();
                     composer.U(1132331851);
@@ -251,7 +254,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         formatsCallbackValue = new SettingsCallback(viewModel, selectedFormats, 0);
                         composer.e0(formatsCallbackValue);
                     }
-                    W1.c_2 onFormatsChange = (W1.c_2) formatsCallbackValue;
+                    Function1 onFormatsChange = (Function1) formatsCallbackValue;
                     composer.p(false);
                     composer.U(1132338786);
                     boolean resetChanged = composer.f(editing) | composer.f(keyboard);
@@ -260,7 +263,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         resetValue = new ResetAction(focusRequester, keyboard, editing, 0);
                         composer.e0(resetValue);
                     }
-                    W1.a_2 onReset = (W1.a_2) resetValue;
+                    Function0 onReset = (Function0) resetValue;
                     composer.p(false);
                     app.editor.MarkdownToolbarKt.MarkdownEditorBody(value, onValueChange, formats, onFormatsChange, null, onReset, false, 0, null, composer, 1572864, 400);
                 }
@@ -302,7 +305,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     toggleAudioValue = new SettingsToggle(viewModel, isAudioExpanded, 2);
                     composer.e0(toggleAudioValue);
                 }
-                W1.a_2 onToggleAudio = (W1.a_2) toggleAudioValue;
+                Function0 onToggleAudio = (Function0) toggleAudioValue;
                 composer.p(false);
                 // The whole header row is clickable across the full width and toggles the same
                 // state as the expand button.
@@ -372,7 +375,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     headerPlayValue = new DictationTask(playbackController, playbackState, recordings, currentIndex, position, duration, 3);
                     composer.e0(headerPlayValue);
                 }
-                W1.a_2 onHeaderPlay = (W1.a_2) headerPlayValue;
+                Function0 onHeaderPlay = (Function0) headerPlayValue;
                 composer.p(false);
                 a.a_2.a(headerPlayIcon, headerPlayLabel, onHeaderPlay, null, false, false, null, 0.0F, 0.0F, composer, 0, 504);
                 m0.f_2 expandIcon;
@@ -424,7 +427,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     toggleExpandValue = new SettingsToggle(viewModel, isAudioExpanded, 3);
                     composer.e0(toggleExpandValue);
                 }
-                W1.a_2 onToggleExpand = (W1.a_2) toggleExpandValue;
+                Function0 onToggleExpand = (Function0) toggleExpandValue;
                 composer.p(false);
                 a.a_2.a(expandIcon, expandLabel, onToggleExpand, null, false, false, null, 0.0F, 0.0F, composer, 0, 504);
                 composer.p(true);
@@ -480,7 +483,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         previousValue = new DictationTask(currentIndex, playbackController, recordings, position, duration, playbackState, 0);
                         composer.e0(previousValue);
                     }
-                    W1.a_2 onPrevious = (W1.a_2) previousValue;
+                    Function0 onPrevious = (Function0) previousValue;
                     composer.s();
                     a.a_2.a(previousIcon, "Previous recording", onPrevious, null, false, hasPrevious, null, 0.0F, 0.0F, composer, 48, 472);
                     m0.f_2 controlsPlayIcon = (PlaybackState) playbackState.getValue() == playing ? x2.d_2.P() : a.a_2.B();
@@ -494,7 +497,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         playValue = new DictationTask(playbackController, playbackState, recordings, currentIndex, position, duration, 1);
                         composer.e0(playValue);
                     }
-                    W1.a_2 onPlay = (W1.a_2) playValue;
+                    Function0 onPlay = (Function0) playValue;
                     composer.s();
                     a.a_2.a(controlsPlayIcon, pauseOrPlay, onPlay, null, false, false, null, 0.0F, 0.0F, composer, 0, 504);
                     m0.f_2 nextIcon = q0.c_2.i;
@@ -529,7 +532,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         nextValue = new DictationTask(currentIndex, playbackController, recordings, position, duration, playbackState, 2);
                         composer.e0(nextValue);
                     }
-                    W1.a_2 onNext = (W1.a_2) nextValue;
+                    Function0 onNext = (Function0) nextValue;
                     composer.s();
                     a.a_2.a(nextIcon, "Next recording", onNext, null, false, hasNext, null, 0.0F, 0.0F, composer, 48, 472);
                     composer.r();
@@ -552,7 +555,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         seekValue = new PairStateSetter(seekTarget, position, 1);
                         composer.e0(seekValue);
                     }
-                    W1.c_2 onSeek = (W1.c_2) seekValue;
+                    Function1 onSeek = (Function1) seekValue;
                     composer.s();
                     composer.U(-1494718147);
                     boolean seekFinishedChanged = composer.h(playbackController) | composer.f(position) | composer.f(seekTarget);
@@ -561,7 +564,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                         seekFinishedValue = new MultiActionCallback(playbackController, position, seekTarget, 1);
                         composer.e0(seekFinishedValue);
                     }
-                    W1.a_2 onSeekFinished = (W1.a_2) seekFinishedValue;
+                    Function0 onSeekFinished = (Function0) seekFinishedValue;
                     composer.s();
                     U1_2.b(sliderValue, onSeek, sliderModifier, sliderEnabled, sliderRange, 0, onSeekFinished, null, null, composer, 384);
                 }
@@ -648,7 +651,7 @@ public final class EditorScaffoldContent implements W1.f_2 {
                     retryValue = new DictationTask(recordings, viewModel, scope, retrying, context, note);
                     composer.e0(retryValue);
                 }
-                W1.a_2 onRetry = (W1.a_2) retryValue;
+                Function0 onRetry = (Function0) retryValue;
                 composer.s();
                 K.e1_2.g(onRetry, null, retryEnabled, null, null, V.f_2.b(-2069613208, new ActionButtonsLambda(2, retrying), composer), composer, 196608, 26);
                 composer.r();

@@ -9,6 +9,8 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition body of the note editor screen. It only forwards captured state. The top bar lambda
@@ -16,9 +18,9 @@ import kotlin.Unit;
  * dialog states. The editor content gets everything else, plus the same note, view model, context
  * and images.
  */
-public final class EditorScreenContent implements W1.e_2 {
+public final class EditorScreenContent implements Function2<Object, Object, Object> {
     public final Note note;
-    public final W1.a_2 onClose;
+    public final Function0 onClose;
     public final NotesViewModel viewModel;
     public final Context context;
     public final java.util.ArrayList images;
@@ -63,7 +65,7 @@ public final class EditorScreenContent implements W1.e_2 {
      * Argument order must match the call site exactly. Most parameters share the type N.c0_2, so
      * swapping two of them still compiles and wires a menu or dialog to the wrong state.
      */
-    public EditorScreenContent(Note note, W1.a_2 onClose, NotesViewModel viewModel, Context context, java.util.ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 moveOpen, N.c0_2 deleteOpen, g2_2 snackbarHostState, boolean withAudio, N.c0_2 text, N.c0_2 editing, z0.L0_2 keyboard, java.util.ArrayList recordings, boolean busy, N.c0_2 layoutResult, N.c0_2 toolbarOpen, N.c0_2 enabledFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, SegmentPlayer player, N.c0_2 audioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 coroutineScope, boolean editorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, BraroZoUiState uiState, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
+    public EditorScreenContent(Note note, Function0 onClose, NotesViewModel viewModel, Context context, java.util.ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 moveOpen, N.c0_2 deleteOpen, g2_2 snackbarHostState, boolean withAudio, N.c0_2 text, N.c0_2 editing, z0.L0_2 keyboard, java.util.ArrayList recordings, boolean busy, N.c0_2 layoutResult, N.c0_2 toolbarOpen, N.c0_2 enabledFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, SegmentPlayer player, N.c0_2 audioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 coroutineScope, boolean editorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, BraroZoUiState uiState, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
         this.note = note;
         this.onClose = onClose;
         this.viewModel = viewModel;
@@ -111,7 +113,7 @@ public final class EditorScreenContent implements W1.e_2 {
      * Only the two low bits of flags are tested. Both branches return Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         N.p_2 currentComposer = (N.p_2) composer;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) flags).intValue() & 3) == 2 && currentComposer.B()) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor overload fixes $action: the N.c0_2 form gives 0 and the MainActivity form gives
  * 1.
  */
-public final class EffectHandler implements functions.ComposeFunction1 {
+public final class EffectHandler implements Function1 {
     public final int $action;
     public final boolean $active;
     public final Object $target;

@@ -4,11 +4,12 @@ import java.io.File;
 
 import app.groq.GroqService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * k creates a fresh job carrying the same text and file for each run.
  */
-public final class ExportFileJob extends P1.j_2 implements W1.e_2 {
+public final class ExportFileJob extends P1.j_2 implements Function2<Object, Object, Object> {
     public final String text;
     public final File file;
 

@@ -2,12 +2,13 @@ package app.notes.ui;
 
 import app.util.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both action values take one path: the argument is cast to java.io.File and shared with $ctx. A
  * non-File argument throws ClassCastException.
  */
-public final class FileActionHandler implements W1.c_2 {
+public final class FileActionHandler implements Function1 {
     public final int $action;
     public final android.content.Context $ctx;
 
@@ -17,7 +18,7 @@ public final class FileActionHandler implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object fileArg) {
+    public final Object invoke(Object fileArg) {
         switch (this.$action) {
             case 0:
                 java.io.File file = (java.io.File) fileArg;

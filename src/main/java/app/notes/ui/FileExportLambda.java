@@ -5,13 +5,15 @@ import app.notes.Note;
 import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 emits one button wired to a ClipboardAction. switchId 1 emits a column holding two
  * buttons wired to StateResetCallback.
  */
-public final class FileExportLambda implements W1.e_2 {
+public final class FileExportLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     // the view model for switchId 0, the folder for switchId 1
     public final Object primary;
@@ -42,7 +44,7 @@ public final class FileExportLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int iIntValue;
         switch (this.switchId) {
             case 0:
@@ -68,7 +70,7 @@ public final class FileExportLambda implements W1.e_2 {
                         remembered = new PhotoCapturedAction(notesViewModel, note, file, this.state);
                         composer.e0(remembered);
                     }
-                    W1.a_2 onClick = (W1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     K.e1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton2, composer, 805306368, 510);
                 }
@@ -116,7 +118,7 @@ public final class FileExportLambda implements W1.e_2 {
                         renameCallback = new StateResetCallback(vaultFolder, this.state, sharedState, 0);
                         composer2.e0(renameCallback);
                     }
-                    W1.a_2 onRename = (W1.a_2) renameCallback;
+                    Function0 onRename = (Function0) renameCallback;
                     composer2.p(false);
                     K.e1_2.j(onRename, null, false, null, null, null, null, null, null, ComposableCache.renameTextButton, composer2, 805306368, 510);
                     composer2.U(1689547628);
@@ -128,7 +130,7 @@ public final class FileExportLambda implements W1.e_2 {
                         deleteCallback = new StateResetCallback(vaultFolder, (N.c0_2) this.tertiary, sharedState, 1);
                         composer2.e0(deleteCallback);
                     }
-                    W1.a_2 onDelete = (W1.a_2) deleteCallback;
+                    Function0 onDelete = (Function0) deleteCallback;
                     composer2.p(false);
                     K.e1_2.j(onDelete, null, false, null, null, null, null, null, null, ComposableCache.deleteTextButton, composer2, 805306368, 510);
                     // p(true) pairs with the Y() that began the column, while each U group above

@@ -2,14 +2,14 @@ package app.notes.ui;
 
 import app.editor.DragState;
 import app.ui.compose.NoteComposables;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
 /* Restart lambda for the folder composables; variant picks which one is re-invoked. */
-public final class FolderDialogLambda implements ComposeFunction2 {
+public final class FolderDialogLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the composable to restart. 0, 1 and 2 all call folderHeader, and any other value calls
      * folderPicker.
@@ -18,7 +18,7 @@ public final class FolderDialogLambda implements ComposeFunction2 {
     public final String title;
     public final String path;
     public final DragState dragState;
-    public final ComposeFunction1 onSelect;
+    public final Function1 onSelect;
     /**
      * This is the changed mask captured from the original call. Bit 0 is set on it before it is
      * passed back.
@@ -29,7 +29,7 @@ public final class FolderDialogLambda implements ComposeFunction2 {
      * Argument order differs from field order, with variant last, so swapped ints would compile
      * silently.
      */
-    public FolderDialogLambda(String title, String path, DragState dragState, ComposeFunction1 onSelect, int changed, int variant) {
+    public FolderDialogLambda(String title, String path, DragState dragState, Function1 onSelect, int changed, int variant) {
         this.variant = variant;
         this.title = title;
         this.path = path;
@@ -50,7 +50,7 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                     String path = this.path;
                     DragState dragState = this.dragState;
-                    ComposeFunction1 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     NoteComposables.folderHeader(this.title, path, dragState, onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -61,7 +61,7 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                     String path = this.path;
                     DragState dragState = this.dragState;
-                    ComposeFunction1 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     NoteComposables.folderHeader(this.title, path, dragState, onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -72,7 +72,7 @@ public final class FolderDialogLambda implements ComposeFunction2 {
                     int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                     String path = this.path;
                     DragState dragState = this.dragState;
-                    ComposeFunction1 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     NoteComposables.folderHeader(this.title, path, dragState, onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }

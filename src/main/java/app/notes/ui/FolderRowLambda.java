@@ -7,12 +7,12 @@ import app.notes.VaultFolder;
 import app.notes2.NotesViewModel;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
 import insets.Insets;
 import intrinsics.FunctionRef;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangement;
 import layouts.StackLayout;
@@ -35,7 +35,7 @@ import ui.Modifier;
 import ui.Modifier2;
 
 /* Folder list, folder tree and clear-selection button bodies. */
-public final class FolderRowLambda implements ComposeFunction2 {
+public final class FolderRowLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object second;
     public final Object first;
@@ -45,7 +45,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
      * Fixes variant 1, storing the folder in second, the title in first and onSelect in third,
      * which is what case 1 reads.
      */
-    public FolderRowLambda(VaultFolder folder, String title, ComposeFunction1 onSelect) {
+    public FolderRowLambda(VaultFolder folder, String title, Function1 onSelect) {
         this.variant = 1;
         this.second = folder;
         this.first = title;
@@ -54,7 +54,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
 
     /**
      * For variant 0, first is the title, second a NotesViewModel and third a DragState. Variants
-     * above 1 expect a ComposeFunction1, a MutableState and a ComposeFunction0.
+     * above 1 expect a Function1, a MutableState and a Function0.
      */
     public FolderRowLambda(Object first, Object second, Object third, int variant) {
         this.variant = variant;
@@ -90,7 +90,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     FunctionRef openFolder = (FunctionRef) remembered;
                     composer.end(false);
                     // Passes a fixed mask of 48 instead of one derived from the incoming flags.
-                    NoteComposables.folderHeader(title, absolutePath, dragState, (ComposeFunction1) openFolder, composer, 48);
+                    NoteComposables.folderHeader(title, absolutePath, dragState, (Function1) openFolder, composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -123,7 +123,7 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     String title2 = (String) this.first;
                     // The root item gets the literal 0 and the label Vault, with the selected
                     // title in the fourth slot.
-                    AppComposablesKt.FolderTreeItem((VaultFolder) this.second, 0, "Vault", title2, (ComposeFunction1) this.third, composer2, 432);
+                    AppComposablesKt.FolderTreeItem((VaultFolder) this.second, 0, "Vault", title2, (Function1) this.third, composer2, 432);
                     // Closes the column node opened by startReusableNode above.
                     composer2.end(true);
                 }
@@ -134,20 +134,20 @@ public final class FolderRowLambda implements ComposeFunction2 {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceGroup(-1623659213);
-                    W1.c_2 onConfirm = (W1.c_2) this.first;
+                    Function1 onConfirm = (Function1) this.first;
                     // The click action is recreated when any of the three captured values changes,
                     // so it holds the current callbacks and state.
                     boolean changedConfirm = composer3.changed(onConfirm);
                     MutableState state = (MutableState) this.second;
                     boolean changedState = changedConfirm | composer3.changed(state);
-                    W1.a_2 onDone = (W1.a_2) this.third;
+                    Function0 onDone = (Function0) this.third;
                     boolean changedAny = changedState | composer3.changed(onDone);
                     Object remembered2 = composer3.rememberedValue();
                     if (changedAny || remembered2 == ComposerDefaults.EMPTY) {
                         remembered2 = new SelectionConfirmAction(onConfirm, onDone, state, 1);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    W1.a_2 onClick = (W1.a_2) remembered2;
+                    Function0 onClick = (Function0) remembered2;
                     composer3.end(false);
                     // The icon content comes from a shared singleton lambda and is not built per
                     // call.

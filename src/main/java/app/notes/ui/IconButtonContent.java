@@ -2,23 +2,25 @@ package app.notes.ui;
 
 import app.editor.DialogComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several icon buttons: kind picks the button and onClick is its action. Every
  * branch skips recomposition when flags & 3 equals 2 and the composer allows it. Kind 5 and above
  * all take the default branch.
  */
-public final class IconButtonContent implements W1.e_2 {
+public final class IconButtonContent implements Function2<Object, Object, Object> {
     public final int kind;
-    public final W1.a_2 onClick;
+    public final Function0 onClick;
 
-    public IconButtonContent(W1.a_2 action, int kind) {
+    public IconButtonContent(Function0 action, int kind) {
         this.kind = kind;
         this.onClick = action;
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         N.p_2 composer = (N.p_2) composerObject;
         switch (this.kind) {
             case 0:

@@ -5,11 +5,13 @@ import app.notes.gallery.GalleryTileKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid cell that draws the image at index with a click action that stores index in selectedIndex.
  */
-public final class ImageListItem extends X1.j_2 implements W1.g_2 {
+public final class ImageListItem extends X1.j_2 implements Function4 {
     public final List images;
     public final N.c0_2 selectedIndex;
 
@@ -20,7 +22,7 @@ public final class ImageListItem extends X1.j_2 implements W1.g_2 {
     }
 
     @Override
-    public final Object e(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         v.j_2 scope = (v.j_2) itemScope;
         int index = ((Number) indexArg).intValue();
         N.p_2 composer = (N.p_2) composerArg;
@@ -48,7 +50,7 @@ public final class ImageListItem extends X1.j_2 implements W1.g_2 {
                 remembered = new IndexSelectAction(index, this.selectedIndex);
                 composer.e0(remembered);
             }
-            W1.a_2 onClick = (W1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             GalleryTileKt.GalleryTile(galleryImage, onClick, composer, 0);
             composer.p(false);

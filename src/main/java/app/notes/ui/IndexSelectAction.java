@@ -1,11 +1,12 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that writes its fixed index into state each time it runs.
  */
-public final class IndexSelectAction implements W1.a_2 {
+public final class IndexSelectAction implements Function0 {
     public final int index;
     public final N.c0_2 state;
 
@@ -15,7 +16,7 @@ public final class IndexSelectAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import app.notes.TextSplice;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -9,7 +10,7 @@ import kotlin.text.StringsKt;
  * Puts insertion into the note text, replacing the saved selection. Without a usable selection it
  * appends the insertion instead.
  */
-public final class InsertTextAction extends P1.j_2 implements W1.e_2 {
+public final class InsertTextAction extends P1.j_2 implements Function2<Object, Object, Object> {
     public final String $anchor;
     public final String $insertion;
     public final N.c0_2 $note$delegate;

@@ -5,9 +5,10 @@ import java.io.File;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstructionHandler implements W1.c_2 {
+public final class InstructionHandler implements Function1 {
     public final g2.u_2 scope;
     public final N.c0_2 loadingState;
     public final N.c0_2 errorState;
@@ -27,7 +28,7 @@ public final class InstructionHandler implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         String instructionText = (String) input;
         Intrinsics.checkNotNullParameter(instructionText, "instructionText");
         // Pending goes TRUE and the old error is cleared before the EditImageTask is handed over.

@@ -2,8 +2,9 @@ package app.notes.ui;
 
 import app.prefs.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyTreeUriSetter implements W1.c_2 {
+public final class KeyTreeUriSetter implements Function1 {
 	public final int mode;
 	public final SettingsStore prefs;
 	public final N.c0_2 treeUri;
@@ -24,7 +25,7 @@ public final class KeyTreeUriSetter implements W1.c_2 {
      * runs the same steps.
      */
     @Override
-    public final Object j(Object uriArg) {
+    public final Object invoke(Object uriArg) {
 		int mode = this.mode;
 		String uriText = (String) uriArg;
 

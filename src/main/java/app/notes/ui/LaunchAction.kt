@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.notes2.NotesViewModel
 import app.ui.launchCamera
-import functions.ComposeFunction0
 import java.io.File
 
 /** The editor's camera button. */
@@ -15,6 +14,6 @@ class LaunchAction(
     private val launcher: ActivityResultLauncher<Intent>,
     private val viewModel: NotesViewModel,
     private val pending: MutableState<File?>,
-) : ComposeFunction0 {
+) : Function0<Unit> {
     override fun invoke() = launchCamera(context, launcher, viewModel, pending)
 }

@@ -5,6 +5,8 @@ import app.notes.Note;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * image), 1 picks an entry of the list into a state, 2 reports an error for a note, 3 is the grid's item key,
  * 5 applies the zoom scale of the image preview to its graphics layer.
  */
-public final class ListCallbacks implements W1.c_2 {
+public final class ListCallbacks implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -24,7 +26,7 @@ public final class ListCallbacks implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 u.g_2 grid = (u.g_2) arg;
@@ -46,7 +48,7 @@ public final class ListCallbacks implements W1.c_2 {
             }
             case 3: {
                 int index = ((Number) arg).intValue();
-                return ((W1.e_2) this.second).i(Integer.valueOf(index), ((List) this.first).get(index));
+                return ((Function2) this.second).invoke(Integer.valueOf(index), ((List) this.first).get(index));
             }
             default: {
                 g0.L_2 layer = (g0.L_2) arg;

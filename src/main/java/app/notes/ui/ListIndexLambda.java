@@ -1,8 +1,9 @@
 package app.notes.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListIndexLambda extends X1.j_2 implements W1.c_2 {
+public final class ListIndexLambda extends X1.j_2 implements Function1 {
     public final int variant;
     public final List items;
 
@@ -13,7 +14,7 @@ public final class ListIndexLambda extends X1.j_2 implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         switch (this.variant) {
             case 0:
             default:

@@ -4,12 +4,13 @@ import java.io.Serializable;
 
 import app.groq.GroqService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each call to i builds a fresh copy through k, so one instance can be invoked repeatedly without
  * sharing its scope field.
  */
-public final class LoadSuspendLambda extends P1.j_2 implements W1.e_2 {
+public final class LoadSuspendLambda extends P1.j_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final String key;

@@ -9,6 +9,7 @@ import app.editor.MarkdownToolbarKt;
 import app.notes.Note;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
  * A set of transforms chosen by kind. The type of arg depends on kind, and a mismatch throws
  * ClassCastException.
  */
-public final class MarkdownTransform implements W1.c_2 {
+public final class MarkdownTransform implements Function1 {
     public final int kind;
 
     public MarkdownTransform(int kind) {
@@ -24,7 +25,7 @@ public final class MarkdownTransform implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         g2.q_2 matchingElement = null;
         boolean allNumbered = true;
         int lineIndex = 0;

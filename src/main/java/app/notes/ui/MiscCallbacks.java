@@ -8,6 +8,8 @@ import app.notes2.NotesViewModel;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +18,7 @@ import kotlin.text.StringsKt;
  * path. 2 ignores the position and runs the action, and any other kind returns m0 of the file's
  * transcription.
  */
-public final class MiscCallbacks implements W1.c_2 {
+public final class MiscCallbacks implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class MiscCallbacks implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((N.I) o, "$this$DisposableEffect");
@@ -41,7 +43,7 @@ public final class MiscCallbacks implements W1.c_2 {
             }
             case 2: {
                 f0.c_2 position = (f0.c_2) o;
-                ((W1.a_2) target).a();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             }
             default: {

@@ -23,6 +23,7 @@ import app.settings.ToolbarPlacement;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
@@ -32,7 +33,7 @@ import kotlin.text.StringsKt;
  * Click actions chosen by kind. What first, second and third hold depends on the kind, and the
  * casts in each case require callers to pass matching types.
  */
-public final class MultiActionCallback implements W1.a_2 {
+public final class MultiActionCallback implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +47,7 @@ public final class MultiActionCallback implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         Object secondArg = this.second;
         Object firstArg = this.first;

@@ -3,13 +3,14 @@ package app.notes.ui;
 import app.notes.GalleryImage;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose behaviour depends on variant. Each case casts its arguments to its
  * own types, so a mismatched argument throws ClassCastException.
  */
-public final class MultiFunction implements W1.e_2 {
+public final class MultiFunction implements Function2<Object, Object, Object> {
     public final int variant;
 
     public MultiFunction(int variant) {
@@ -17,7 +18,7 @@ public final class MultiFunction implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             // The first argument is unboxed and then discarded, so a null first throws. Cases 0
             // and 1 return a path string.

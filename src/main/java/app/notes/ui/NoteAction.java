@@ -4,13 +4,14 @@ import app.notes.Note;
 import app.notes2.LoadNoteTask;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 3 load the note, 1 and 4 pin or unpin it, and 2, 5 and any other value pin it as a
  * notification or take it off.
  */
-public final class NoteAction implements W1.a_2 {
+public final class NoteAction implements Function0 {
     public final int kind;
     public final NotesViewModel viewModel;
     public final Note note;
@@ -22,7 +23,7 @@ public final class NoteAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         Note note = this.note;
         NotesViewModel viewModel = this.viewModel;

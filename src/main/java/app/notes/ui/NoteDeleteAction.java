@@ -5,9 +5,10 @@ import app.notes.VaultFolder;
 import app.notes2.FolderDeleter;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Delete callback: kind 0 deletes a note, kind 1 deletes a folder. */
-public final class NoteDeleteAction implements W1.a_2 {
+public final class NoteDeleteAction implements Function0 {
     /**
      * Only the constructors set this: 0 for a note, 1 for a folder. a() treats every value other
      * than 0 like 1.
@@ -27,7 +28,7 @@ public final class NoteDeleteAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         N.c0_2 state = this.state;
         Object target = this.target;

@@ -2,9 +2,10 @@ package app.notes.ui;
 
 import K.B2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Small composable slots (dialog texts and icons), selected by kind. */
-public final class NoteDialogText implements W1.e_2 {
+public final class NoteDialogText implements Function2<Object, Object, Object> {
     public static final NoteDialogText galleryLabel = new NoteDialogText(0);
     /**
      * Despite the name, kind 1 emits an icon with the description "Take a photo", not a text.
@@ -56,7 +57,7 @@ public final class NoteDialogText implements W1.e_2 {
      * unit.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only kinds 1 and 17 use this modifier.
         Z.n_2 modifier = Z.n_2.a;
         kotlin.Unit unit = Unit.INSTANCE;

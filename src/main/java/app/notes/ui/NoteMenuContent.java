@@ -8,10 +8,12 @@ import app.notes2.NotesViewModel;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Top app bar actions of a note: rename, pin, notification, move, share and delete. */
-public final class NoteMenuContent implements W1.f_2 {
+public final class NoteMenuContent implements Function3<Object, Object, Object, Object> {
     public final Note note;
     public final NotesViewModel viewModel;
     public final Context context;
@@ -38,7 +40,7 @@ public final class NoteMenuContent implements W1.f_2 {
      * change in a value it captures.
      */
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         t.a0_2 topAppBarScope = (t.a0_2) receiver;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -87,7 +89,7 @@ public final class NoteMenuContent implements W1.f_2 {
                 renameCallback = new SetFlagAction(8, this.renameState);
                 composer.e0(renameCallback);
             }
-            W1.a_2 renameAction = (W1.a_2) renameCallback;
+            Function0 renameAction = (Function0) renameCallback;
             composer.p(false);
             a.a_2.a(editIcon, "Rename note", renameAction, null, false, false, null, 0.0f, 0.0f, composer, 432, 504);
             Note note = this.note;
@@ -107,7 +109,7 @@ public final class NoteMenuContent implements W1.f_2 {
                 pinCallback = new ActionCallback(viewModel, note, 0);
                 composer.e0(pinCallback);
             }
-            W1.a_2 pinAction = (W1.a_2) pinCallback;
+            Function0 pinAction = (Function0) pinCallback;
             composer.p(false);
             a.a_2.a(pinIcon, pinLabel, pinAction, null, pinned, false, null, 0.0f, 0.0f, composer, 0, 488);
             m0.f_2 notifyIcon = frontmatter.notified ? q0.c_2.Q() : a.a_2.A();
@@ -120,7 +122,7 @@ public final class NoteMenuContent implements W1.f_2 {
                 notifyCallback = new ActionCallback(viewModel, note, 1);
                 composer.e0(notifyCallback);
             }
-            W1.a_2 notifyAction = (W1.a_2) notifyCallback;
+            Function0 notifyAction = (Function0) notifyCallback;
             composer.p(false);
             a.a_2.a(notifyIcon, notifyLabel, notifyAction, null, notified, false, null, 0.0f, 0.0f, composer, 0, 488);
             // lazily built and cached move-to-folder icon
@@ -162,7 +164,7 @@ public final class NoteMenuContent implements W1.f_2 {
                 moveCallback = new SetFlagAction(9, this.showMoveToFolder);
                 composer.e0(moveCallback);
             }
-            W1.a_2 moveAction = (W1.a_2) moveCallback;
+            Function0 moveAction = (Function0) moveCallback;
             composer.p(false);
             a.a_2.a(moveIcon, "Move to folder", moveAction, null, false, false, null, 0.0f, 0.0f, composer, 432, 504);
             m0.f_2 shareIcon = a.a_2.D();
@@ -178,7 +180,7 @@ public final class NoteMenuContent implements W1.f_2 {
                 shareCallback = new MultiActionCallback(context, note, images, 0);
                 composer.e0(shareCallback);
             }
-            W1.a_2 shareAction = (W1.a_2) shareCallback;
+            Function0 shareAction = (Function0) shareCallback;
             composer.p(false);
             a.a_2.a(shareIcon, "Share note", shareAction, null, false, false, null, 0.0f, 0.0f, composer, 48, 504);
             m0.f_2 deleteIcon = q0.c_2.K();
@@ -194,7 +196,7 @@ public final class NoteMenuContent implements W1.f_2 {
                 deleteCallback = new NoteDeleteAction(immediate, viewModel, note, this.showDeleteConfirm);
                 composer.e0(deleteCallback);
             }
-            W1.a_2 deleteAction = (W1.a_2) deleteCallback;
+            Function0 deleteAction = (Function0) deleteCallback;
             composer.p(false);
             a.a_2.a(deleteIcon, "Delete", deleteAction, null, false, false, null, 0.0f, 0.0f, composer, 48, 504);
         }

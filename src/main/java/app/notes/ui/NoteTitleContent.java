@@ -2,9 +2,10 @@ package app.notes.ui;
 
 import app.notes.Note;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /* A note's title: kind 0 in the editor's top bar, kind 1 on the floating copy of a dragged note. */
-public final class NoteTitleContent implements W1.e_2 {
+public final class NoteTitleContent implements Function2<Object, Object, Object> {
     public final Note note;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class NoteTitleContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();

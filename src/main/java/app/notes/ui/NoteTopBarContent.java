@@ -6,23 +6,25 @@ import app.notes2.NotesViewModel;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its fields into the three slot contents passed to K.z_2.b; it keeps no state of its own
  * and changes nothing when it runs.
  */
-public final class NoteTopBarContent implements W1.e_2 {
+public final class NoteTopBarContent implements Function2<Object, Object, Object> {
     public final ArrayList images;
     public final Context context;
     public final boolean quickDelete;
-    public final W1.a_2 onBack;
+    public final Function0 onBack;
     public final N.c0_2 showDeleteConfirm;
     public final N.c0_2 renameOpen;
     public final Note note;
     public final N.c0_2 showMoveToFolder;
     public final NotesViewModel viewModel;
 
-    public NoteTopBarContent(Note note, W1.a_2 onBack, NotesViewModel viewModel, Context context, ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 showMoveToFolder, N.c0_2 showDeleteConfirm) {
+    public NoteTopBarContent(Note note, Function0 onBack, NotesViewModel viewModel, Context context, ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 showMoveToFolder, N.c0_2 showDeleteConfirm) {
         this.note = note;
         this.onBack = onBack;
         this.viewModel = viewModel;
@@ -35,7 +37,7 @@ public final class NoteTopBarContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         N.p_2 composer = (N.p_2) composerObject;
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.B()) {

@@ -1,9 +1,10 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-public final class OffsetLambda implements W1.c_2 {
+public final class OffsetLambda implements Function1 {
    public final long choiceRowOffset;
 
    public OffsetLambda(long choiceRowOffset) {
@@ -12,7 +13,7 @@ public final class OffsetLambda implements W1.c_2 {
 
    // Integer offset built from the stored offset's coordinates, shifted by (+12, -24).
    @Override
-   public final Object j(Object receiver) {
+   public final Object invoke(Object receiver) {
       // Only choiceRowOffset feeds the result. The receiver is cast and passed to Intrinsics.checkNotNullParameter but
       // otherwise unused.
       Intrinsics.checkNotNullParameter((T0.b_2) receiver, "$this$offset");

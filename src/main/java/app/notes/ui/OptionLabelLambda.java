@@ -6,12 +6,12 @@ import app.notes2.BraroZoContent;
 import app.notes2.BraroZoUiState;
 import app.util.AppUtils;
 import com.brarozo.app.MainActivity;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
 import graphics.DecodedImage;
 import image.ImageViews;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
@@ -42,7 +42,7 @@ import ui.Modifier;
 import ui.Modifier2;
 
 /* Small composable bodies: option labels, a note thumbnail, a content wrapper and the themed activity root. */
-public final class OptionLabelLambda implements ComposeFunction2 {
+public final class OptionLabelLambda implements Function2<Object, Object, Object> {
     /**
      * 0 shows a plain string, and 1 to 4 show labels for FolderMode, FolderOrder, ThemeMode and
      * DisplayMode. 5 shows a file thumbnail and 6 runs a ComposableLambda. Anything else builds
@@ -246,7 +246,7 @@ public final class OptionLabelLambda implements ComposeFunction2 {
                         remembered = new EffectHandler(mainActivity, isDark);
                         composer8.updateRememberedValue(remembered);
                     }
-                    ComposeFunction1 systemBarsEffect = (ComposeFunction1) remembered;
+                    Function1 systemBarsEffect = (Function1) remembered;
                     composer8.end(false);
                     // Keyed on the dark flag, so the disposable effect restarts each time it
                     // flips.

@@ -5,12 +5,13 @@ import app.notes2.NotesViewModel;
 import app.settings.FolderMode;
 import app.settings.FolderOrder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The list screen's sort menu: one item per note sort mode, then one per folder order. Each item shows its label
  * and a check on the current choice; tapping it sets that choice and closes the menu.
  */
-public final class OverflowMenuContent implements W1.f_2 {
+public final class OverflowMenuContent implements Function3<Object, Object, Object, Object> {
     public final NotesViewModel viewModel;
     public final N.c0_2 menuOpen;
     public final BraroZoUiState state;
@@ -22,7 +23,7 @@ public final class OverflowMenuContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.P();

@@ -2,13 +2,14 @@ package app.notes.ui;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears firstState, then stores the file. Kind 1 sets firstState true and stores the float
  * truncated to a long. Other kinds store the result, then set the flag.
  */
-public final class PairStateSetter implements W1.c_2 {
+public final class PairStateSetter implements Function1 {
     public final N.c0_2 firstState;
     public final N.c0_2 secondState;
     public final int kind;
@@ -20,7 +21,7 @@ public final class PairStateSetter implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
                 File file = (File) o;

@@ -3,12 +3,13 @@ package app.notes.ui;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is stored but never read.
  */
-public final class PathCallback implements W1.e_2 {
+public final class PathCallback implements Function2<Object, Object, Object> {
     public final int kind;
     public final NotesViewModel viewModel;
     public final Note note;
@@ -20,7 +21,7 @@ public final class PathCallback implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object targetArg, Object moveArg) {
+    public final Object invoke(Object targetArg, Object moveArg) {
         String targetPath = (String) targetArg;
         // A null second argument throws NullPointerException here when unboxed.
         boolean moveFlag = ((Boolean) moveArg).booleanValue();

@@ -10,13 +10,16 @@ import app.notes2.BraroZoUiState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content shared by three screens. captured is a List, a SettingsStore or a NotesViewModel
  * depending on variant, and state must hold the matching value.
  */
-public final class PicturesScreenContent implements W1.f_2 {
+public final class PicturesScreenContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object captured;
     public final N.c0_2 state;
@@ -29,7 +32,7 @@ public final class PicturesScreenContent implements W1.f_2 {
 
     // Variant 0 shows the picture grid, variants 1 and 2 fill segmented option rows.
     @Override
-    public final Object h(Object first, Object composerArg, Object changedArg) {
+    public final Object invoke(Object first, Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         N.W_2 empty = N.l_2.a;
         Object captured = this.captured;
@@ -123,7 +126,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                             remembered = new ListCallbacks(list, 0, state);
                             composer.e0(remembered);
                         }
-                        W1.c_2 content = (W1.c_2) remembered;
+                        Function1 content = (Function1) remembered;
                         composer.p(false);
                         V1.a_2.b(gridCells, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1772544);
                         composer.p(false);
@@ -166,7 +169,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                             remembered = new MultiActionCallback(option, settingsStore, state, 5);
                             composer.e0(remembered);
                         }
-                        W1.a_2 onClick = (W1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // The shape depends on the option's position and on the number of entries.
                         g0.N_2 shape = K.r1_2.c(index, ToolbarPlacement.getEntries().size(), composer);
@@ -209,7 +212,7 @@ public final class PicturesScreenContent implements W1.f_2 {
                             remembered = new ActionHandler(viewModel, 2, themeMode);
                             composer.e0(remembered);
                         }
-                        W1.a_2 onClick = (W1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         K.x1.a(rowScope, selected, onClick, K.r1_2.c(index, ThemeMode.getEntries().size(), composer), null, false, null, null, null, null, V.f_2.b(124480547, new OptionLabelLambda(themeMode, 3), composer), composer, changed & 14, 6);
                         index = nextIndex;

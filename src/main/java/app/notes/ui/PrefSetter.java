@@ -4,13 +4,14 @@ import android.content.SharedPreferences;
 
 import app.prefs.SettingsStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean setter per kind that updates the UI state before persisting. 0 to 2 write
  * show_note_numbers, keyboard_on_by_default and show_line_numbers, 3 uses setAudioExpanded, and
  * others use setFormatToolbarOpen.
  */
-public final class PrefSetter implements W1.c_2 {
+public final class PrefSetter implements Function1 {
     public final SettingsStore prefs;
     public final N.c0_2 state;
     public final int kind;
@@ -22,7 +23,7 @@ public final class PrefSetter implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         int k = this.kind;
         // A null argument fails when unboxed, before the state is touched.
         Boolean value = (Boolean) o;

@@ -4,14 +4,14 @@ import app.editor.DragState;
 import app.util.AppUtils;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendLambda;
 
 /* Drops selected entries that are no longer in the given set. */
-public final class PruneSelectionCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class PruneSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DragState dragState;
     public final Set remaining;
 

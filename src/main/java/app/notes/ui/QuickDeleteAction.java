@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same. The constructor's argument order differs from the field order, so
  * check call sites when editing.
  */
-public final class QuickDeleteAction implements W1.a_2 {
+public final class QuickDeleteAction implements Function0 {
     public final int kind;
     public final Note note;
     public final NotesViewModel viewModel;
@@ -24,7 +25,7 @@ public final class QuickDeleteAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 NotesViewModel viewModel = this.viewModel;

@@ -8,6 +8,7 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.editor.RecordingStartCoroutine;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (permission result), and the one taking a NotesViewModel sets kind 0 (image prompt). The fields
  * are Object because each kind stores objects of different types in them.
  */
-public final class RecordLauncher implements W1.c_2 {
+public final class RecordLauncher implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +25,7 @@ public final class RecordLauncher implements W1.c_2 {
     public final N.c0_2 recordingState;
     public final N.c0_2 errorState;
 
-    public RecordLauncher(W1.c_2 onError, l2.c_2 scope, W1.c_2 fileCreator, Context context, N.c0_2 recordingState, N.c0_2 errorState) {
+    public RecordLauncher(Function1 onError, l2.c_2 scope, Function1 fileCreator, Context context, N.c0_2 recordingState, N.c0_2 errorState) {
         this.kind = 1;
         this.first = onError;
         this.second = scope;
@@ -35,7 +36,7 @@ public final class RecordLauncher implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
@@ -61,10 +62,10 @@ public final class RecordLauncher implements W1.c_2 {
                 // message goes to the callback held in first, and neither state is touched.
                 if (Intrinsics.areEqual(results.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
                     n2.e_2 sharedDispatcher = g2.C_2.a;
-                    g2.w_2.p((l2.c_2) secondValue, n2.d_2.f, null, new RecordingStartCoroutine((W1.c_2) thirdValue, (Context) fourthValue, (W1.c_2) firstValue, this.recordingState, this.errorState, null), 2);
+                    g2.w_2.p((l2.c_2) secondValue, n2.d_2.f, null, new RecordingStartCoroutine((Function1) thirdValue, (Context) fourthValue, (Function1) firstValue, this.recordingState, this.errorState, null), 2);
                     return unit;
                 }
-                ((W1.c_2) firstValue).j("Microphone permission is required to record.");
+                ((Function1) firstValue).invoke("Microphone permission is required to record.");
                 return unit;
         }
     }

@@ -4,13 +4,16 @@ import K.B2_2;
 import K.I2;
 import K.J2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a column holding one row (title field, Select all button, then a progress indicator or
  * the Suggest button), followed by an optional message text.
  */
-public final class RenameNoteContent implements W1.e_2 {
+public final class RenameNoteContent implements Function2<Object, Object, Object> {
     public final e0.o_2 focusRequester;
     public final l2.c_2 scope;
     public final String noteBody;
@@ -32,7 +35,7 @@ public final class RenameNoteContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         // Skip when the composer reports nothing changed
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -100,7 +103,7 @@ public final class RenameNoteContent implements W1.e_2 {
                 onValueChange = new PairStateSetter(titleField, edited, 2);
                 composer.e0(onValueChange);
             }
-            W1.c_2 onValueChangeCallback = (W1.c_2) onValueChange;
+            Function1 onValueChangeCallback = (Function1) onValueChange;
             composer.p(false);
             K.V0_2.a(fieldValue, onValueChangeCallback, fieldModifier, false, false, null, ComposableLambdas.titleLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0);
@@ -228,7 +231,7 @@ public final class RenameNoteContent implements W1.e_2 {
                 selectAllClick = new ActionHandler(focusRequester, 0, titleField);
                 composer.e0(selectAllClick);
             }
-            W1.a_2 onSelectAll = (W1.a_2) selectAllClick;
+            Function0 onSelectAll = (Function0) selectAllClick;
             composer.p(false);
             a.a_2.a(selectAllIcon, "Select all", onSelectAll, null, false, false, null, 0.0f, 0.0f, composer, 432, 504);
             N.c0_2 busy = this.busy;
@@ -260,7 +263,7 @@ public final class RenameNoteContent implements W1.e_2 {
                     suggestClick = new SuggestTitleAction(coroutineScope, this.noteBody, this.apiKey, messageHolder, busy, edited, titleField);
                     composer.e0(suggestClick);
                 }
-                W1.a_2 onSuggest = (W1.a_2) suggestClick;
+                Function0 onSuggest = (Function0) suggestClick;
                 composer.p(false);
                 messageState = messageHolder;
                 a.a_2.a(suggestIcon, "Suggest a title", onSuggest, null, false, false, null, 0.0f, 0.0f, composer, 48, 504);

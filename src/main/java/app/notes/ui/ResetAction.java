@@ -2,11 +2,12 @@ package app.notes.ui;
 
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same.
  */
-public final class ResetAction implements W1.a_2 {
+public final class ResetAction implements Function0 {
     public final int kind;
     public final e0.o_2 controller;
     public final z0.L0_2 onDone;
@@ -20,7 +21,7 @@ public final class ResetAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 N.c0_2 flag = this.flag;

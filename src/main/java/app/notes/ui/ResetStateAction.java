@@ -2,8 +2,9 @@ package app.notes.ui;
 
 import app.ui.compose.AppComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements W1.a_2 {
+public final class ResetStateAction implements Function0 {
 	public final int mode;
 	public final N.c0_2 state;
 	public final N.c0_2 lastUpdated;
@@ -19,7 +20,7 @@ public final class ResetStateAction implements W1.a_2 {
      * Mode 3 and any other value write false and null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
 		switch (mode) {
 		case 0:
         state.setValue(null);

@@ -5,13 +5,14 @@ import app.notes2.NotesViewModel;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the filtered notes first, then the other notes. Both headers depend on filteredNotes being
  * non-empty.
  */
-public final class ResultsList implements W1.c_2 {
+public final class ResultsList implements Function1 {
     public final DragState closeDrag;
     public final boolean enabled;
     public final ArrayList filteredNotes;
@@ -29,7 +30,7 @@ public final class ResultsList implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         u.g_2 LazyColumn = (u.g_2) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         boolean isEmpty = this.filteredNotes.isEmpty();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.notes2.NotesViewModel
 import app.ui.compose.trimAndKeepNewline
-import functions.ComposeFunction0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +19,7 @@ class RewriteAction(
     private val rewriteResult: MutableState<RewriteSnapshot?>,
     private val noteText: MutableState<TextFieldValue>,
     private val kind: Int,
-) : ComposeFunction0 {
+) : Function0<Unit> {
     override fun invoke() {
         val mode = if (kind == 0) RewriteKind.BULLETS else RewriteKind.GRAMMAR
         val current = noteText.value

@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import app.groq.GroqService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -9,7 +10,7 @@ import kotlin.text.StringsKt;
  * Suspend block that sends a note to Groq and returns the reply String. Mode ordinal 0 rewrites as
  * bullets, ordinal 1 corrects writing, and any other ordinal throws.
  */
-public final class RewriteNoteTask extends P1.j_2 implements W1.e_2 {
+public final class RewriteNoteTask extends P1.j_2 implements Function2<Object, Object, Object> {
     public final String apiKey;
     public final RewriteKind mode;
     public final String noteText;

@@ -5,12 +5,13 @@ import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.ui.compose.NoteComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both switchId branches make the identical NoteComposables.BraroZoScreen call with the captured
  * arguments, so the value of switchId has no effect on the output.
  */
-public final class ScreenContentLambda implements W1.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final BraroZoUiState uiState;
     public final NotesViewModel viewModel;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0:
                 N.p_2 composer = (N.p_2) composerArg;

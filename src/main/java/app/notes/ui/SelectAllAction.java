@@ -1,8 +1,9 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectAllAction implements W1.a_2 {
+public final class SelectAllAction implements Function0 {
     public final int kind;
     public final d.h_2 owner;
     public final N.c0_2 state;
@@ -14,7 +15,7 @@ public final class SelectAllAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

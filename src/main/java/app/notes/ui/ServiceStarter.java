@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.brarozo.app.audio.recording.RecordingService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls x2.l_2.l and any other kind calls a.a_2.J, both with the stored context.
  */
-public final class ServiceStarter implements functions.ComposeFunction0 {
+public final class ServiceStarter implements Function0 {
     public final Context context;
     public final int kind;
 

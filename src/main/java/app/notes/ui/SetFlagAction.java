@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Codes map to null, Boolean.FALSE or Boolean.TRUE in no particular order, so check the case
  * before reusing a code.
  */
-public final class SetFlagAction implements W1.a_2 {
+public final class SetFlagAction implements Function0 {
     public final int $action;
     public final N.c0_2 $state;
 
@@ -22,7 +22,7 @@ public final class SetFlagAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Codes 22 and 23 go through AppComposablesKt.writeBooleanState instead of setValue. Any
         // other unlisted code writes TRUE. VaultScreenContent passes code 19 with its selectedPath
         // state.

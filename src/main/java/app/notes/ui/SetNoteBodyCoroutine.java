@@ -4,15 +4,15 @@ import app.notes2.NotesViewModel;
 import app.util.AppUtils;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
-import functions.ComposeFunction2;
 import input.ResultsState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import suspending.SuspendLambda;
 
 /* Copies the current editor text into the view model. */
-public final class SetNoteBodyCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class SetNoteBodyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotesViewModel viewModel;
     public final MutableState textState;
 

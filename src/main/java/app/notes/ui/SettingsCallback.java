@@ -8,6 +8,7 @@ import java.util.Set;
 import app.notes2.FolderCreator;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -15,7 +16,7 @@ import kotlin.ranges.RangesKt;
  * The callback's behaviour is chosen by kind, and each case casts arg to its own type, so pairing
  * a kind with the wrong argument type throws ClassCastException. Kinds 0 and 2 behave the same.
  */
-public final class SettingsCallback implements W1.c_2 {
+public final class SettingsCallback implements Function1 {
     public final int kind;
     public final NotesViewModel viewModel;
     public final N.c0_2 state;
@@ -27,7 +28,7 @@ public final class SettingsCallback implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         kotlin.Unit unit = Unit.INSTANCE;
         NotesViewModel viewModel = this.viewModel;
         N.c0_2 state = this.state;

@@ -2,21 +2,21 @@ package app.notes.ui;
 
 import app.notes.GalleryImage;
 import app.ui.compose.NoteComposables;
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
 import app.notes.gallery.GalleryTileKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lists.ListState;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.Modifier2;
 
 /* Restart lambda for the settings content and gallery item composables. */
-public final class SettingsContentLambda implements ComposeFunction2 {
+public final class SettingsContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     /**
      * The payload is untyped. For variants 0 to 2, first is a ListState and second a Modifier2;
-     * otherwise they are a GalleryImage and a W1.a_2. Any other pairing fails with
+     * otherwise they are a GalleryImage and a Function0. Any other pairing fails with
      * ClassCastException on restart.
      */
     public final Object first;
@@ -67,7 +67,7 @@ public final class SettingsContentLambda implements ComposeFunction2 {
                 {
                     flags.intValue();
                     int updated = ComposerUtils.updateChangedFlags(this.changed | 1);
-                    GalleryTileKt.GalleryTile((GalleryImage) this.first, (W1.a_2) this.second, composer, updated);
+                    GalleryTileKt.GalleryTile((GalleryImage) this.first, (Function0) this.second, composer, updated);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,6 +8,7 @@ import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.notes2.AttachmentsFolderSetup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import viewmodel.AttachmentsSubfolderTask;
 
 /**
@@ -15,7 +16,7 @@ import viewmodel.AttachmentsSubfolderTask;
  * it, 6 resets the attachments folder. 7 and above clear the flag and launch ConfirmChoiceTask
  * with false for 7 and true otherwise.
  */
-public final class SettingsToggle implements W1.a_2 {
+public final class SettingsToggle implements Function0 {
     public final NotesViewModel viewModel;
     public final N.c0_2 toggleState;
     public final int kind;
@@ -27,7 +28,7 @@ public final class SettingsToggle implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         NotesViewModel vm = viewModel;
         N.c0_2 state = toggleState;

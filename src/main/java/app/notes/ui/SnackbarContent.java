@@ -2,9 +2,10 @@ package app.notes.ui;
 
 import K.g2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /* The Scaffold's snackbar slot: SnackbarHost(hostState) shows the host's current snackbar. */
-public final class SnackbarContent implements W1.e_2 {
+public final class SnackbarContent implements Function2<Object, Object, Object> {
     public final g2_2 hostState;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class SnackbarContent implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();

@@ -2,12 +2,13 @@ package app.notes.ui;
 
 import app.notes.VaultFolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same thing: firstState takes the folder, then secondState is cleared to
  * null. The kind value does not change the effect.
  */
-public final class StateResetCallback implements W1.a_2 {
+public final class StateResetCallback implements Function0 {
     public final int kind;
     public final N.c0_2 firstState;
     public final N.c0_2 secondState;
@@ -21,7 +22,7 @@ public final class StateResetCallback implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.firstState.setValue(this.value);

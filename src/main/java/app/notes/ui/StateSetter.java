@@ -3,13 +3,14 @@ package app.notes.ui;
 import java.io.File;
 import app.notes.VaultFolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each id stores its argument into the one state it was built with. Id 12 and id 10 instead delete
  * the file that state holds.
  */
-public final class StateSetter implements W1.c_2 {
+public final class StateSetter implements Function1 {
    public final int id;
    public final N.c0_2 state;
 
@@ -19,7 +20,7 @@ public final class StateSetter implements W1.c_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       // Any id above 11 or below 0 takes the default branch, which deletes a file, so an unknown
       // id is destructive rather than a no-op.
       switch (this.id) {

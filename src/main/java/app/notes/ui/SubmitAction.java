@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * The click action for a text field. It reads the text from state only when invoked, not when it
  * is built.
  */
-public final class SubmitAction implements functions.ComposeFunction0 {
+public final class SubmitAction implements Function0 {
     public final Function1 onSubmit;
     public final N.c0_2 state;
     public final int mode;

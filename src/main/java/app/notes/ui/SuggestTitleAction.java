@@ -1,9 +1,10 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The rename dialog's "Suggest a title" button: runs the suggestion for the note's text. */
-public final class SuggestTitleAction implements W1.a_2 {
+public final class SuggestTitleAction implements Function0 {
     public final String noteBody;
     public final String apiKey;
     public final N.c0_2 messageState;
@@ -23,7 +24,7 @@ public final class SuggestTitleAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call builds a new SubmitActionJob.
         g2.w_2.p(this.scope, null, null, new SubmitActionJob(this.noteBody, this.apiKey, this.messageState, this.busy, this.edited, this.titleField, null), 3);
         return Unit.INSTANCE;

@@ -6,16 +6,18 @@ import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.ui.EditorComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchableComposable implements W1.e_2 {
+public final class SwitchableComposable implements Function2<Object, Object, Object> {
 	public final int mode;
 	public final BraroZoUiState state;
 	public final NotesViewModel viewModel;
 	public final g2_2 modifier;
-	public final W1.a_2 onClick;
+	public final Function0 onClick;
 	public final int flags;
 
-	public SwitchableComposable(BraroZoUiState state, NotesViewModel viewModel, g2_2 modifier, W1.a_2 onClick, int flags, int mode) {
+	public SwitchableComposable(BraroZoUiState state, NotesViewModel viewModel, g2_2 modifier, Function0 onClick, int flags, int mode) {
 		this.mode = mode;
         this.state = state;
         this.viewModel = viewModel;
@@ -29,7 +31,7 @@ public final class SwitchableComposable implements W1.e_2 {
      * is passed through N.d_2.W with its lowest bit forced on.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 		switch (mode) {
 		case 0:
 			{

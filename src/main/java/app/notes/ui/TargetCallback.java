@@ -3,12 +3,13 @@ package app.notes.ui;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind has no effect: both branches move the captured note to the target given.
  */
-public final class TargetCallback implements W1.c_2 {
+public final class TargetCallback implements Function1 {
     public final int kind;
     public final NotesViewModel viewModel;
     public final Note note;
@@ -20,7 +21,7 @@ public final class TargetCallback implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object targetArg) {
+    public final Object invoke(Object targetArg) {
         switch (kind) {
             case 0:
                 String target = (String) targetArg;

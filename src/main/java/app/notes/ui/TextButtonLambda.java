@@ -1,8 +1,8 @@
 package app.notes.ui;
 
 import app.ui.compose.AppComposablesKt;
-import functions.ComposeFunction3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.ButtonScope;
 import material.ButtonKt;
@@ -13,7 +13,7 @@ import text.TextFormat;
 import textstyle.TextAlignment;
 
 /* Label content of a text button; variant 1 draws a small centred single-line label. */
-public final class TextButtonLambda implements ComposeFunction3 {
+public final class TextButtonLambda implements Function3<Object, Object, Object, Object> {
     /**
      * 0 draws the label with default text settings, and any other value draws the small centred
      * one.

@@ -4,21 +4,24 @@ import app.notes.VaultFolder;
 import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes switchId. The String overload gives 0 for NameDialog, and the VaultFolder
  * overload gives 1 for FolderPickerDialog.
  */
-public final class TextFieldLambda implements W1.e_2 {
+public final class TextFieldLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     // second String for switchId 0, the folder for switchId 1
     public final Object target;
     public final String text;
-    public final W1.c_2 onChange;
-    public final W1.a_2 onAction;
+    public final Function1 onChange;
+    public final Function0 onAction;
     public final int changed;
 
-    public TextFieldLambda(String text, String target, W1.c_2 onChange, W1.a_2 onAction, int changed) {
+    public TextFieldLambda(String text, String target, Function1 onChange, Function0 onAction, int changed) {
         this.switchId = 0;
         this.text = text;
         this.target = target;
@@ -28,7 +31,7 @@ public final class TextFieldLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0:
                 N.p_2 composer = (N.p_2) composerArg;
@@ -48,7 +51,7 @@ public final class TextFieldLambda implements W1.e_2 {
         }
     }
 
-    public TextFieldLambda(VaultFolder folder, String text, W1.c_2 onChange, W1.a_2 onAction, int changed) {
+    public TextFieldLambda(VaultFolder folder, String text, Function1 onChange, Function0 onAction, int changed) {
         this.switchId = 1;
         this.target = folder;
         this.text = text;

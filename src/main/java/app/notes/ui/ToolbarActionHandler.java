@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * The behaviour depends on kind. owner, callback and state hold different types for each kind, and
  * a mismatched pairing fails with ClassCastException inside invoke.
  */
-public final class ToolbarActionHandler implements W1.c_2 {
+public final class ToolbarActionHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -43,11 +43,6 @@ public final class ToolbarActionHandler implements W1.c_2 {
         callback = permissionLauncher;
         owner = notesViewModel;
         this.state = state;
-    }
-
-    @Override
-    public final Object j(Object arg) {
-        return invoke(arg);
     }
 
     @Override

@@ -12,6 +12,9 @@ import app.notes2.BraroZoUiState;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -20,7 +23,7 @@ import kotlin.ranges.RangesKt;
  * value draws a zoomable image preview inside BoxWithConstraints. What each field holds depends on
  * which constructor ran.
  */
-public final class ToolbarAndPreviewContent implements W1.f_2 {
+public final class ToolbarAndPreviewContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object viewModel;
@@ -68,7 +71,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0: {
                 t.a0_2 rowScope = (t.a0_2) receiver;
@@ -105,7 +108,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                             cachedNavigation = new VaultNavigationAction(notesViewModel, 3);
                             composer.e0(cachedNavigation);
                         }
-                        W1.a_2 navigationAction = (W1.a_2) cachedNavigation;
+                        Function0 navigationAction = (Function0) cachedNavigation;
                         composer.p(false);
                         K.e1_2.g(navigationAction, null, false, null, null, ComposableCache.mainFolderIcon, composer, 196608, 30);
                     }
@@ -142,7 +145,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         composer.e0(cachedOpen);
                     }
                     composer.p(false);
-                    K.e1_2.g((W1.a_2) cachedOpen, null, false, null, null, ComposableCache.sortIcon, composer, 196614, 30);
+                    K.e1_2.g((Function0) cachedOpen, null, false, null, null, ComposableCache.sortIcon, composer, 196614, 30);
                     // Read on every composition, so a change in sideState recomposes this body and
                     // updates the menu.
                     boolean booleanValue = ((Boolean) menuOpen.getValue()).booleanValue();
@@ -152,7 +155,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         cachedDismiss = new SetFlagAction(17, menuOpen);
                         composer.e0(cachedDismiss);
                     }
-                    W1.a_2 dismissAction = (W1.a_2) cachedDismiss;
+                    Function0 dismissAction = (Function0) cachedDismiss;
                     composer.p(false);
                     V.a_2 menuContent = V.f_2.b(165993324, new OverflowMenuContent(notesViewModel, menuOpen, (BraroZoUiState) this.auxiliary), composer);
                     N.p_2 composer2 = composer;
@@ -170,7 +173,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                     composer2.p(false);
                     // The action and its icon content share quickDeleteState, so the icon follows the
                     // toggle.
-                    K.e1_2.g((W1.a_2) cachedToggle, null, false, null, null, V.f_2.b(247385914, new ActionButtonsLambda(5, quickDeleteState), composer2), composer2, 196608, 30);
+                    K.e1_2.g((Function0) cachedToggle, null, false, null, null, V.f_2.b(247385914, new ActionButtonsLambda(5, quickDeleteState), composer2), composer2, 196608, 30);
                     composer2.U(335643077);
                     boolean h = composer2.h(notesViewModel);
                     Object cachedGallery = composer2.K();
@@ -179,7 +182,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         composer2.e0(cachedGallery);
                     }
                     composer2.p(false);
-                    K.e1_2.g((W1.a_2) cachedGallery, null, false, null, null, ComposableCache.galleryIcon, composer2, 196608, 30);
+                    K.e1_2.g((Function0) cachedGallery, null, false, null, null, ComposableCache.galleryIcon, composer2, 196608, 30);
                     composer2.U(335648742);
                     boolean settingsChanged = composer2.h(notesViewModel);
                     Object cachedSettings = composer2.K();
@@ -188,7 +191,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                         composer2.e0(cachedSettings);
                     }
                     composer2.p(false);
-                    K.e1_2.g((W1.a_2) cachedSettings, null, false, null, null, ComposableCache.settingsIcon, composer2, 196608, 30);
+                    K.e1_2.g((Function0) cachedSettings, null, false, null, null, ComposableCache.settingsIcon, composer2, 196608, 30);
                 }
                 break;
             }
@@ -244,7 +247,7 @@ public final class ToolbarAndPreviewContent implements W1.f_2 {
                             cachedLayer = new ListCallbacks(scaleState, 5, sideState);
                             composer.e0(cachedLayer);
                         }
-                        W1.c_2 layerBlock = (W1.c_2) cachedLayer;
+                        Function1 layerBlock = (Function1) cachedLayer;
                         composer.p(false);
                         Z.q_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(sizedModifier, layerBlock);
                         String path = file.getPath();

@@ -1,13 +1,13 @@
 package app.notes.ui;
 
 import app.ui.compose.NoteComposables;
-import functions.ComposeFunction2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
 /* Restart lambda for the toolbar composable. */
-public final class ToolbarLambda implements ComposeFunction2 {
+public final class ToolbarLambda implements Function2<Object, Object, Object> {
     public final int changed;
 
     public ToolbarLambda(int changed) {

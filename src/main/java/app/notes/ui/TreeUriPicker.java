@@ -10,9 +10,10 @@ import app.notes2.NotesViewModel;
 import app.prefs.SettingsStore;
 import app.ui.compose.AppComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Handles a picked document URI according to the current picker target. */
-public final class TreeUriPicker implements W1.c_2 {
+public final class TreeUriPicker implements Function1 {
     public final Context context;
     public final NotesViewModel viewModel;
     public final SettingsStore settings;
@@ -46,7 +47,7 @@ public final class TreeUriPicker implements W1.c_2 {
      * D0.e_2.
      */
     @Override
-    public final Object j(Object uriArg) {
+    public final Object invoke(Object uriArg) {
         Context context = this.context;
         Uri pickedTreeUri = (Uri) uriArg;
         if (pickedTreeUri != null) {

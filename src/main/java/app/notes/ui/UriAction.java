@@ -7,12 +7,13 @@ import app.notes2.NotesViewModel;
 import app.notes2.BraroZoUiState;
 import app.notes2.VaultLocationAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 asks to switch to app storage. Kind 1 and every other value apply a picked folder Uri,
  * differing only in the flag given to UseStorageFolderTask: false for 1, true otherwise.
  */
-public final class UriAction implements W1.a_2 {
+public final class UriAction implements Function0 {
     public final NotesViewModel viewModel;
     public final N.c0_2 uriState;
     public final N.c0_2 loadingState;
@@ -26,7 +27,7 @@ public final class UriAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         NotesViewModel vm = viewModel;
         N.c0_2 loading = this.loadingState;

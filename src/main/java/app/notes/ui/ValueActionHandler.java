@@ -10,13 +10,15 @@ import app.notes2.NotesViewModel;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback chosen by kind. The four slots hold different types in each case, so
  * callers must supply them in the order that case casts them.
  */
-public final class ValueActionHandler implements W1.c_2 {
+public final class ValueActionHandler implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -35,7 +37,7 @@ public final class ValueActionHandler implements W1.c_2 {
      * Kind 2 (move): first is the completion callback, second the dialog flag, third the view
      * model, fourth the note.
      */
-    public ValueActionHandler(NotesViewModel viewModel, Note note, W1.a_2 onDone, N.c0_2 state) {
+    public ValueActionHandler(NotesViewModel viewModel, Note note, Function0 onDone, N.c0_2 state) {
         kind = 2;
         this.third = viewModel;
         this.fourth = note;
@@ -44,7 +46,7 @@ public final class ValueActionHandler implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         Integer integer = null;
         kotlin.Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
@@ -95,7 +97,7 @@ public final class ValueActionHandler implements W1.c_2 {
                 Note note = (Note) fourthValue;
                 ((NotesViewModel) thirdValue).moveNote(note, target);
                 ((N.c0_2) secondValue).setValue(Boolean.FALSE);
-                ((W1.a_2) firstValue).a();
+                ((Function0) firstValue).invoke();
                 return unit;
             }
             default: {

@@ -127,7 +127,7 @@ public final class VaultItemsContent extends Lambda implements Function4 {
                     // The number badge appears only while note numbers are shown and only for a positive
                     // frontmatter.number. A number of 3 passes 3, while 0 or -1 passes null.
                     Integer noteNumber = this.$browsePicker ? Integer.valueOf(note.frontmatter.number) : null;
-                    NoteItemKt.NoteItem(note, this.$dragState, (W1.a_2) noteAction, (W1.a_2) noteAction2, (W1.a_2) noteAction3, (W1.c_2) targetCallback, (W1.e_2) pathCallback, (W1.a_2) quickDeleteAction, null, (noteNumber == null || noteNumber.intValue() > 0) ? noteNumber : null, composer, 0);
+                    NoteItemKt.NoteItem(note, this.$dragState, (Function0) noteAction, (Function0) noteAction2, (Function0) noteAction3, (Function1) targetCallback, (Function2) pathCallback, (Function0) quickDeleteAction, null, (noteNumber == null || noteNumber.intValue() > 0) ? noteNumber : null, composer, 0);
                     composer.p(false);
                     break;
                 } else {
@@ -206,7 +206,7 @@ public final class VaultItemsContent extends Lambda implements Function4 {
                     Function0 quickDeleteAction2 = (Function0) rememberedValue12;
                     composer2.p(false);
                     Integer noteNumber2 = this.$browsePicker ? Integer.valueOf(note2.frontmatter.number) : null;
-                    NoteItemKt.NoteItem(note2, this.$dragState, (W1.a_2) noteAction4, (W1.a_2) noteAction5, (W1.a_2) noteAction6, (W1.c_2) targetCallback2, (W1.e_2) pathCallback2, (W1.a_2) quickDeleteAction2, null, (noteNumber2 == null || noteNumber2.intValue() > 0) ? noteNumber2 : null, composer2, 0);
+                    NoteItemKt.NoteItem(note2, this.$dragState, (Function0) noteAction4, (Function0) noteAction5, (Function0) noteAction6, (Function1) targetCallback2, (Function2) pathCallback2, (Function0) quickDeleteAction2, null, (noteNumber2 == null || noteNumber2.intValue() > 0) ? noteNumber2 : null, composer2, 0);
                     composer2.p(false);
                     break;
                 } else {

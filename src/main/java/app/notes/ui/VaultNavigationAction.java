@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Zero-argument actions on the view model, selected by $action; any code above 5 starts the sync
  * in the default branch.
  */
-public final class VaultNavigationAction implements functions.ComposeFunction0 {
+public final class VaultNavigationAction implements Function0 {
     public final int $action;
     public final NotesViewModel vm;
 

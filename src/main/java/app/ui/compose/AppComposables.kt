@@ -39,7 +39,7 @@ fun getKeyboardIcon(): m0.f_2 = keyboardIcon ?: m0.f_2.named("Filled.Keyboard").
 /** Same recorder as [VoiceNoteRecorder] (the note editor's name for it). */
 fun notesPanel(
     apiKey: String, fileCreator: Function1<*, *>, fileStore: Function3<*, *, *, *>?, onTranscribed: Function2<*, *, *>,
-    onError: W1.c_2, modifier: Z.q_2?, type: app.editor.NavigationType, autoStart: Boolean, composer: N.p_2, changed: Int,
+    onError: Function1<Any?, Any?>, modifier: Z.q_2?, type: app.editor.NavigationType, autoStart: Boolean, composer: N.p_2, changed: Int,
     defaults: Int,
 ) = VoiceNoteRecorder(apiKey, fileCreator, fileStore, onTranscribed, onError, modifier, type, autoStart, composer, changed, defaults)
 
@@ -52,7 +52,7 @@ fun notesPanel(
 @Suppress("UNCHECKED_CAST")
 fun VoiceNoteRecorder(
     apiKey: String, fileCreator: Function1<*, *>, fileStore: Function3<*, *, *, *>?, onTranscribed: Function2<*, *, *>,
-    onError: W1.c_2, modifier: Z.q_2?, type: app.editor.NavigationType, autoStart: Boolean, composer: N.p_2, changed: Int,
+    onError: Function1<Any?, Any?>, modifier: Z.q_2?, type: app.editor.NavigationType, autoStart: Boolean, composer: N.p_2, changed: Int,
     defaults: Int,
 ) {
     composer.W(1290516733)
@@ -70,7 +70,7 @@ fun VoiceNoteRecorder(
     val session = remembered { N.d_2.M(null, N.W_2.i) } as N.c0_2
     val transcribing = remembered { N.d_2.M(false, N.W_2.i) } as N.c0_2
     val scope = remembered { l2.c_2(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main) } as l2.c_2
-    val creator = fileCreator as? W1.c_2 ?: W1.c_2 { (fileCreator as Function1<Any?, Any?>).invoke(it) }
+    val creator = fileCreator as Function1<*, *>
     val launcher = remembered {
         d.h_2(context as activity.ComponentActivity, app.notes.ui.RecordLauncher(onError, scope, creator, context, starting, session))
     } as d.h_2
@@ -83,14 +83,14 @@ fun VoiceNoteRecorder(
     N.d_2.e(composer, effect(Transcribe(app.editor.RecordingTranscriber(
         context, recording, session as androidx.compose.runtime.MutableState<String?>,
         transcribing as androidx.compose.runtime.MutableState<Boolean>,
-        (fileStore ?: NoStore) as suspend (java.io.File, Long) -> Unit, apiKey, { onError.j(it) },
+        (fileStore ?: NoStore) as suspend (java.io.File, Long) -> Unit, apiKey, { onError(it) },
         onTranscribed as suspend (String) -> Unit,
     ), !state.isRecording)), state)
     if (autoStart) {
         N.d_2.e(composer, effect(AutoStart(launcher)), launcher)
     }
     val busy = starting.value == true || transcribing.value == true
-    val onClick = W1.a_2 {
+    val onClick = {
         if (active) x2.l_2.l(context) else if (!busy) x2.l_2.g(launcher)
         Unit
     }
@@ -98,8 +98,8 @@ fun VoiceNoteRecorder(
     K.e1_2.g(onClick, modifier, !busy, null, null,
         V.f_2.b(-1950371622, app.editor.DictateButton(busy, icon, active), composer), composer, 0, 0)
     val restart = composer.t()
-    if (restart != null && fileCreator is W1.c_2 && (fileStore == null || fileStore is W1.f_2) && onTranscribed is W1.e_2) {
-        restart.d = app.editor.VoiceNoteRecorderRecompose(apiKey, fileCreator, fileStore as W1.f_2?, onTranscribed, onError, modifier, type,
+    if (restart != null && fileCreator is Function1<*, *> && (fileStore == null || fileStore is Function3<*, *, *, *>) && onTranscribed is Function2<*, *, *>) {
+        restart.d = app.editor.VoiceNoteRecorderRecompose(apiKey, fileCreator, fileStore as Function3<Any?, Any?, Any?, Any?>?, onTranscribed, onError, modifier, type,
             autoStart, changed, defaults)
     }
 }

@@ -14,11 +14,11 @@ import platform.UiNode
  * others their names, each with its note count. The folder whose path is [selectedPath] is marked selected; a tap
  * hands the folder's vault-relative path to [onSelect].
  */
-fun FolderTreeItem(folder: VaultFolder, depth: Int, rootLabel: String, selectedPath: String?, onSelect: W1.c_2, composer: N.p_2, changed: Int) {
+fun FolderTreeItem(folder: VaultFolder, depth: Int, rootLabel: String, selectedPath: String?, onSelect: Function1<Any?, Any?>, composer: N.p_2, changed: Int) {
     composer.W(-1630484563)
     composer.beginNode(UiNode("layout"))
     val row = UiNode("layout")
-    row.onClick = W1.a_2 { onSelect.j(folder.relativePath) }
+    row.onClick = { onSelect(folder.relativePath) }
     row.selected = folder.relativePath == selectedPath
     composer.beginNode(row)
     K.B2_2.b(if (depth == 0) rootLabel else folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -39,10 +39,10 @@ fun FolderTreeItem(folder: VaultFolder, depth: Int, rootLabel: String, selectedP
  * The "Move to folder" picker: the vault's folder tree under [root] with [currentPath] marked; tapping a folder
  * hands its path to [onChange], Cancel (or dismissing) runs [onDismiss].
  */
-fun FolderPickerDialog(root: VaultFolder, currentPath: String, onChange: W1.c_2, onDismiss: W1.a_2, composer: N.p_2, changed: Int) {
+fun FolderPickerDialog(root: VaultFolder, currentPath: String, onChange: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: N.p_2, changed: Int) {
     composer.W(1405372817)
     val cancel = V.f_2.b(1405376601, IconButtonContent(onDismiss, 5), composer)
-    val tree = V.f_2.b(1405380694, W1.e_2 { c, _ ->
+    val tree = V.f_2.b(1405380694, { c: Any?, _: Any? ->
         FolderTreeItem(root, 0, "Vault", currentPath, onChange, c as N.p_2, 432)
         Unit
     }, composer)

@@ -31,8 +31,10 @@ import app.notes2.NoteList;
 import app.notes2.NotesViewModel;
 import app.notes2.CreateNoteTask;
 
-import functions.ComposeFunction1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListState;
 import ui.Modifier2;
@@ -204,13 +206,13 @@ public final class NoteComposables {
                     composer.e0(navigation);
                 }
                 String label = labels[i];
-                K.e1_2.g(navigation, null, false, null, null, V.f_2.b(-1404502300 + i, (W1.e_2) (c, ch) -> {
+                K.e1_2.g(navigation, null, false, null, null, V.f_2.b(-1404502300 + i, (Function2) (c, ch) -> {
                     text(label, null, (N.p_2) c);
                     return Unit.INSTANCE;
                 }, composer), composer, 196608, 30);
                 composer.p(false);
             }
-            new FolderRowLambda(state.folderTree, folderPath, (ComposeFunction1) value).invoke(composer, 0);
+            new FolderRowLambda(state.folderTree, folderPath, (Function1) value).invoke(composer, 0);
             composer.endNode();
             composer.p(false);
         }
@@ -222,13 +224,13 @@ public final class NoteComposables {
                 value = new SettingsCallback(viewModel, newFolderOpen, 3);
                 composer.e0(value);
             }
-            W1.c_2 onCreate = (W1.c_2) value;
+            Function1 onCreate = (Function1) value;
             value = composer.K();
             if (value == empty) {
                 value = new NoteListAction(null, null, null, newFolderOpen, null, 2);
                 composer.e0(value);
             }
-            NameDialog("", "", onCreate, (W1.a_2) value, composer, 0);
+            NameDialog("", "", onCreate, (Function0) value, composer, 0);
             composer.p(false);
         }
         // "Delete this note?" for the note whose Delete was tapped with quick delete off.
@@ -291,7 +293,7 @@ public final class NoteComposables {
     }
 
     /** The list's title (FolderRowLambda 0 in the top bar): the open folder and the vault's location. */
-    public static final void folderHeader(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
+    public static final void folderHeader(String title, String path, DragState dragState, Function1 onSelect, N.p_2 composer, int changed) {
         composer.W(1418766012);
         startLayout(composer, t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0), androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16));
         text(title, null, composer);
@@ -304,12 +306,12 @@ public final class NoteComposables {
     }
 
     /** The folder picker's header (same header as the list's title). */
-    public static final void folderPicker(String title, String path, DragState dragState, ComposeFunction1 onSelect, N.p_2 composer, int changed) {
+    public static final void folderPicker(String title, String path, DragState dragState, Function1 onSelect, N.p_2 composer, int changed) {
         folderHeader(title, path, dragState, onSelect, composer, changed);
     }
 
     /** An icon button on a tinted background (the note card's toggle button, ActionRows.toggleIconButton). */
-    public static final void clickableIconWithBackground(m0.f_2 icon, String label, W1.a_2 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint, float size, float iconSize, N.p_2 composer, int changed, int defaults) {
+    public static final void clickableIconWithBackground(m0.f_2 icon, String label, Function0 onClick, Z.q_2 modifier, boolean selected, boolean enabled, Object tint, float size, float iconSize, N.p_2 composer, int changed, int defaults) {
         app.actions.ActionRows.toggleIconButton(icon, label, onClick, modifier, selected, enabled, tint, size, iconSize, composer, changed, defaults);
     }
 
@@ -325,7 +327,7 @@ public final class NoteComposables {
     }
 
     /** A name dialog ("Folder name" field, Save, Cancel): Save hands the typed name to onChange. */
-    public static final void NameDialog(String text, String target, W1.c_2 onChange, W1.a_2 onAction, N.p_2 composer, int changed) {
+    public static final void NameDialog(String text, String target, Function1 onChange, Function0 onAction, N.p_2 composer, int changed) {
         composer.W(-1155240013);
         composer.U(-1155240012);
         Object value = composer.K();
@@ -383,7 +385,7 @@ public final class NoteComposables {
     }
 
     /** A folder row's bounds, kept as a drop target for a dragged note (its onGloballyPositioned). */
-    static final class FolderBounds implements W1.c_2 {
+    static final class FolderBounds implements Function1 {
         final DragState dragState;
         final VaultFolder folder;
 
@@ -393,7 +395,7 @@ public final class NoteComposables {
         }
 
         @Override
-        public final Object j(Object coordinates) {
+        public final Object invoke(Object coordinates) {
             w0.p_2 coords = (w0.p_2) coordinates;
             this.dragState.folderBounds.map.put(this.folder.relativePath, V0.b_2.c(coords.F(0L), W.a_2.g((int) (coords.D() >> 32), (int) (coords.D() & 4294967295L))));
             return Unit.INSTANCE;
@@ -404,7 +406,7 @@ public final class NoteComposables {
      * Actions of the list screen chosen by kind: 2 close a dialog, 6 open a folder, 8 create a note, 9 Save (hands
      * the name on).
      */
-    static final class NoteListAction implements W1.a_2 {
+    static final class NoteListAction implements Function0 {
         final Object first;
         final Object second;
         final NotesViewModel viewModel;
@@ -422,7 +424,7 @@ public final class NoteComposables {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             switch (this.kind) {
                 case 2:
                     this.state.setValue(Boolean.FALSE);
@@ -431,7 +433,7 @@ public final class NoteComposables {
                     ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                     break;
                 case 9:
-                    ((W1.c_2) this.first).j(((N.c0_2) this.second).getValue());
+                    ((Function1) this.first).invoke(((N.c0_2) this.second).getValue());
                     break;
                 default:
                     // Buttons: 0 "Type a note", 1 "Photo note", 2 "Record a note" (second holds which).
@@ -446,7 +448,7 @@ public final class NoteComposables {
     /**
      * Parts of the list screen chosen by kind: 1 the new-note buttons, 3 the name field, 4 Save, 5 Cancel.
      */
-    static final class NoteListParts implements W1.e_2 {
+    static final class NoteListParts implements Function2<Object, Object, Object> {
         final Object first;
         final Object second;
         final NotesViewModel viewModel;
@@ -464,7 +466,7 @@ public final class NoteComposables {
         }
 
         @Override
-        public final Object i(Object composerArg, Object changedArg) {
+        public final Object invoke(Object composerArg, Object changedArg) {
             N.p_2 composer = (N.p_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                 composer.P();
@@ -500,7 +502,7 @@ public final class NoteComposables {
                 }
                 case 4: {
                     N.c0_2 name = this.state;
-                    W1.c_2 onSave = (W1.c_2) this.first;
+                    Function1 onSave = (Function1) this.first;
                     K.e1_2.j(new NoteListAction(onSave, name, null, null, null, 9), null, false, null, null, null, null, null, null, ComposableCache.saveButton2, composer, 805306368, 510);
                     break;
                 }

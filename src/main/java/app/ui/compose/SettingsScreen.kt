@@ -46,10 +46,10 @@ import platform.UiNode
  */
 fun SettingsScreen(viewModel: NotesViewModel, snackbarHost: K.g2_2, onClose: Function0<*>, composer: N.p_2, changed: Int) {
     composer.W(-1180542720)
-    val close = onClose as? W1.a_2 ?: W1.a_2 { onClose.invoke() }
+    val close = onClose
     val topBar = V.f_2.b(-1180539370, IconButtonContent(close, 4), composer)
     val snackbar = V.f_2.b(-1180535277, SnackbarContent(snackbarHost, 1), composer)
-    val body = V.f_2.b(-1180531184, W1.f_2 { _, c, _ ->
+    val body = V.f_2.b(-1180531184, { _: Any?, c: Any?, _: Any? ->
         settingsBody(viewModel, c as N.p_2)
         Unit
     }, composer)
@@ -91,13 +91,13 @@ private fun text(text: String, composer: N.p_2) =
     K.B2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 
 /** A text as a composable lambda (a field's label). */
-private fun textContent(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.b(key, W1.e_2 { c, _ ->
+private fun textContent(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.b(key, { c: Any?, _: Any? ->
     text(text, c as N.p_2)
     Unit
 }, composer)
 
 /** A text as a button's content (it gets the button's row scope). */
-private fun buttonText(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.b(key, W1.f_2 { _, c, _ ->
+private fun buttonText(key: Int, text: String, composer: N.p_2): V.a_2 = V.f_2.b(key, { _: Any?, c: Any?, _: Any? ->
     text(text, c as N.p_2)
     Unit
 }, composer)
@@ -148,15 +148,15 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
     val notificationPermission = remember(composer) { d.h_2(activity, SettingsCallback(viewModel, notificationAsked, 4)) }
     // Re-import now: the keys are read again and the keys folder's lines (KeyTreeUriSetter) show the outcome.
     val reimport = remember(composer) {
-        W1.a_2 {
+        {
             @Suppress("UNCHECKED_CAST")
             val setter = KeyTreeUriSetter(settings, keysStatus, keysRoot, keysPermission, 1) as (String?) -> Unit
             viewModel.viewModelScope.launch(Dispatchers.IO) { KeysTreeTask(viewModel, setter, null)(this) }
             Unit
         }
     }
-    val chooseVault = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.VAULT; treePicker.y(null); Unit } }
-    val chooseAttachments = remember(composer) { W1.a_2 { pickerTarget.value = StorageArea.ATTACHMENTS; treePicker.y(null); Unit } }
+    val chooseVault = remember(composer) { { pickerTarget.value = StorageArea.VAULT; treePicker.y(null); Unit } }
+    val chooseAttachments = remember(composer) { { pickerTarget.value = StorageArea.ATTACHMENTS; treePicker.y(null); Unit } }
 
     layout(composer, V0.a_2.z(Z.n_2.a, V0.a_2.y(composer))) {
         text("Theme", composer)
@@ -170,7 +170,7 @@ private fun settingsBody(viewModel: NotesViewModel, composer: N.p_2) {
         }
         composer.U(-1180478307)
         if (Build.VERSION.SDK_INT >= 30) {
-            val grant = W1.a_2 {
+            val grant = {
                 context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName)))
                 Unit
             }

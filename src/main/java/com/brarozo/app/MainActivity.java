@@ -1,5 +1,6 @@
 package com.brarozo.app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -17,8 +18,6 @@ import viewtree.ViewOwnerLookup;
 import windowstyle.WindowStyler;
 
 import composables.ComposableLambda;
-
-import functions.ComposeFunction1;
 
 import kotlin.reflect.KClass;
 
@@ -117,11 +116,11 @@ public final class MainActivity extends ComponentActivity {
       SystemBarStyle navigationBarStyle = dark ? new SystemBarStyle(bg, bg, 2, DarkModeDetector.DARK) : new SystemBarStyle(bg, bg, 1, DarkModeDetector.LIGHT);
       View view = this.getWindow().getDecorView();
       Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
-      ComposeFunction1 detector = (ComposeFunction1)statusBarStyle.detectDarkMode;
+      Function1 detector = (Function1)statusBarStyle.detectDarkMode;
       Resources resources = view.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
       boolean statusBarDark = (boolean)detector.invoke(resources);
-      detector = (ComposeFunction1)navigationBarStyle.detectDarkMode;
+      detector = (Function1)navigationBarStyle.detectDarkMode;
       resources = view.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
       boolean navigationBarDark = (boolean)detector.invoke(resources);

@@ -99,7 +99,7 @@ class MediaJobsTest {
         val output = File(RecordingService.recordingState.value.outputPath!!)
         output.writeBytes(ByteArray(16_000) { (it * 7).toByte() })
         // The recording bar's stop button.
-        ServiceStarter(app, 1).a()
+        ServiceStarter(app, 1).invoke()
         runStartedService()
 
         val errors = mutableListOf<String>()
@@ -129,7 +129,7 @@ class MediaJobsTest {
         val retrying = N.d_2.M(false, null)
         // "Retry transcription" in the editor (DictationTask kind 4) launches ApiKeyRequest in the screen's scope.
         val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
-        DictationTask(arrayListOf(audio), vm, screenScope, retrying, app, note).a()
+        DictationTask(arrayListOf(audio), vm, screenScope, retrying, app, note).invoke()
         assertEquals(true, retrying.value)
         settle { retrying.value == false }
         val saved = reread(note)
@@ -215,14 +215,14 @@ class MediaJobsTest {
         val edited = N.d_2.M(true, null)
         val field = N.d_2.M(TextFieldValue("Old name", TextRange(8)), null)
         val scope = l2.c_2(vm.viewModelScope.coroutineContext)
-        SuggestTitleAction(scope, "weekend groceries for the party. milk and eggs", vm.settings.groqApiKey, message, busy, edited, field).a()
+        SuggestTitleAction(scope, "weekend groceries for the party. milk and eggs", vm.settings.groqApiKey, message, busy, edited, field).invoke()
         settle { (field.value as TextFieldValue).text != "Old name" }
         assertEquals(false, busy.value)
         assertEquals("Weekend Groceries For The Party", (field.value as TextFieldValue).text)
         assertEquals(null, message.value)
 
         // Without a key the button shows why, and the field keeps its text.
-        SuggestTitleAction(scope, "more text", "", message, busy, edited, field).a()
+        SuggestTitleAction(scope, "more text", "", message, busy, edited, field).invoke()
         settle { message.value != null }
         assertTrue((message.value as String).contains("API key"))
         assertEquals("Weekend Groceries For The Party", (field.value as TextFieldValue).text)
@@ -277,7 +277,7 @@ class MediaJobsTest {
         val errors = mutableListOf<Any?>()
         val scope = l2.c_2(vm.viewModelScope.coroutineContext)
         // The permission launcher's result goes to RecordLauncher kind 1 (onError, scope, file creator, context, states).
-        val launcher = d.h_2(activity, RecordLauncher(W1.c_2 { errors += it; Unit }, scope, DictationFileCreator(app, source, null, 1), app, busy, session))
+        val launcher = d.h_2(activity, RecordLauncher({ errors += it; Unit }, scope, DictationFileCreator(app, source, null, 1), app, busy, session))
         x2.l_2.g(launcher)
         assertTrue(activity.answer(true))
         // The recording starts on a background thread.
@@ -285,7 +285,7 @@ class MediaJobsTest {
         runStartedService()
         assertTrue(RecordingService.recordingState.value.isRecording)
         assertEquals((source.value as File).path, RecordingService.recordingState.value.outputPath)
-        ServiceStarter(app, 1).a()
+        ServiceStarter(app, 1).invoke()
         runStartedService()
         assertFalse(RecordingService.recordingState.value.isRecording)
 

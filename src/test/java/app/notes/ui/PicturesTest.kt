@@ -65,7 +65,7 @@ class PicturesTest {
         File(vm.repository.attachmentsDir(), "take.m4a").writeBytes(byteArrayOf(1, 2, 3))
 
         // The list top bar's "Gallery" button.
-        ViewModelMethodReference(0, vm, NotesViewModel::class.java, "openGallery", "openGallery()V", 0, 0).a()
+        ViewModelMethodReference(0, vm, NotesViewModel::class.java, "openGallery", "openGallery()V", 0, 0).invoke()
         settle { vm.state.value.galleryImages.isNotEmpty() }
 
         val state = vm.state.value
@@ -94,7 +94,7 @@ class PicturesTest {
         val files = arrayListOf<Any>(first, second)
         // The viewer on its second page; its "Share image" button.
         val pager = x.d_2(1, ItemCountLambda(0, files))
-        ImageActionLambda(FileActionHandler(activity, 0), files, pager, 0).a()
+        ImageActionLambda(FileActionHandler(activity, 0), files, pager, 0).invoke()
 
         val send = sharedIntent("Share image")
         assertEquals(Intent.ACTION_SEND, send.action)
@@ -114,7 +114,7 @@ class PicturesTest {
     fun shareANoteAsText() {
         val note: Note = runBlocking { vm.repository.saveBody(vm.repository.createNote("", 0), "Groceries\nMilk and eggs\n") }
         // The editor's "Share note" with no pictures attached.
-        MultiActionCallback(activity, note, arrayListOf<Any>(), 0).a()
+        MultiActionCallback(activity, note, arrayListOf<Any>(), 0).invoke()
 
         val send = sharedIntent("Share note")
         assertEquals(Intent.ACTION_SEND, send.action)
