@@ -8,11 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item lambda for the lazy list: it shows the thumbnail of files[index].
  */
-public final class FileItemContent extends X1.j_2 implements Function4 {
+public final class FileItemContent extends Lambda implements Function4 {
     public final List files;
     public final float size;
     public final Function1 itemContent;

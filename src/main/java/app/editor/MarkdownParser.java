@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,14 +39,14 @@ public final class MarkdownParser implements N0.I {
         this.selection = selection;
         this.textColor = textColor;
         this.codeColor = codeColor;
-        this.listMarkers = K1.v_2.d;
+        this.listMarkers = CollectionsKt.emptyList();
     }
 
     public final N0.G transformText(H0.f_2 text) {
         String source = text.a;
         int length = source.length();
         N0.H identity = N0.r_2.a;
-        K1.v_2 emptyList = K1.v_2.d;
+        List emptyList = CollectionsKt.emptyList();
         // Empty input returns the text unchanged with the identity mapping.
         if (length == 0) {
             listMarkers = emptyList;
@@ -144,7 +145,7 @@ public final class MarkdownParser implements N0.I {
                     }
                     long boxSize = x2.l_2.L(18);
                     long boxColor = g0.u_2.b(1.0F, textColor);
-                    annotations.add(new J1.l_2(Integer.valueOf(startMarker), Integer.valueOf(endMarker), new H0.C_2(boxColor, boxSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532)));
+                    annotations.add(new Triple(Integer.valueOf(startMarker), Integer.valueOf(endMarker), new H0.C_2(boxColor, boxSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532)));
                     // Records where the box sits in the display text and which source line it
                     // belongs to.
                     markers.add(new CheckboxHit(startMarker, endMarker, task.lineStart));
@@ -173,19 +174,19 @@ public final class MarkdownParser implements N0.I {
                         appendRange(source, offsets, sb, sources, span.openStart, span.contentStart);
                         int endMarker = sb.length();
                         if (startMarker < endMarker) {
-                            annotations.add(new J1.l_2(Integer.valueOf(startMarker), Integer.valueOf(endMarker), H0.C_2.a(defaultStyle, textColor, 65534)));
+                            annotations.add(new Triple(Integer.valueOf(startMarker), Integer.valueOf(endMarker), H0.C_2.a(defaultStyle, textColor, 65534)));
                         }
                         int contentStart = sb.length();
                         appendRange(source, offsets, sb, sources, span.contentStart, span.contentEnd);
                         int contentEnd = sb.length();
                         if (contentStart < contentEnd) {
-                            annotations.add(new J1.l_2(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), contentStyle));
+                            annotations.add(new Triple(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), contentStyle));
                         }
                         int closeStart = sb.length();
                         appendRange(source, offsets, sb, sources, span.contentEnd, span.closeEnd);
                         int closeEnd = sb.length();
                         if (closeStart < closeEnd) {
-                            annotations.add(new J1.l_2(Integer.valueOf(closeStart), Integer.valueOf(closeEnd), H0.C_2.a(defaultStyle, textColor, 65534)));
+                            annotations.add(new Triple(Integer.valueOf(closeStart), Integer.valueOf(closeEnd), H0.C_2.a(defaultStyle, textColor, 65534)));
                         }
                     } else {
                         // Hidden delimiters emit no display chars. The opening ones map to where
@@ -197,7 +198,7 @@ public final class MarkdownParser implements N0.I {
                         appendRange(source, offsets, sb, sources, span.contentStart, span.contentEnd);
                         int contentEnd = sb.length();
                         if (contentStart < contentEnd) {
-                            annotations.add(new J1.l_2(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), contentStyle));
+                            annotations.add(new Triple(Integer.valueOf(contentStart), Integer.valueOf(contentEnd), contentStyle));
                         }
                         fillOffsets(offsets, span.contentEnd, i, contentEnd);
                         // Any offset inside the span still unset maps to the nearer content edge,
@@ -251,10 +252,10 @@ public final class MarkdownParser implements N0.I {
         builder.a.append(display);
         Iterator annotationIterator = annotations.iterator();
         while (annotationIterator.hasNext()) {
-            J1.l_2 annotation = (J1.l_2) annotationIterator.next();
-            int start = ((Number) annotation.d).intValue();
-            int end = ((Number) annotation.e).intValue();
-            H0.C_2 annotationStyle = (H0.C_2) annotation.f;
+            Triple annotation = (Triple) annotationIterator.next();
+            int start = ((Number) annotation.getFirst()).intValue();
+            int end = ((Number) annotation.getSecond()).intValue();
+            H0.C_2 annotationStyle = (H0.C_2) annotation.getThird();
             // Annotations that are empty or fall outside the display text are dropped.
             if (start >= 0 && start < end && end <= display.length()) {
                 builder.a(annotationStyle, start, end);
@@ -406,7 +407,7 @@ public final class MarkdownParser implements N0.I {
             // checkbox ranges.
             transformed = transformText(text);
         } catch (Exception e) {
-            listMarkers = K1.v_2.d;
+            listMarkers = CollectionsKt.emptyList();
             transformed = new N0.G(text, N0.r_2.a);
         }
         return transformed;

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -518,7 +520,7 @@ public abstract class MarkdownToolbarKt {
                 default:
                     composer.U(-144980334);
                     composer.p(false);
-                    throw new D0.e_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // The customize button is added after the loop whatever enabledItems holds. Even with
@@ -698,13 +700,13 @@ public abstract class MarkdownToolbarKt {
                 icon = K1.n_2.s();
                 break;
             default:
-                throw new D0.e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return icon;
     }
 
     // Start and end of the lines touched by the current selection
-    public static final J1.g_2 currentLineRange(N0.z_2 value) {
+    public static final Pair currentLineRange(N0.z_2 value) {
         int selectionStart = H0.I.f(value.b);
         int selectionEnd = H0.I.e(value.b);
         H0.f_2 annotated = value.a;
@@ -730,14 +732,14 @@ public abstract class MarkdownToolbarKt {
         int lineEnd = newline < 0 ? annotated.a.length() : newline;
         Integer startBoxed = lineStart;
         Integer endBoxed = lineEnd;
-        return new J1.g_2(startBoxed, endBoxed);
+        return new Pair(startBoxed, endBoxed);
     }
 
     public static final N0.z_2 setHeading(N0.z_2 value, int level) {
         Intrinsics.checkNotNullParameter(value, "<this>");
-        J1.g_2 lineRange = currentLineRange(value);
-        int lineStart = ((Number) lineRange.d).intValue();
-        int lineEnd = ((Number) lineRange.e).intValue();
+        Pair lineRange = currentLineRange(value);
+        int lineStart = ((Number) lineRange.getFirst()).intValue();
+        int lineEnd = ((Number) lineRange.getSecond()).intValue();
         H0.f_2 annotated = value.a;
         // A multi-line selection gives a range spanning several lines, but it is treated as one
         // line. Only a marker at its very start is replaced, and a single marker is added.
@@ -762,9 +764,9 @@ public abstract class MarkdownToolbarKt {
     public static final N0.z_2 toggleLinePrefix(N0.z_2 value, String prefix) {
         boolean allPrefixed = true;
         Intrinsics.checkNotNullParameter(value, "<this>");
-        J1.g_2 lineRange = currentLineRange(value);
-        int lineStart = ((Number) lineRange.d).intValue();
-        int lineEnd = ((Number) lineRange.e).intValue();
+        Pair lineRange = currentLineRange(value);
+        int lineStart = ((Number) lineRange.getFirst()).intValue();
+        int lineEnd = ((Number) lineRange.getSecond()).intValue();
         H0.f_2 annotated = value.a;
         String block = annotated.a.substring(lineStart, lineEnd);
         Intrinsics.checkNotNullExpressionValue(block, "substring(...)");

@@ -3,7 +3,7 @@ package app.notes;
 import java.io.File;
 import java.util.Iterator;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -76,7 +76,7 @@ public final class Note {
                 label = "Transcription failed";
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return label;
     }

@@ -16,6 +16,7 @@ import app.ui.compose.AppComposablesKt;
 import app.ui.compose.NoteComposables;
 
 import com.brarozo.app.MainActivity;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class BraroZoContent implements Function2<Object, Object, Object> {
                         if (!(screen instanceof NoteList)) {
                             // Any other AppScreen throws here and again below, so a new screen
                             // type needs a branch in both places.
-                            throw new D0.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         NotesViewModel viewModel = activity.getViewModel();
                         String folderPath = ((NoteList) screen).folderPath;
@@ -171,7 +172,7 @@ public final class BraroZoContent implements Function2<Object, Object, Object> {
                             // calls stay paired even on this path.
                             composer.U(-1439386419);
                             composer.p(false);
-                            throw new D0.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.U(-1439350450);
                         BraroZoUiState state = (BraroZoUiState) uiState.getValue();

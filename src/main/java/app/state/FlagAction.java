@@ -3,9 +3,9 @@ package app.state;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lang.Lambda;
 
 import activity.BackCallback;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behavior depends on kind: 0 sets a back callback's enabled state, 1 runs the action only when

@@ -1,9 +1,9 @@
 package app.state;
 
 import kotlin.jvm.functions.Function0;
-import lang.Lambda;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behavior depends on kind: 0 returns a new random UUID string each call, 1 and any other kind

@@ -20,7 +20,6 @@ import H0.I;
 import K.u2_2;
 
 import K1.j_2;
-import K1.v_2;
 
 import N.P0_2;
 import N.V0_2;
@@ -919,7 +918,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * An empty list becomes v_2.d and a one-element list becomes a new singleton, so later changes
+     * An empty list becomes emptyList() and a one-element list becomes a new singleton, so later changes
      * to the argument do not reach the result in those cases. Longer lists are returned as they
      * are.
      */
@@ -930,7 +929,7 @@ public abstract class AppUtils {
                 list = singletonListOf(list.get(0));
             }
         } else {
-            list = v_2.d;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -943,7 +942,7 @@ public abstract class AppUtils {
 
     public static List listOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? ArraysKt.asList(elements) : v_2.d;
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 
     /**
@@ -1072,7 +1071,7 @@ public abstract class AppUtils {
                 previous = current;
             }
         } else {
-            distances = v_2.d;
+            distances = CollectionsKt.emptyList();
         }
         long total;
         if (distances.size() == 1) {

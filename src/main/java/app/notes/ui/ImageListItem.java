@@ -7,11 +7,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid cell that draws the image at index with a click action that stores index in selectedIndex.
  */
-public final class ImageListItem extends X1.j_2 implements Function4 {
+public final class ImageListItem extends Lambda implements Function4 {
     public final List images;
     public final N.c0_2 selectedIndex;
 

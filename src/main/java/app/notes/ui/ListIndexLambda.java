@@ -2,8 +2,9 @@ package app.notes.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexLambda extends X1.j_2 implements Function1 {
+public final class ListIndexLambda extends Lambda implements Function1 {
     public final int variant;
     public final List items;
 

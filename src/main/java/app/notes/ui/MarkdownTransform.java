@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 
 import app.editor.MarkdownToolbarKt;
 import app.notes.Note;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -72,9 +73,9 @@ public final class MarkdownTransform implements Function1 {
             case 8:
                 N0.z_2 fieldValue5 = (N0.z_2) arg;
                 Intrinsics.checkNotNullParameter(fieldValue5, "it");
-                J1.g_2 lineRange = MarkdownToolbarKt.currentLineRange(fieldValue5);
-                int start = ((Number) lineRange.d).intValue();
-                int end = ((Number) lineRange.e).intValue();
+                Pair lineRange = MarkdownToolbarKt.currentLineRange(fieldValue5);
+                int start = ((Number) lineRange.getFirst()).intValue();
+                int end = ((Number) lineRange.getSecond()).intValue();
                 H0.f_2 annotatedText = fieldValue5.a;
                 String selected = annotatedText.a.substring(start, end);
                 Intrinsics.checkNotNullExpressionValue(selected, "substring(...)");
@@ -133,9 +134,9 @@ public final class MarkdownTransform implements Function1 {
             case 11:
                 N0.z_2 fieldValue8 = (N0.z_2) arg;
                 Intrinsics.checkNotNullParameter(fieldValue8, "it");
-                J1.g_2 lineRange2 = MarkdownToolbarKt.currentLineRange(fieldValue8);
-                int lineStart = ((Number) lineRange2.d).intValue();
-                int lineEnd = ((Number) lineRange2.e).intValue();
+                Pair lineRange2 = MarkdownToolbarKt.currentLineRange(fieldValue8);
+                int lineStart = ((Number) lineRange2.getFirst()).intValue();
+                int lineEnd = ((Number) lineRange2.getSecond()).intValue();
                 H0.f_2 annotatedText2 = fieldValue8.a;
                 String lineText = annotatedText2.a.substring(lineStart, lineEnd);
                 Intrinsics.checkNotNullExpressionValue(lineText, "substring(...)");

@@ -1,7 +1,6 @@
 package app.notes.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.imagecache.UnmatchedCaseException;
 import app.notes2.BraroZoContent;
 import app.notes2.BraroZoUiState;
 import app.util.AppUtils;
@@ -9,6 +8,7 @@ import com.brarozo.app.MainActivity;
 import graphics.DecodedImage;
 import image.ImageViews;
 import java.io.File;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public final class OptionLabelLambda implements Function2<Object, Object, Object
                 } else {
                     FolderMode folderMode = (FolderMode) value;
                     // Labels follow ordinal order, so reordering the FolderMode constants changes
-                    // the text shown. Any ordinal above 3 throws UnmatchedCaseException.
+                    // the text shown. Any ordinal above 3 throws NoWhenBranchMatchedException.
                     switch (folderMode.ordinal()) {
                         case 0:
                             str = "Custom (drag)";
@@ -98,7 +98,7 @@ public final class OptionLabelLambda implements Function2<Object, Object, Object
                             str = "Most opened";
                             break;
                         default:
-                            throw new UnmatchedCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     ButtonKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
@@ -115,7 +115,7 @@ public final class OptionLabelLambda implements Function2<Object, Object, Object
                     String str2 = "Notes per folder";
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnmatchedCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         str2 = "Name";
@@ -133,7 +133,7 @@ public final class OptionLabelLambda implements Function2<Object, Object, Object
                     int themeOrdinal = ((ThemeMode) value).ordinal();
                     if (themeOrdinal != 0) {
                         if (themeOrdinal != 1) {
-                            throw new UnmatchedCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         str = "Dark";
                     } else {
@@ -151,7 +151,7 @@ public final class OptionLabelLambda implements Function2<Object, Object, Object
                     int displayOrdinal = ((ToolbarPlacement) value).ordinal();
                     if (displayOrdinal != 0) {
                         if (displayOrdinal != 1) {
-                            throw new UnmatchedCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         str = "With audio";
                     } else {

@@ -1,6 +1,7 @@
 package app.notes.ui;
 
 import app.groq.GroqService;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class RewriteNoteTask extends P1.j_2 implements Function2<Object, O
         // exception messages are worded for the user.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new D0.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             Intrinsics.checkNotNullParameter(text, "noteText");
             if (!groq.hasApiKey()) {

@@ -9,6 +9,7 @@ import app.notes2.KeysTreeTask;
 import app.notes2.NotesViewModel;
 import app.prefs.SettingsStore;
 import app.ui.compose.AppComposablesKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class TreeUriPicker implements Function1 {
      * A null URI does nothing. Otherwise the handler asks for persistent access and routes by the
      * picker target's ordinal. Ordinal 0 stores the URI and sets keysFlag, 1 starts
      * AttachmentsFolderAction, and 2 saves the URI as the keys tree. Any other ordinal throws
-     * D0.e_2.
+     * NoWhenBranchMatchedException.
      */
     @Override
     public final Object invoke(Object uriArg) {
@@ -64,7 +65,7 @@ public final class TreeUriPicker implements Function1 {
                 NotesViewModel notesViewModel = this.viewModel;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new D0.e_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The preference is written before the task starts. treeUri is set directly
                     // here. The setter is handed treeUriLabel as its treeUri holder, so it writes
