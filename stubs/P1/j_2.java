@@ -3,8 +3,6 @@ package P1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements coroutines.Continuation, Function2<Object, Object, Object> {
     public j_2(int arity, Continuation<Object> completion) {
@@ -29,12 +27,9 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return m(result);
     }
 
-    /** Kotlin calls invoke with its own coroutine and continuation: hand them on under the alias names. */
+    /** Kotlin calls invoke with its own coroutine and continuation: hand the continuation on under the alias name. */
     @Override
     public Object invoke(Object value, Object completion) {
-        if (value instanceof Job && value instanceof CoroutineScope && !(value instanceof concurrent.CoroutineScope)) {
-            value = new l2.c_2(((CoroutineScope) value).getCoroutineContext());
-        }
         return i(value, N1.d_2.of((Continuation<?>) completion));
     }
 }

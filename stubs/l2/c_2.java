@@ -2,8 +2,9 @@
 package l2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public class c_2 implements concurrent.CoroutineScope {
+public class c_2 implements CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes one image file at a fixed sample size and yields a g0.g_2 wrapping the bitmap, or null
@@ -27,7 +28,7 @@ public final class DecodeBitmapContinuation extends P1.j_2 implements Function2<
 
     @Override
     public final Object i(Object scope, Object completion) {
-        g2.u_2 coroutineScope = (g2.u_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((DecodeBitmapContinuation) k((N1.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
     }
 

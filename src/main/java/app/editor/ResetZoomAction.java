@@ -2,6 +2,7 @@ package app.editor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend block that puts the scale back to 1 and the offset to zero unless keepTransform is
@@ -23,7 +24,7 @@ public final class ResetZoomAction extends P1.j_2 implements Function2<Object, O
     public final Object i(Object scope, Object completion) {
         // k builds a fresh copy bound to the given completion, and m then runs on that copy rather
         // than on this instance.
-        ResetZoomAction action = (ResetZoomAction) k((N1.d_2) completion, (g2.u_2) scope);
+        ResetZoomAction action = (ResetZoomAction) k((N1.d_2) completion, (CoroutineScope) scope);
         action.m(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

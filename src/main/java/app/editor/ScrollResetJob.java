@@ -2,6 +2,7 @@ package app.editor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets scrollState to 0 unless keepScroll is true.
@@ -18,7 +19,7 @@ public final class ScrollResetJob extends P1.j_2 implements Function2<Object, Ob
 
     @Override
     public final Object i(Object scopeArg, Object completionArg) {
-        g2.u_2 scope = (g2.u_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh job is built through k with the given continuation and run, so this instance is
         // never run directly.
         ScrollResetJob job = (ScrollResetJob) k((N1.d_2) completionArg, scope);

@@ -4,6 +4,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that creates the Attachments folder under the repository root, then records the
@@ -24,7 +25,7 @@ public final class AttachmentsFolderSetup extends P1.j_2 implements Function2<Ob
 
     @Override
     public final Object i(Object scope, Object completion) {
-        ((AttachmentsFolderSetup) k((N1.d_2) completion, (g2.u_2) scope)).m(Unit.INSTANCE);
+        ((AttachmentsFolderSetup) k((N1.d_2) completion, (CoroutineScope) scope)).m(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,6 @@ import app.notes.VaultRepository;
 import K1.n_2;
 import N1.Continuation;
 import P1.SuspendLambda;
-import g2.CoroutineScope;
 import j2.MutableStateFlow;
 
 import java.io.File;
@@ -18,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that rebuilds the gallery image list from the vault and publishes it into the

@@ -2,6 +2,7 @@ package app.notes2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that cancels every reminder and, when enable is set, schedules them all again.
@@ -23,7 +24,7 @@ public final class RemindersToggle extends P1.j_2 implements Function2<Object, O
 
     @Override
     public final Object i(Object scope, Object completion) {
-        ((RemindersToggle) k((N1.d_2) completion, (g2.u_2) scope)).m(Unit.INSTANCE);
+        ((RemindersToggle) k((N1.d_2) completion, (CoroutineScope) scope)).m(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

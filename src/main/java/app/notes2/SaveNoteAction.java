@@ -3,6 +3,7 @@ package app.notes2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls onSave.j with target once when it runs; i builds a fresh instance
@@ -25,7 +26,7 @@ public final class SaveNoteAction extends P1.j_2 implements Function2<Object, Ob
 
     @Override
     public final Object i(Object scope, Object completion) {
-        ((SaveNoteAction) k((N1.d_2) completion, (g2.u_2) scope)).m(Unit.INSTANCE);
+        ((SaveNoteAction) k((N1.d_2) completion, (CoroutineScope) scope)).m(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

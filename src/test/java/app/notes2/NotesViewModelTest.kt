@@ -14,7 +14,10 @@ import app.settings.FolderMode
 import app.settings.FolderOrder
 import app.settings.LocationMode
 import app.settings.ThemeMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import testsupport.settle
 import org.junit.Assert.assertEquals
@@ -50,8 +53,8 @@ class NotesViewModelTest {
         if (body.isEmpty()) note else vm.repository.saveBody(note, body)
     }
 
-    /** Runs a task the way the app's Java launches it (g2.w_2.p on the IO dispatcher) and waits for it. */
-    private fun launch(task: Any) = runBlocking { g2.w_2.p(GlobalScope, n2.d_2.f, null, task as Function2<*, *, *>, 2).join() }
+    /** Runs a task the way the app's Java launches it (launched on the IO dispatcher) and waits for it. */
+    private fun launch(task: Any) = runBlocking { @Suppress("UNCHECKED_CAST") GlobalScope.launch(Dispatchers.IO, block = task as suspend CoroutineScope.() -> Unit).join() }
 
     @Test
     fun vaultLoadsOnStart() {

@@ -4,6 +4,9 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 pins or unpins the note; any other kind pins it as a notification or takes it off.
@@ -26,7 +29,7 @@ public final class ActionCallback implements Function0 {
                 if (this.note.frontmatter.pinned) this.viewModel.unpinNote(this.note); else this.viewModel.pinNote(this.note);
                 break;
             default:
-                g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new app.notes2.ToggleReminder(this.viewModel, this.note, null), 2);
+                BuildersKt.launch(androidx.lifecycle.I.g(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.notes2.ToggleReminder(this.viewModel, this.note, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,11 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action class for several buttons. Kind picks the behaviour; the slots hold the playback
@@ -54,7 +58,7 @@ public final class DictationTask implements Function0 {
      * Kind 4 (retry) reuses the fields: secondValue holds the NotesViewModel, thirdValue the scope,
      * fourthValue the Context and player the Note. The default branch casts them back in that order.
      */
-    public DictationTask(ArrayList audioFiles, NotesViewModel notesViewModel, g2.u_2 scope, N.c0_2 retrying, Context context, Note recordingNote) {
+    public DictationTask(ArrayList audioFiles, NotesViewModel notesViewModel, CoroutineScope scope, N.c0_2 retrying, Context context, Note recordingNote) {
         this.kind = 4;
         this.files = audioFiles;
         this.secondValue = notesViewModel;
@@ -95,7 +99,7 @@ public final class DictationTask implements Function0 {
                     // The flag is set before the request is launched, and the request receives the
                     // same holder.
                     retrying.setValue(Boolean.TRUE);
-                    g2.w_2.p((g2.u_2) this.thirdValue, null, null, new ApiKeyRequest(notesViewModel, (Context) this.fourthValue, (Note) this.player, file, retrying, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.thirdValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiKeyRequest(notesViewModel, (Context) this.fourthValue, (Note) this.player, file, retrying, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Note editor action rows: rewrite and copy buttons, the optional format
@@ -34,7 +35,7 @@ public final class EditorActionRow implements Function2<Object, Object, Object> 
     public final N.c0_2 rewriteResult;
     public final N.c0_2 noteText;
     public final NotesViewModel viewModel;
-    public final g2.u_2 scope;
+    public final CoroutineScope scope;
     public final N.c0_2 editing;
     public final z0.L0_2 keyboard;
     public final e0.g_2 focusManager;
@@ -59,7 +60,7 @@ public final class EditorActionRow implements Function2<Object, Object, Object> 
 
     public EditorActionRow(
             N.c0_2 rewriteMode, N.c0_2 rewriteResult, N.c0_2 noteText,
-            NotesViewModel viewModel, g2.u_2 scope, N.c0_2 editing,
+            NotesViewModel viewModel, CoroutineScope scope, N.c0_2 editing,
             z0.L0_2 keyboard, e0.g_2 focusManager, Context context,
             d.h_2 cameraLauncher, Note note, BraroZoUiState uiState,
             boolean toolbarWithAudio, ArrayList images, N.c0_2 toolbarVisible,
@@ -147,7 +148,7 @@ public final class EditorActionRow implements Function2<Object, Object, Object> 
             String emptyText = "";
             N.c0_2 rewriteResult = this.rewriteResult;
             NotesViewModel viewModel = this.viewModel;
-            g2.u_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // While a bullets rewrite is the current mode, K.c1_2.a (size 22, 6 vertical padding)
             // takes the button's place. The grammar button below follows the same pattern.
             if (mode == bullets) {

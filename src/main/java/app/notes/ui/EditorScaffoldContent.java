@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scaffold content of the note editor: format toolbar, audio player, transcription status,
@@ -49,7 +50,7 @@ public final class EditorScaffoldContent implements Function3<Object, Object, Ob
     public final N.c0_2 currentIndex;
     public final N.c0_2 duration;
     public final N.c0_2 retrying;
-    public final g2.u_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final boolean isEditorEnabled;
     public final N.c0_2 rewriteMode;
@@ -69,7 +70,7 @@ public final class EditorScaffoldContent implements Function3<Object, Object, Ob
      * All values are stored as given. The callbacks built in h capture them and are cached by key,
      * so passing a new state object rebuilds only the callbacks keyed on it.
      */
-    public EditorScaffoldContent(boolean toolbarWithAudio, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 editing, z0.L0_2 keyboard, ArrayList recordings, app.notes.Note note, boolean isBusy, N.c0_2 layoutResult, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, app.dictation.SegmentPlayer playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 scope, Context context, boolean isEditorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, app.notes2.BraroZoUiState uiState, ArrayList images, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
+    public EditorScaffoldContent(boolean toolbarWithAudio, N.c0_2 editorValue, app.notes2.NotesViewModel viewModel, N.c0_2 editing, z0.L0_2 keyboard, ArrayList recordings, app.notes.Note note, boolean isBusy, N.c0_2 layoutResult, N.c0_2 isFormatToolbarOpen, N.c0_2 selectedFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, app.dictation.SegmentPlayer playbackController, N.c0_2 isAudioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, CoroutineScope scope, Context context, boolean isEditorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, app.notes2.BraroZoUiState uiState, ArrayList images, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
         this.toolbarWithAudio = toolbarWithAudio;
         this.editorValue = editorValue;
         this.viewModel = viewModel;
@@ -576,7 +577,7 @@ public final class EditorScaffoldContent implements Function3<Object, Object, Ob
             app.notes.NoteFrontmatter noteState = note.frontmatter;
             app.notes.NoteStatus status = noteState.status;
             app.notes.NoteStatus transcribing = app.notes.NoteStatus.TRANSCRIBING;
-            g2.u_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             // Only TRANSCRIBING and FAILED draw a status row. Every other status falls to the last
             // branch.

@@ -11,6 +11,7 @@ import app.notes2.BraroZoUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composition body of the note editor screen. It only forwards captured state. The top bar lambda
@@ -47,7 +48,7 @@ public final class EditorScreenContent implements Function2<Object, Object, Obje
     public final N.c0_2 currentIndex;
     public final N.c0_2 duration;
     public final N.c0_2 retrying;
-    public final g2.u_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final boolean editorEnabled;
     public final N.c0_2 rewriteMode;
     public final N.c0_2 rewriteResult;
@@ -65,7 +66,7 @@ public final class EditorScreenContent implements Function2<Object, Object, Obje
      * Argument order must match the call site exactly. Most parameters share the type N.c0_2, so
      * swapping two of them still compiles and wires a menu or dialog to the wrong state.
      */
-    public EditorScreenContent(Note note, Function0 onClose, NotesViewModel viewModel, Context context, java.util.ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 moveOpen, N.c0_2 deleteOpen, g2_2 snackbarHostState, boolean withAudio, N.c0_2 text, N.c0_2 editing, z0.L0_2 keyboard, java.util.ArrayList recordings, boolean busy, N.c0_2 layoutResult, N.c0_2 toolbarOpen, N.c0_2 enabledFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, SegmentPlayer player, N.c0_2 audioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, g2.u_2 coroutineScope, boolean editorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, BraroZoUiState uiState, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
+    public EditorScreenContent(Note note, Function0 onClose, NotesViewModel viewModel, Context context, java.util.ArrayList images, boolean quickDelete, N.c0_2 renameOpen, N.c0_2 moveOpen, N.c0_2 deleteOpen, g2_2 snackbarHostState, boolean withAudio, N.c0_2 text, N.c0_2 editing, z0.L0_2 keyboard, java.util.ArrayList recordings, boolean busy, N.c0_2 layoutResult, N.c0_2 toolbarOpen, N.c0_2 enabledFormats, e0.o_2 focusRequester, N.c0_2 seekTarget, N.c0_2 position, SegmentPlayer player, N.c0_2 audioExpanded, N.c0_2 playbackState, N.c0_2 currentIndex, N.c0_2 duration, N.c0_2 retrying, CoroutineScope coroutineScope, boolean editorEnabled, N.c0_2 rewriteMode, N.c0_2 rewriteResult, e0.g_2 focusManager, d.h_2 cameraLauncher, BraroZoUiState uiState, N.c0_2 toolbarMaxHeight, N.c0_2 selectedImage, N.c0_2 settingsShown, N.c0_2 pendingPhoto, N.c0_2 recordingSelection, N.c0_2 recordingText) {
         this.note = note;
         this.onClose = onClose;
         this.viewModel = viewModel;

@@ -5,6 +5,7 @@ import java.io.File;
 import app.groq.GroqService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * k creates a fresh job carrying the same text and file for each run.
@@ -21,7 +22,7 @@ public final class ExportFileJob extends P1.j_2 implements Function2<Object, Obj
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        return ((ExportFileJob) k((N1.d_2) continuationArg, (g2.u_2) scopeArg)).m(Unit.INSTANCE);
+        return ((ExportFileJob) k((N1.d_2) continuationArg, (CoroutineScope) scopeArg)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Puts insertion into the note text, replacing the saved selection. Without a usable selection it
@@ -26,7 +27,7 @@ public final class InsertTextAction extends P1.j_2 implements Function2<Object, 
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        g2.u_2 coroutineScope = (g2.u_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy through k and runs its body at once with the unit value.
         InsertTextAction action = (InsertTextAction) k((N1.d_2) continuation, coroutineScope);
         kotlin.Unit unit = Unit.INSTANCE;

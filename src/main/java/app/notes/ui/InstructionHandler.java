@@ -5,11 +5,15 @@ import java.io.File;
 import app.notes.Note;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InstructionHandler implements Function1 {
-    public final g2.u_2 scope;
+    public final CoroutineScope scope;
     public final N.c0_2 loadingState;
     public final N.c0_2 errorState;
     public final NotesViewModel viewModel;
@@ -17,7 +21,7 @@ public final class InstructionHandler implements Function1 {
     public final Note note;
     public final N.c0_2 editTarget;
 
-    public InstructionHandler(g2.u_2 scope, N.c0_2 loadingState, N.c0_2 errorState, NotesViewModel viewModel, File outputFile, Note note, N.c0_2 editTarget) {
+    public InstructionHandler(CoroutineScope scope, N.c0_2 loadingState, N.c0_2 errorState, NotesViewModel viewModel, File outputFile, Note note, N.c0_2 editTarget) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;
@@ -37,7 +41,7 @@ public final class InstructionHandler implements Function1 {
         pending.setValue(Boolean.TRUE);
         N.c0_2 failure = this.errorState;
         failure.setValue(null);
-        g2.w_2.p(this.scope, null, null, new EditImageTask(this.viewModel, instructionText, this.outputFile, this.note, pending, this.editTarget, failure, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditImageTask(this.viewModel, instructionText, this.outputFile, this.note, pending, this.editTarget, failure, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.io.Serializable;
 import app.groq.GroqService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call to i builds a fresh copy through k, so one instance can be invoked repeatedly without
@@ -23,7 +24,7 @@ public final class LoadSuspendLambda extends P1.j_2 implements Function2<Object,
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        g2.u_2 coroutineScope = (g2.u_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         return ((LoadSuspendLambda) k((N1.d_2) continuationArg, coroutineScope)).m(Unit.INSTANCE);
     }
 
@@ -37,7 +38,7 @@ public final class LoadSuspendLambda extends P1.j_2 implements Function2<Object,
     @Override
     public final Object m(Object outcome) {
         K1.n_2.V(outcome);
-        g2.u_2 coroutineScope = (g2.u_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Wrap either the value or the thrown failure into a result
         Serializable result;
         // Throwable, not Exception, is caught, so even errors come back wrapped in J1.j_2 instead

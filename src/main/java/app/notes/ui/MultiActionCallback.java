@@ -28,6 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click actions chosen by kind. What first, second and third hold depends on the kind, and the
@@ -179,8 +183,8 @@ public final class MultiActionCallback implements Function0 {
                 // state is set false at once, before it finishes.
                 t1.a_2 scope = androidx.lifecycle.I.g(notesViewModel);
                 // Read for its side effect: makes sure the dispatcher holder is initialised.
-                n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new SetSortModeAction(folderMode, notesViewModel, null), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetSortModeAction(folderMode, notesViewModel, null));
                 ((N.c0_2) thirdArg).setValue(Boolean.FALSE);
                 break;
             case 3:

@@ -6,6 +6,9 @@ import app.notes2.FolderDeleter;
 import app.notes2.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Delete callback: kind 0 deletes a note, kind 1 deletes a folder. */
 public final class NoteDeleteAction implements Function0 {
@@ -52,11 +55,10 @@ public final class NoteDeleteAction implements Function0 {
                 viewModel.getClass();
                 VaultFolder folder = (VaultFolder) target;
                 t1.a_2 scope = androidx.lifecycle.I.g(viewModel);
-                n2.e_2 dispatcher = g2.C_2.a;
                 // FolderDeleter receives the negation of immediate, not immediate itself. state is
                 // then cleared to null straight away, whether or not the launched work has
                 // finished.
-                g2.w_2.p(scope, n2.d_2.f, null, new FolderDeleter(!immediate, folder, viewModel, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderDeleter(!immediate, folder, viewModel, null));
                 state.setValue(null);
                 return unit;
         }

@@ -2,12 +2,12 @@ package app.notes.ui;
 
 import app.editor.DragState;
 import app.util.AppUtils;
-import concurrent.CoroutineScope;
 import coroutines.Continuation;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 
 /* Drops selected entries that are no longer in the given set. */

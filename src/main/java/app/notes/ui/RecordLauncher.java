@@ -8,8 +8,13 @@ import app.notes.Note;
 import app.notes2.NotesViewModel;
 import app.editor.RecordingStartCoroutine;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback class for two jobs, chosen by kind. The constructor taking a Context sets kind 1
@@ -52,7 +57,7 @@ public final class RecordLauncher implements Function1 {
                 busy.setValue(Boolean.TRUE);
                 N.c0_2 failure = this.errorState;
                 failure.setValue(null);
-                g2.w_2.p((g2.u_2) firstValue, null, null, new GenerateImageTask((NotesViewModel) thirdValue, promptText, (Note) fourthValue, busy, (N.c0_2) secondValue, failure, null), 3);
+                BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateImageTask((NotesViewModel) thirdValue, promptText, (Note) fourthValue, busy, (N.c0_2) secondValue, failure, null));
                 return unit;
             default:
                 // Permission result callback: start recording only when the microphone was granted
@@ -61,8 +66,7 @@ public final class RecordLauncher implements Function1 {
                 // Only a TRUE entry for RECORD_AUDIO starts recording. Otherwise the denial
                 // message goes to the callback held in first, and neither state is touched.
                 if (Intrinsics.areEqual(results.get("android.permission.RECORD_AUDIO"), Boolean.TRUE)) {
-                    n2.e_2 sharedDispatcher = g2.C_2.a;
-                    g2.w_2.p((l2.c_2) secondValue, n2.d_2.f, null, new RecordingStartCoroutine((Function1) thirdValue, (Context) fourthValue, (Function1) firstValue, this.recordingState, this.errorState, null), 2);
+                    BuildersKt.launch((l2.c_2) secondValue, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecordingStartCoroutine((Function1) thirdValue, (Context) fourthValue, (Function1) firstValue, this.recordingState, this.errorState, null));
                     return unit;
                 }
                 ((Function1) firstValue).invoke("Microphone permission is required to record.");
@@ -70,7 +74,7 @@ public final class RecordLauncher implements Function1 {
         }
     }
 
-    public RecordLauncher(g2.u_2 scope, N.c0_2 busyState, N.c0_2 errorState, NotesViewModel viewModel, Note note, N.c0_2 promptState) {
+    public RecordLauncher(CoroutineScope scope, N.c0_2 busyState, N.c0_2 errorState, NotesViewModel viewModel, Note note, N.c0_2 promptState) {
         this.kind = 0;
         this.first = scope;
         this.recordingState = busyState;

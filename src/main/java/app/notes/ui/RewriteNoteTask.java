@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that sends a note to Groq and returns the reply String. Mode ordinal 0 rewrites as
@@ -25,7 +26,7 @@ public final class RewriteNoteTask extends P1.j_2 implements Function2<Object, O
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        g2.u_2 scope = (g2.u_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         return ((RewriteNoteTask) k((N1.d_2) continuationArg, scope)).m(Unit.INSTANCE);
     }
 

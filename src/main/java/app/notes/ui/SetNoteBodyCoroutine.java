@@ -2,12 +2,12 @@ package app.notes.ui;
 
 import app.notes2.NotesViewModel;
 import app.util.AppUtils;
-import concurrent.CoroutineScope;
 import coroutines.Continuation;
 import input.ResultsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 import suspending.SuspendLambda;
 

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The callback's behaviour is chosen by kind, and each case casts arg to its own type, so pairing
@@ -58,8 +61,7 @@ public final class SettingsCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 viewModel.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(viewModel);
-                n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new FolderCreator(viewModel, name, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderCreator(viewModel, name, null));
                 // The flag is cleared as soon as folder creation is launched, not when it
                 // finishes.
                 state.setValue(Boolean.FALSE);

@@ -9,6 +9,9 @@ import app.notes2.BraroZoUiState;
 import app.notes2.AttachmentsFolderSetup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import viewmodel.AttachmentsSubfolderTask;
 
 /**
@@ -38,8 +41,7 @@ public final class SettingsToggle implements Function0 {
                 String path = ((N0.z_2) state.getValue()).a.a;
                 vm.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(vm);
-                n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new AttachmentsSubfolderTask(vm, path, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentsSubfolderTask(vm, path, null));
                 return unit;
             }
             case 1:
@@ -76,8 +78,7 @@ public final class SettingsToggle implements Function0 {
                 } else {
                     ((SharedPreferences) vm.settings.prefs).edit().remove("attachments_tree_uri").remove("attachments_file_path").remove("attachments_relative_path").apply();
                     t1.a_2 scope = androidx.lifecycle.I.g(vm);
-                    n2.e_2 dispatcher = g2.C_2.a;
-                    g2.w_2.p(scope, n2.d_2.f, null, new AttachmentsFolderSetup(vm, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentsFolderSetup(vm, null));
                 }
                 return unit;
             case 7: {
@@ -85,16 +86,14 @@ public final class SettingsToggle implements Function0 {
                 state.setValue(Boolean.FALSE);
                 vm.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(vm);
-                n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new VaultMoveToAppStorage(null, vm, false), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VaultMoveToAppStorage(null, vm, false));
                 return unit;
             }
             default: {
                 state.setValue(Boolean.FALSE);
                 vm.getClass();
                 t1.a_2 scope = androidx.lifecycle.I.g(vm);
-                n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new VaultMoveToAppStorage(null, vm, true), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VaultMoveToAppStorage(null, vm, true));
                 return unit;
             }
         }

@@ -1,7 +1,10 @@
 package app.notes.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The rename dialog's "Suggest a title" button: runs the suggestion for the note's text. */
 public final class SuggestTitleAction implements Function0 {
@@ -26,7 +29,7 @@ public final class SuggestTitleAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each call builds a new SubmitActionJob.
-        g2.w_2.p(this.scope, null, null, new SubmitActionJob(this.noteBody, this.apiKey, this.messageState, this.busy, this.edited, this.titleField, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitActionJob(this.noteBody, this.apiKey, this.messageState, this.busy, this.edited, this.titleField, null));
         return Unit.INSTANCE;
     }
 }

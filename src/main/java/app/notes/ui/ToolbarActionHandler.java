@@ -16,6 +16,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The behaviour depends on kind. owner, callback and state hold different types for each kind, and
@@ -59,10 +62,9 @@ public final class ToolbarActionHandler implements Function1 {
                 titleViewModel.getClass();
                 app.notes.Note note = (app.notes.Note) callbackObj;
                 t1.a_2 titleScope = androidx.lifecycle.I.g(titleViewModel);
-                n2.e_2 titleDispatcher = g2.C_2.a;
-                // The job is handed to g2.w_2.p, and state is set to false straight after, without
+                // The job is handed to BuildersKt.launch, and state is set to false straight after, without
                 // waiting for the job to finish.
-                g2.w_2.p(titleScope, n2.d_2.f, null, new app.notes2.RenameNoteAction(note, null, newTitle, titleViewModel), 2);
+                BuildersKt.launch(titleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.notes2.RenameNoteAction(note, null, newTitle, titleViewModel));
                 ((N.c0_2) stateObj).setValue(Boolean.FALSE);
                 return unit;
             case 1:
@@ -72,9 +74,8 @@ public final class ToolbarActionHandler implements Function1 {
                 folderViewModel.getClass();
                 app.notes.VaultFolder folder = (app.notes.VaultFolder) callbackObj;
                 t1.a_2 folderScope = androidx.lifecycle.I.g(folderViewModel);
-                n2.e_2 folderDispatcher = g2.C_2.a;
                 // state is cleared right after the job is handed off, whatever its outcome.
-                g2.w_2.p(folderScope, n2.d_2.f, null, new app.notes2.RenameFolderAction(folderViewModel, folder, name, null), 2);
+                BuildersKt.launch(folderScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.notes2.RenameFolderAction(folderViewModel, folder, name, null));
                 ((N.c0_2) stateObj).setValue(null);
                 return unit;
             case 2:

@@ -12,6 +12,9 @@ import app.ui.compose.AppComposablesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Handles a picked document URI according to the current picker target. */
 public final class TreeUriPicker implements Function1 {
@@ -80,12 +83,10 @@ public final class TreeUriPicker implements Function1 {
                     N.c0_2 treeUriLabel = this.treeUriLabel;
                     KeyTreeUriSetter setter = new KeyTreeUriSetter(settings, treeUriLabel, rootName, permissionSummary, 0);
                     t1.a_2 viewModelScope = androidx.lifecycle.I.g(notesViewModel);
-                    n2.e_2 defaultDispatcher = g2.C_2.a;
-                    g2.w_2.p(viewModelScope, n2.d_2.f, null, new KeysTreeTask(notesViewModel, setter, null), 2);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new KeysTreeTask(notesViewModel, setter, null));
                 } else {
                     t1.a_2 viewModelScope = androidx.lifecycle.I.g(notesViewModel);
-                    n2.e_2 defaultDispatcher = g2.C_2.a;
-                    g2.w_2.p(viewModelScope, n2.d_2.f, null, new AttachmentsFolderAction(notesViewModel, pickedTreeUri, null), 2);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttachmentsFolderAction(notesViewModel, pickedTreeUri, null));
                 }
             } else {
                 this.pickedUri.setValue(pickedTreeUri);

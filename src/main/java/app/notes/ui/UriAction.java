@@ -8,6 +8,9 @@ import app.notes2.BraroZoUiState;
 import app.notes2.VaultLocationAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 asks to switch to app storage. Kind 1 and every other value apply a picked folder Uri,
@@ -50,8 +53,7 @@ public final class UriAction implements Function0 {
                 if (value != null) {
                     vm.getClass();
                     t1.a_2 scope = androidx.lifecycle.I.g(vm);
-                    n2.e_2 dispatcher = g2.C_2.a;
-                    g2.w_2.p(scope, n2.d_2.f, null, new VaultLocationAction(vm, value, false, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VaultLocationAction(vm, value, false, null));
                 }
                 return unit;
             }
@@ -62,8 +64,7 @@ public final class UriAction implements Function0 {
                 if (value != null) {
                     vm.getClass();
                     t1.a_2 scope = androidx.lifecycle.I.g(vm);
-                    n2.e_2 dispatcher = g2.C_2.a;
-                    g2.w_2.p(scope, n2.d_2.f, null, new VaultLocationAction(vm, value, true, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VaultLocationAction(vm, value, true, null));
                 }
                 return unit;
             }

@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single-argument callback chosen by kind. The four slots hold different types in each case, so
@@ -59,13 +64,12 @@ public final class ValueActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "uris");
                 // An empty selection launches nothing.
                 if (!list.isEmpty()) {
-                    n2.e_2 dispatcher = g2.C_2.a;
-                    n2.d_2 emptyContext = n2.d_2.f;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Note note = (Note) fourthValue;
                     Context context = (Context) secondValue;
                     NotesViewModel vm = (NotesViewModel) thirdValue;
                     LoadImagesTask task = new LoadImagesTask(list, context, vm, note, null);
-                    g2.w_2.p((g2.u_2) firstValue, emptyContext, null, task, 2);
+                    BuildersKt.launch((CoroutineScope) firstValue, ioDispatcher, CoroutineStart.DEFAULT, task);
                 }
                 return unit;
             }
@@ -77,12 +81,11 @@ public final class ValueActionHandler implements Function1 {
                 // on the same file twice.
                 pending.setValue(null);
                 if (booleanValue && value != null) {
-                    n2.e_2 dispatcher = g2.C_2.a;
-                    n2.d_2 emptyContext = n2.d_2.f;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Note note = (Note) fourthValue;
                     NotesViewModel vm = (NotesViewModel) thirdValue;
                     AttachFileTask saveJob = new AttachFileTask(note, null, value, vm);
-                    g2.w_2.p((g2.u_2) firstValue, emptyContext, null, saveJob, 2);
+                    BuildersKt.launch((CoroutineScope) firstValue, ioDispatcher, CoroutineStart.DEFAULT, saveJob);
                 } else if (value != null) {
                     // A false result deletes the pending file instead of attaching it. Null means
                     // nothing was pending, so there is nothing to do.

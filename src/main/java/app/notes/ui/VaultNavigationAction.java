@@ -5,6 +5,9 @@ import app.notes2.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument actions on the view model, selected by $action; any code above 5 starts the sync
@@ -29,8 +32,7 @@ public final class VaultNavigationAction implements Function0 {
                 return unit;
             case 1:
                 t1.a_2 scope = androidx.lifecycle.I.g(notesViewModel);
-                n2.e_2 dispatcher = g2.C_2.a;
-                g2.w_2.p(scope, n2.d_2.f, null, new OpenRecentNoteTask(notesViewModel, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenRecentNoteTask(notesViewModel, null));
                 return unit;
             case 2:
                 String currentSourcePath = notesViewModel.currentFolderPath();

@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import lists.ListState;
 import ui.Modifier2;
 
@@ -438,7 +441,7 @@ public final class NoteComposables {
                 default:
                     // Buttons: 0 "Type a note", 1 "Photo note", 2 "Record a note" (second holds which).
                     int which = ((Integer) this.second).intValue();
-                    g2.w_2.p(androidx.lifecycle.I.g(this.viewModel), n2.d_2.f, null, new CreateNoteTask(this.viewModel, which == 2, which == 0, which == 1, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.I.g(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateNoteTask(this.viewModel, which == 2, which == 0, which == 1, null));
                     break;
             }
             return Unit.INSTANCE;

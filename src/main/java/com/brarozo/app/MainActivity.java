@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import startup.SettingsStore;
 
 import edgetoedge.EdgeToEdgeHelper;
@@ -48,15 +51,11 @@ import activity.Api28Styler;
 import activity.Api29Styler;
 import activity.Api30Styler;
 
-import coroutines.CoroutineScopeKt;
-
 import windowcontrol.LegacyWindowStyler;
 import windowcontrol.Api30WindowStyler;
 import windowcontrol.ViewTagger;
 
 import flows.MutableStateFlow;
-
-import scheduling.DispatcherType;
 
 import app.settings.ThemeMode;
 
@@ -230,7 +229,7 @@ public final class MainActivity extends ComponentActivity {
             LifecycleScope scope = I.g(viewModel);
             // The path and the id are both passed, either may be null or blank. The work runs on
             // the IO dispatcher in the scope obtained for the view model.
-            CoroutineScopeKt.launch(scope, DispatcherType.IO, null, new OpenNoteAction(notePath, viewModel, noteId, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenNoteAction(notePath, viewModel, noteId, null));
          }
       }
 

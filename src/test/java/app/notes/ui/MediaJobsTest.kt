@@ -128,7 +128,7 @@ class MediaJobsTest {
         runBlocking { vm.repository.markFailed(vm.addAudioSegment(note, audio, 1000), "Transcription failed") }
         val retrying = N.d_2.M(false, null)
         // "Retry transcription" in the editor (DictationTask kind 4) launches ApiKeyRequest in the screen's scope.
-        val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
+        val screenScope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = vm.viewModelScope.coroutineContext }
         DictationTask(arrayListOf(audio), vm, screenScope, retrying, app, note).invoke()
         assertEquals(true, retrying.value)
         settle { retrying.value == false }
@@ -233,7 +233,7 @@ class MediaJobsTest {
         val note = newNote("Trip\n")
         val activity = Robolectric.buildActivity(activity.ComponentActivity::class.java).setup().get()
         val pending = N.d_2.M(null, null)
-        val screenScope = object : g2.u_2 { override val coroutineContext = vm.viewModelScope.coroutineContext }
+        val screenScope = object : kotlinx.coroutines.CoroutineScope { override val coroutineContext = vm.viewModelScope.coroutineContext }
         // The camera launcher's result goes to ValueActionHandler kind 1 (scope, pending photo, view model, note).
         val launcher = d.h_2(activity, ValueActionHandler(screenScope, pending, vm, note, 1))
         // Java (EditorActionRow) hands the raw launcher and state on.

@@ -1,15 +1,16 @@
 package com.brarozo.app.notification;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import work.BootCompletedWork;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import coroutines.CoroutineScopeKt;
-
-import scheduling.DispatcherType;
 
 /**
  * Boot completion and the app's own package replacement both run the same BootCompletedWork; a
@@ -25,7 +26,7 @@ public final class BootReceiver extends BroadcastReceiver {
          // and finish must be called on it.
          BroadcastReceiver.PendingResult pendingResult = this.goAsync();
          // Each broadcast gets a new scope on the IO dispatcher, tied to no component.
-         CoroutineScopeKt.launch(CoroutineScopeKt.createScope(DispatcherType.IO), null, null, new BootCompletedWork(context, pendingResult, null), 3);
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootCompletedWork(context, pendingResult, null));
       } else {
          if (intent != null) {
             action = intent.getAction();
@@ -35,7 +36,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
          if (Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
             BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-            CoroutineScopeKt.launch(CoroutineScopeKt.createScope(DispatcherType.IO), null, null, new BootCompletedWork(context, pendingResult, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootCompletedWork(context, pendingResult, null));
          }
       }
 

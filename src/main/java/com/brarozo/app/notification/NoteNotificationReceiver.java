@@ -1,15 +1,16 @@
 package com.brarozo.app.notification;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import work.NoteDoneWork;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import coroutines.CoroutineScopeKt;
-
-import scheduling.DispatcherType;
 
 /**
  * Handles the done action from a note notification for the note id it carries.
@@ -29,7 +30,7 @@ public final class NoteNotificationReceiver extends BroadcastReceiver {
 
          BroadcastReceiver.PendingResult pendingResult = this.goAsync();
          // The work gets the note id and the pending result, which must be finished.
-         CoroutineScopeKt.launch(CoroutineScopeKt.createScope(DispatcherType.IO), null, null, new NoteDoneWork(context, noteId, pendingResult, null), 3);
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteDoneWork(context, noteId, pendingResult, null));
       }
 
    }
