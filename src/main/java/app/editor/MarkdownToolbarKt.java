@@ -20,6 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -186,7 +187,7 @@ public abstract class MarkdownToolbarKt {
             N.f0_2 heightState = (N.f0_2) cachedHeight;
             composer.p(false);
             ToolbarItem.Companion.getClass();
-            K1.e_2 allItems = ToolbarItem.entries;
+            EnumEntries allItems = ToolbarItem.entries;
             ArrayList visibleItems = new ArrayList<>();
             // Keys in enabledItems with no matching entry are ignored.
             for (Object item : allItems) {

@@ -3,7 +3,7 @@ package app.notes;
 import java.io.File;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.addAudioSegment.
@@ -13,7 +13,7 @@ public final class AddAudioSegmentContinuation extends ContinuationImpl {
     public File file;
     public final VaultRepository repository;
     public Note note;
-    public SuspendLock lock;
+    public Mutex lock;
     public Object input;
     public int state;
     public long timestamp;

@@ -1,7 +1,7 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.clearSortOrder.
@@ -12,7 +12,7 @@ public final class ClearSortOrderContinuation extends ContinuationImpl {
     public Object input;
     public int state;
     public String path;
-    public SuspendLock lock;
+    public Mutex lock;
 
     public ClearSortOrderContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {
         super(continuation);

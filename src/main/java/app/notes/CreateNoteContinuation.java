@@ -1,7 +1,7 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.createNote.
@@ -12,7 +12,7 @@ public final class CreateNoteContinuation extends ContinuationImpl {
     public Object input;
     public int state;
     public String text;
-    public SuspendLock lock;
+    public Mutex lock;
     public int number;
 
     public CreateNoteContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {

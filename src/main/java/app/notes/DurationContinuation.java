@@ -1,14 +1,14 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.totalDuration.
  */
 public final class DurationContinuation extends ContinuationImpl {
     public VaultRepository service;
-    public SuspendLock lock;
+    public Mutex lock;
     public final VaultRepository repository;
     public long durationMs;
     public Object input;

@@ -1,7 +1,7 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.incrementOpenCount.
@@ -9,7 +9,7 @@ import sync.SuspendLock;
 public final class IncrementOpenCountContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
-    public SuspendLock lock;
+    public Mutex lock;
     public final VaultRepository repository;
     public Object input;
     public int state;

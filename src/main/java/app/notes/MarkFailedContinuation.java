@@ -1,7 +1,7 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.markFailed.
@@ -10,7 +10,7 @@ public final class MarkFailedContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
     public final VaultRepository repository;
-    public SuspendLock lock;
+    public Mutex lock;
     public Object input;
     public int state;
     public String title;

@@ -3,7 +3,7 @@ package app.notes;
 import java.io.IOException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.moveNote.
@@ -12,7 +12,7 @@ public final class MoveNoteContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
     public String path;
-    public SuspendLock lock;
+    public Mutex lock;
     public final VaultRepository repository;
     public Object input;
     public int state;

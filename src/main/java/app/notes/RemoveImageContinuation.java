@@ -3,7 +3,7 @@ package app.notes;
 import java.io.File;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.removeImage.
@@ -12,7 +12,7 @@ public final class RemoveImageContinuation extends ContinuationImpl {
     public VaultRepository service;
     public File file;
     public Note note;
-    public SuspendLock lock;
+    public Mutex lock;
     public final VaultRepository repository;
     public Object input;
     public int state;

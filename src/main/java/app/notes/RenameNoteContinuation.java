@@ -1,7 +1,7 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.renameNote.
@@ -11,7 +11,7 @@ public final class RenameNoteContinuation extends ContinuationImpl {
     public String body;
     public final VaultRepository repository;
     public Note note;
-    public SuspendLock lock;
+    public Mutex lock;
     public Object input;
     public int state;
 

@@ -3,7 +3,7 @@ package app.notes;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.reorderNotes.
@@ -11,7 +11,7 @@ import sync.SuspendLock;
 public final class ReorderNotesContinuation extends ContinuationImpl {
     public VaultRepository service;
     public List folders;
-    public SuspendLock lock;
+    public Mutex lock;
     public final VaultRepository repository;
     public Object input;
     public int state;

@@ -1,7 +1,7 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.saveBody.
@@ -10,7 +10,7 @@ public final class SaveBodyContinuation extends ContinuationImpl {
     public VaultRepository service;
     public Note note;
     public String path;
-    public SuspendLock lock;
+    public Mutex lock;
     public final VaultRepository repository;
     public Object input;
     public int state;

@@ -1,7 +1,7 @@
 package app.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for VaultRepository.replaceNoteText.
@@ -14,7 +14,7 @@ public final class SpliceContinuation extends ContinuationImpl {
     public final VaultRepository repository;
     public Object input;
     public String text;
-    public SuspendLock lock;
+    public Mutex lock;
     public int state;
 
     public SpliceContinuation(VaultRepository vaultRepository, ContinuationImpl continuation) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that creates the Attachments folder under the repository root, then records the
@@ -33,7 +34,7 @@ public final class AttachmentsFolderSetup extends P1.j_2 implements Function2<Ob
     public final Object m(Object result) {
         K1.n_2.V(result);
         new File(this.viewModel.repository.getRootDir(), "Attachments").mkdirs();
-        j2.E_2 mutableStateFlow = new j2.MutableStateFlow(this.viewModel.state);
+        MutableStateFlow mutableStateFlow = this.viewModel.state;
         Object value;
         String absolutePath;
         // Retry until the state update wins the compare-and-set.
@@ -41,7 +42,7 @@ public final class AttachmentsFolderSetup extends P1.j_2 implements Function2<Ob
             value = mutableStateFlow.getValue();
             absolutePath = this.viewModel.repository.attachmentsDir().getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-        } while (!mutableStateFlow.g(value, BraroZoUiState.copy((BraroZoUiState) value, null, null, null, null, null, null, 0L, null, null, null, false, null, null, absolutePath, false, null, 40959)));
+        } while (!mutableStateFlow.compareAndSet(value, BraroZoUiState.copy((BraroZoUiState) value, null, null, null, null, null, null, 0L, null, null, null, false, null, null, absolutePath, false, null, 40959)));
         this.viewModel.showMessage("Attachments: Attachments (in vault)", 0L);
         return Unit.INSTANCE;
     }

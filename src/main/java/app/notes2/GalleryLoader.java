@@ -7,7 +7,6 @@ import app.notes.VaultRepository;
 import K1.n_2;
 import N1.Continuation;
 import P1.SuspendLambda;
-import j2.MutableStateFlow;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that rebuilds the gallery image list from the vault and publishes it into the
@@ -79,7 +79,7 @@ public final class GalleryLoader extends SuspendLambda implements Function2<Obje
             }
         }
         final List galleryImages = CollectionsKt.sortedWith(imagesByPath.values(), new NoteComparator(1));
-        MutableStateFlow mutableStateFlow = new MutableStateFlow(notesViewModel.state);
+        MutableStateFlow mutableStateFlow = notesViewModel.state;
         Object value;
         BraroZoUiState newState;
         // Retry until no other writer changed the state in between; on any screen other than

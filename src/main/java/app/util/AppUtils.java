@@ -19,8 +19,6 @@ import H0.I;
 
 import K.u2_2;
 
-import K1.j_2;
-
 import N.P0_2;
 import N.V0_2;
 import N.W0_2;
@@ -1391,11 +1389,11 @@ public abstract class AppUtils {
      */
     public static ArrayList newArrayListOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new j_2(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(ArraysKt.asList(elements));
     }
 
     public static ArrayList newMutableListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new j_2(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(ArraysKt.asList(elements));
     }
 
     /**

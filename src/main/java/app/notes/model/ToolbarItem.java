@@ -1,5 +1,8 @@
 package app.notes.model;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The Markdown toolbar's items. ToolbarButtons and getIcon switch on the ordinal, so the order
  * here is theirs; key is what the enabled-items setting stores, label what a button shows.
@@ -18,7 +21,7 @@ public enum ToolbarItem {
 
     public static final Companion Companion = new Companion();
 
-    public static final K1.e_2 entries = new K1.e_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String key;
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the action and the type value must have: 0 a field state, 1 a String, 2 a ThemeMode,
@@ -56,14 +57,14 @@ public final class ActionHandler implements Function0 {
                 settingsStore.getClass();
                 ((SharedPreferences) settingsStore.prefs).edit().putString("theme_mode", themeMode.name()).apply();
                 // Retry the state update until the compare-and-set succeeds
-                j2.E_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 // Mask 65407 is 0xFF7F, so every bit except 128 is set. copy therefore
                 // keeps all current fields except the eighth, themeMode.
                 do {
-                    stateFlow = new j2.MutableStateFlow(notesViewModel.state);
+                    stateFlow = notesViewModel.state;
                     current = stateFlow.getValue();
-                } while (!stateFlow.g(current, BraroZoUiState.copy((BraroZoUiState) current, null, null, null, null, null, null, 0L, themeMode, null, null, false, null, null, null, false, null, 65407)));
+                } while (!stateFlow.compareAndSet(current, BraroZoUiState.copy((BraroZoUiState) current, null, null, null, null, null, null, 0L, themeMode, null, null, false, null, null, null, false, null, 65407)));
                 return unit;
             default:
                 ((Function1) this.target).invoke((File) argument);

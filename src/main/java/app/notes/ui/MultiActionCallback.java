@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click actions chosen by kind. What first, second and third hold depends on the kind, and the
@@ -196,13 +197,13 @@ public final class MultiActionCallback implements Function0 {
                 app.prefs.SettingsStore settingsStore = notesViewModel2.settings;
                 settingsStore.getClass();
                 ((SharedPreferences) settingsStore.prefs).edit().putString("folder_sort_mode", folderOrder.name()).apply();
-                j2.E_2 stateFlow = new j2.MutableStateFlow(notesViewModel2.state);
+                MutableStateFlow stateFlow = notesViewModel2.state;
                 Object value = stateFlow.getValue();
                 BraroZoUiState braroZoUiState = (BraroZoUiState) value;
                 // Compare-and-set loop: if another update wins the race, the state is re-read and
                 // the folders re-sorted until the write lands, so no concurrent change is lost.
-                while (!stateFlow.g(value, BraroZoUiState.copy(braroZoUiState, null, null, notesViewModel2.sortFolders(braroZoUiState.listSubfolders, folderOrder), null, null, null, 0L, null, null, null, false, null, folderOrder, null, false, null, 61435))) {
-                    stateFlow = new j2.MutableStateFlow(notesViewModel2.state);
+                while (!stateFlow.compareAndSet(value, BraroZoUiState.copy(braroZoUiState, null, null, notesViewModel2.sortFolders(braroZoUiState.listSubfolders, folderOrder), null, null, null, 0L, null, null, null, false, null, folderOrder, null, false, null, 61435))) {
+                    stateFlow = notesViewModel2.state;
                     value = stateFlow.getValue();
                     braroZoUiState = (BraroZoUiState) value;
                 }

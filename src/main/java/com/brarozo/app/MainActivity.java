@@ -55,8 +55,6 @@ import windowcontrol.LegacyWindowStyler;
 import windowcontrol.Api30WindowStyler;
 import windowcontrol.ViewTagger;
 
-import flows.MutableStateFlow;
-
 import app.settings.ThemeMode;
 
 import scope.LifecycleScope;
