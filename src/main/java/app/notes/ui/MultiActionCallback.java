@@ -29,7 +29,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -183,8 +182,6 @@ public final class MultiActionCallback implements Function0 {
                 // The sort change runs asynchronously in the view model's scope, and the third
                 // state is set false at once, before it finishes.
                 t1.a_2 scope = androidx.lifecycle.I.g(notesViewModel);
-                // Read for its side effect: makes sure the dispatcher holder is initialised.
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetSortModeAction(folderMode, notesViewModel, null));
                 ((N.c0_2) thirdArg).setValue(Boolean.FALSE);
                 break;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -64,12 +63,11 @@ public final class ValueActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "uris");
                 // An empty selection launches nothing.
                 if (!list.isEmpty()) {
-                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Note note = (Note) fourthValue;
                     Context context = (Context) secondValue;
                     NotesViewModel vm = (NotesViewModel) thirdValue;
                     LoadImagesTask task = new LoadImagesTask(list, context, vm, note, null);
-                    BuildersKt.launch((CoroutineScope) firstValue, ioDispatcher, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch((CoroutineScope) firstValue, Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
                 }
                 return unit;
             }
@@ -81,11 +79,10 @@ public final class ValueActionHandler implements Function1 {
                 // on the same file twice.
                 pending.setValue(null);
                 if (booleanValue && value != null) {
-                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Note note = (Note) fourthValue;
                     NotesViewModel vm = (NotesViewModel) thirdValue;
                     AttachFileTask saveJob = new AttachFileTask(note, null, value, vm);
-                    BuildersKt.launch((CoroutineScope) firstValue, ioDispatcher, CoroutineStart.DEFAULT, saveJob);
+                    BuildersKt.launch((CoroutineScope) firstValue, Dispatchers.getIO(), CoroutineStart.DEFAULT, saveJob);
                 } else if (value != null) {
                     // A false result deletes the pending file instead of attaching it. Null means
                     // nothing was pending, so there is nothing to do.

@@ -46,8 +46,7 @@ import platform.UiNode
  */
 fun SettingsScreen(viewModel: NotesViewModel, snackbarHost: K.g2_2, onClose: Function0<*>, composer: N.p_2, changed: Int) {
     composer.W(-1180542720)
-    val close = onClose
-    val topBar = V.f_2.b(-1180539370, IconButtonContent(close, 4), composer)
+    val topBar = V.f_2.b(-1180539370, IconButtonContent(onClose, 4), composer)
     val snackbar = V.f_2.b(-1180535277, SnackbarContent(snackbarHost, 1), composer)
     val body = V.f_2.b(-1180531184, { _: Any?, c: Any?, _: Any? ->
         settingsBody(viewModel, c as N.p_2)
